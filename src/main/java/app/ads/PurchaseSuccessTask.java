@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.navigation.t_2;
+
+import app.storage.ScreenNavigator;
+import com.cyvalin.androidutils.Ads.BuyPaidVersionFragment;
+
+import java.util.Objects;
+
+/**
+ * Stored as PurchaseHandler.onSuccess by the buy click. It closes that click's progress dialog,
+ * shows a long toast and moves to the Home screen from the clicked view.
+ */
+public final class PurchaseSuccessTask implements Runnable {
+    public final BuyPaidVersionFragment fragment;
+    public final ProgressDialog dialog;
+    public final View view;
+
+    public PurchaseSuccessTask(BuyPaidVersionFragment fragment, ProgressDialog dialog, View view) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        androidx.fragment.app.m_2 fragment = this.fragment;
+        ProgressDialog dialog = this.dialog;
+        View view = this.view;
+        int noFlags = BuyPaidVersionFragment.NO_FLAGS;
+        Objects.requireNonNull(fragment);
+        dialog.dismiss();
+        Toast.makeText(fragment.m(), "Purchase successful!", 1).show();
+        ScreenNavigator.navigate("Home", t_2.b(view));
+    }
+}

@@ -1,0 +1,4 @@
+package app.base;
+
+public class AppBaseActivity extends s6.b_2 {
+}

@@ -1,0 +1,74 @@
+package app.bridge;
+
+import android.database.Cursor;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class ConfigFileReader implements x3.t_2.a_2, k8.a_2.a_3, c6.h_2 {
+    /**
+     * kind picks the branch in c; kinds 0 and 2 to 4 have shared instances here.
+     */
+    public static final ConfigFileReader FILE_READER = new ConfigFileReader(0);
+    public static final ConfigFileReader ROW_READER = new ConfigFileReader(2);
+    public static final ConfigFileReader CURSOR_READER = new ConfigFileReader(3);
+    public static final ConfigFileReader CONFIG_READER = new ConfigFileReader(4);
+    public final int kind;
+
+    public ConfigFileReader(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object b(final JsonReader jsonReader) throws IOException {
+        final u8.d_2 dataEncoder = k8.a_2.a;
+        final j8.f_2.a_2 builder = new j8.f_2.a_2();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            final String nextName = jsonReader.nextName();
+            Objects.requireNonNull(nextName);
+            if (!nextName.equals("filename")) {
+                if (!nextName.equals("contents")) {
+                    jsonReader.skipValue();
+                } else {
+                    // Flag 2 is Base64.NO_WRAP, so the contents are decoded as a single unbroken
+                    // line.
+                    builder.b(Base64.decode(jsonReader.nextString(), 2));
+                }
+            } else {
+                builder.c(jsonReader.nextString());
+            }
+        }
+        jsonReader.endObject();
+        return builder.a();
+    }
+
+    @Override
+    public final Object c(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                return ((b2.b_2) o).A();
+            }
+            case 1: {
+                final Throwable t = (Throwable) o;
+                final m3.a_2 storeDefaults = x3.t_2.u;
+                // Kind 1 wraps the lock-wait failure in y3.a_2, keeping it as the cause.
+                throw new y3.a_2("Timed out while trying to acquire the lock.", t);
+            }
+            default: {
+                // Kinds 2 to 4 return whether the cursor moved to another row.
+                return ((Cursor) o).moveToNext();
+            }
+        }
+    }
+
+    @Override
+    public final c6.i e(final Object o) {
+        // The response must have this type or the cast fails; otherwise it is unused and the
+        // result is always c6.l_2.e(null).
+        final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) o;
+        return c6.l_2.e(null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.bridge;
+
+import app.model.DatabaseReadyRunnable;
+import app.model.FirestoreSyncer;
+
+import java.util.Objects;
+
+public final class FailureHandler implements c6.e {
+    public final Object owner;
+    public final Object callback;
+
+    public FailureHandler(Object owner, Object callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    /**
+     * owner must be a FirestoreSyncer and callback a Runnable or null, or the casts fail.
+     */
+    @Override
+    public final void e(final Exception ex) {
+        final FirestoreSyncer firestoreSyncer = (FirestoreSyncer) this.owner;
+        final Runnable runnable = (Runnable) this.callback;
+        Objects.requireNonNull(firestoreSyncer);
+        d8.f_2.a().c(ex);
+        // The exception is reported first; the callback runs on the UI thread only when given.
+        if (runnable != null) {
+            firestoreSyncer.activity.runOnUiThread(new DatabaseReadyRunnable(runnable, 1));
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.bridge;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import app.quiz.ProgressChart;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, c6.a_2, b3.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public MultiTaskHandler(Object o, int i) {
+        this.kind = i;
+        this.target = o;
+    }
+
+    @Override
+    public final String a(final float n) {
+        final ProgressChart progressChart = (ProgressChart) this.target;
+        Objects.requireNonNull(progressChart);
+        final yb.n_2 date = new yb.n_2();
+        date.h();
+        // The float is truncated toward zero, so 2.7 becomes offset 2; an offset of 0 leaves the
+        // date as it is.
+        final int offset = (int) n;
+        if (offset != 0) {
+            date.p = date.q.A().g(date.p, offset);
+        }
+        String s;
+        // Eight or fewer selected days use the weekday pattern E; longer ranges use dd MMM.
+        if (progressChart.selectedDays <= 8) {
+            s = "E";
+        } else {
+            s = "dd MMM";
+        }
+        return date.g(s);
+    }
+
+    @Override
+    public final Object c(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                final String name = (String) this.target;
+                ((b2.b_2) o).H(name);
+                return null;
+            }
+            default: {
+                final Map map = (Map) this.target;
+                final Cursor cursor = (Cursor) o;
+                final m3.a_2 storeDefaults = x3.t_2.u;
+                // Rows sharing a column-0 key go into one set, created when that key is first
+                // seen.
+                while (cursor.moveToNext()) {
+                    final long key = cursor.getLong(0);
+                    // The long key is boxed to Long, so the map must be keyed by Long for lookups
+                    // to match.
+                    Set<x3.t_2.b_2> set = (Set<x3.t_2.b_2>) map.get(key);
+                    if (set == null) {
+                        set = new HashSet<x3.t_2.b_2>();
+                        map.put(key, set);
+                    }
+                    set.add(new x3.t_2.b_2(cursor.getString(1), cursor.getString(2)));
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final Object g(final c6.i task) {
+        switch (this.kind) {
+            case 5: {
+                final CountDownLatch latch = (CountDownLatch) this.target;
+                ExecutorService executor = h8.k0.a;
+                // The latch is counted down whatever the task's outcome.
+                latch.countDown();
+                return null;
+            }
+            default:
+                boolean activated = false;
+                final z9.c_2 remoteConfig = (z9.c_2) this.target;
+                Objects.requireNonNull(remoteConfig);
+
+                // A failed task returns false and leaves the cache and the stored file untouched.
+                if (!task.q()) {
+                    return false;
+                }
+                final aa.e configCache = remoteConfig.d;
+                // The cached result is reset and the stored file deleted before the result is
+                // read.
+                synchronized (configCache) {
+                    configCache.c = (c6.y_2) c6.l_2.e(null);
+                }
+                final aa.j_2 storage = configCache.b;
+                synchronized (storage) {
+                    storage.a.deleteFile(storage.b);
+                }
+                // A null result is logged but still counts as activated.
+                if (task.m() == null) {
+                    Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+                    activated = true;
+                }
+                else {
+                    final JSONArray experiments = ((aa.f_2) task.m()).d;
+                    if (remoteConfig.b != null) {
+                        try {
+                            final List<Map<String, String>> parsed = z9.c_2.f(experiments);
+                            remoteConfig.b.c(parsed);
+                        } catch (final JSONException ex) {
+                            // Experiment parse or update errors are only logged, and activation
+                            // still returns true.
+                            Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", ex);
+                        } catch (final u7.a_2 ex) {
+                            Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", ex);
+                        }
+                    }
+                    activated = true;
+                }
+                return activated;
+        }
+    }
+
+    @Override
+    public final void l(final g8.a_2 handler) {
+        final d8.b_2 proxy = (d8.b_2) this.target;
+        synchronized (proxy) {
+            // The handler is also added to c only while b is a c_2; b receives it either way, all
+            // under the proxy lock.
+            if (proxy.b instanceof g8.c_2) {
+                proxy.c.add(handler);
+            }
+            proxy.b.l(handler);
+        }
+    }
+}

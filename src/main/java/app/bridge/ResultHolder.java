@@ -1,0 +1,8 @@
+package app.bridge;
+
+/**
+ * Holds one public holder field, null until assigned; TaskRunnable kind 0 calls it.
+ */
+public final class ResultHolder implements b2.f_2 {
+    public f0_2.d_2 holder;
+}

@@ -1,0 +1,135 @@
+package app.bridge;
+
+import android.app.Activity;
+
+import com.google.firebase.perf.metrics.Trace;
+
+import app.data.DailyTotal;
+import app.model.SyncScheduler;
+import app.quiz.OptionsDialog;
+import app.session.LessonTotals;
+import app.util.SupportUtils;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonFinished.LessonFinishedFragment;
+
+/**
+ * kind selects the job, and target must have the type that job casts it to.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(Object o, int i) {
+        this.kind = i;
+        this.target = o;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ((ResultHolder) this.target).holder.a();
+                return;
+            }
+            case 1: {
+                final SyncScheduler syncScheduler = (SyncScheduler) this.target;
+                // Syncing is set only while pending work remains; a zero count leaves the flag as
+                // it was.
+                if (syncScheduler.pending.get() > 0) {
+                    syncScheduler.syncing = true;
+                }
+                return;
+            }
+            case 2: {
+                Activity activity = (Activity) this.target;
+                int i = EditPackFragment.sessionCount;
+                Trace trace = o9.a_2.b("InitCEDict");
+                // Loads the dictionary from the assets once
+                if (SupportUtils.CACHE == null) {
+                    // The cache is created before reading, so a later run skips loading whether or
+                    // not this read finished.
+                    SupportUtils.CACHE = new HashMap<>();
+                    BufferedReader bufferedReader = null;
+                    try {
+                        bufferedReader = new BufferedReader(new InputStreamReader(activity.getAssets().open("CEDict.txt")));
+                        while (true) {
+                            String line = bufferedReader.readLine();
+                            if (line == null) {
+                                break;
+                            }
+                            SupportUtils.parseLineEntry(line);
+                        }
+                    } catch (IOException ex) {
+                        if (bufferedReader != null) {
+                            try {
+                                bufferedReader.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        trace.stop();
+                        return;
+                    } catch (Throwable t) {
+                        if (bufferedReader != null) {
+                            try {
+                                bufferedReader.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        trace.stop();
+                        throw t;
+                    }
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                // The trace is stopped on every path, including when the cache already existed.
+                trace.stop();
+                return;
+            }
+            case 3: {
+                LessonFinishedFragment lessonFinishedFragment = (LessonFinishedFragment) this.target;
+                lessonFinishedFragment.resultsList.refresh(lessonFinishedFragment.j());
+                d8.f_2.a().b("updateStatusTexts");
+                if (LessonTotals.previousTotal == null) {
+                    d8.f_2.a().b("previous total is null");
+                } else {
+                    d8.f_2.a().b("previous total is not null");
+                }
+                // Missing totals are replaced with new ones so the subtractions below never meet
+                // null.
+                if (lessonFinishedFragment.pendingResult == null) {
+                    lessonFinishedFragment.pendingResult = new DailyTotal();
+                }
+                if (LessonTotals.previousTotal == null) {
+                    LessonTotals.previousTotal = new DailyTotal();
+                }
+                final DailyTotal pfEndTotal = lessonFinishedFragment.pendingResult;
+                // Each delta is the change since the previous total; 12 familiar now against 9
+                // before gives 3.
+                final int familiarDelta = pfEndTotal.correctGuess1 - LessonTotals.previousTotal.correctGuess1;
+                final int knownDelta = pfEndTotal.correctGuess5 - LessonTotals.previousTotal.correctGuess5;
+                final int masteredDelta = pfEndTotal.correctGuess10 - LessonTotals.previousTotal.correctGuess10;
+                StringBuilder append = android.support.v4.media.b_2.j("Familiar words: ").append(pfEndTotal.correctGuess1);
+                // dataLabels needs at least three entries, in the order familiar, known, mastered.
+                lessonFinishedFragment.dataLabels[0].setText(append.append(lessonFinishedFragment.formatDelta(familiarDelta)).toString());
+                StringBuilder append2 = android.support.v4.media.b_2.j("Known words: ").append(pfEndTotal.correctGuess5);
+                lessonFinishedFragment.dataLabels[1].setText(append2.append(lessonFinishedFragment.formatDelta(knownDelta)).toString());
+                StringBuilder append3 = android.support.v4.media.b_2.j("Mastered words: ").append(pfEndTotal.correctGuess10);
+                lessonFinishedFragment.dataLabels[2].setText(append3.append(lessonFinishedFragment.formatDelta(masteredDelta)).toString());
+                return;
+            }
+            // Every kind other than 0 to 3 retries the options dialog.
+            default: {
+                ((OptionsDialog) this.target).retry();
+                return;
+            }
+        }
+    }
+}

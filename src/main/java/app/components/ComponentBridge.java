@@ -1,0 +1,63 @@
+package app.components;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import c6.h_2;
+
+import java.util.Objects;
+
+/**
+ * One object serves several callback interfaces; each method casts target to its own type, so only
+ * the method matching the target's actual type may be called.
+ */
+public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x3.t_2.a_2, h9.a_2.a_3, h_2 {
+    public final Object target;
+
+    public ComponentBridge(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public Object getTarget(ComponentContainer container) {
+        return this.target;
+    }
+
+    @Override
+    public Object c(Object obj) {
+        x3.t_2 store = (x3.t_2) this.target;
+        Cursor cursor = (Cursor) obj;
+        Objects.requireNonNull(store);
+        while (cursor.moveToNext()) {
+            // Each row passes column 0 as the int key and column 1 as the string, always with
+            // MAX_RETRIES_REACHED.
+            store.b(cursor.getInt(0), t3.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+        }
+        return null;
+    }
+
+    @Override
+    public void a(h9.b_2 provider) {
+        e8.c_2 holder = (e8.c_2) this.target;
+        Objects.requireNonNull(holder);
+        // 3 equals Log.DEBUG.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        holder.b.set((e8.a_2) provider.get());
+    }
+
+    @Override
+    public c6.i e(Object obj) {
+        z9.c_2 remoteConfig = (z9.c_2) this.target;
+        Void ignored = (Void) obj;
+        c6.i<aa.f_2> firstTask = remoteConfig.d.b();
+        c6.i<aa.f_2> secondTask = remoteConfig.e_3.b();
+        return c6.l_2.g(firstTask, secondTask).k(remoteConfig.c, new z9.a_2(remoteConfig, firstTask, secondTask, 0));
+    }
+
+    @Override
+    public Object l() {
+        return ((x3.d_2) this.target).s();
+    }
+}

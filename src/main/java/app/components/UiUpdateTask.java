@@ -1,0 +1,277 @@
+package app.components;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.dialog.SelectPacksClickListener;
+import app.data.Meaning;
+import app.data.Pack;
+import app.data.PackDataSource;
+import app.data.Word;
+import app.experiment.AppHelpers;
+import app.model.WordQuestion;
+import app.model.WordSelector;
+import app.quiz.ProgressBarGroup;
+import app.util.SupportUtils;
+
+import b8.y_2;
+
+import com.cyvalin.androidutils.Ads.BuyPaidVersionFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.TextLabel;
+
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.NewSelectPacksFragment;
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
+
+import settings.AppSettings;
+import text.TextConverter;
+import analytics.Analytics;
+import app.signing.ApkSignatureVerifier;
+
+/**
+ * The mode picks the branch, and target and payload are cast to that branch's types, so all three
+ * must be chosen together. DeferredUiTask sends mode 4, which reaches the default branch, with the
+ * progress history.
+ */
+public final class UiUpdateTask implements Runnable {
+    public final int mode;
+    public final Object payload;
+    public final Object target;
+
+    public UiUpdateTask(Object target, Object payload, int id) {
+        mode = id;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                LazyProviderSet providerSet = (LazyProviderSet) this.target;
+                h9.b_2 provider = (h9.b_2) this.payload;
+                Object item = provider;
+                // Under the set's lock: before instances exist, the provider itself is queued in
+                // providers; afterwards it is resolved at once and its value goes into instances.
+                synchronized (providerSet) {
+                    Set set = providerSet.instances == null ? providerSet.providers : providerSet.instances;
+                    if (providerSet.instances != null) {
+                        item = provider.get();
+                    }
+                    set.add(item);
+                }
+                return;
+            }
+            case 1: {
+                BuyPaidVersionFragment buyPaidVersionFragment = (BuyPaidVersionFragment) this.target;
+                ProgressDialog progressDialog = (ProgressDialog) this.payload;
+                progressDialog.dismiss();
+                Context context = buyPaidVersionFragment.m();
+                String str = "Purchase error. You may have an invalid payment method or no internet connection.";
+                int duration = Toast.LENGTH_LONG;
+                Toast.makeText(context, str, duration).show();
+                return;
+            }
+            case 2: {
+                EditPackFragment editPackFragment = (EditPackFragment) this.target;
+                WordQuestion question = (WordQuestion) this.payload;
+
+                Analytics.logEvent("Custom_Packs", "AddEnglishWord");
+                int i = 0;
+                editPackFragment.editedWord = new WordQuestion();
+                // A stored word with the same name is reused instead of inserting another.
+                editPackFragment.editedWord.word = MainActivity.database.getWordDao().findByName(question.word.name);
+                if (editPackFragment.editedWord.word == null) {
+                    PackDataSource packDataSource = MainActivity.database.getWordDao();
+                    Word word = question.word;
+                    long id = packDataSource.insertPack(word.name, word.translation, word.pronunciation);
+
+                    String[] answers = question.answers;
+                    int length = answers.length;
+                    int i2 = 0;
+                    // Meanings are stored with their position in answers, counting from 0, which
+                    // keeps the entered order.
+                    while (i < length) {
+                        String answer = answers[i];
+                        MainActivity.database.getCategoryDao().addMeaning((int) id, answer, i2);
+                        i2++;
+                        i++;
+                    }
+                    editPackFragment.editedWord.answers = question.answers;
+                    editPackFragment.editedWord.word = MainActivity.database.getWordDao().getWordById(id);
+                } else {
+                    List<Meaning> meanings = MainActivity.database.getCategoryDao().getMeanings(editPackFragment.editedWord.word.id);
+                    // A stored word with no meanings takes the entered answers; one that has
+                    // meanings keeps them and the entered answers are not used.
+                    if (meanings.isEmpty()) {
+                        String[] answers = question.answers;
+                        int length = answers.length;
+                        int i2 = 0;
+                        while (i < length) {
+                            String answer = answers[i];
+                            MainActivity.database.getCategoryDao().addMeaning(editPackFragment.editedWord.word.id, answer, i2);
+                            i2++;
+                            i++;
+                        }
+                        editPackFragment.editedWord.answers = question.answers;
+                    } else {
+                        editPackFragment.editedWord.answers = WordSelector.capitalizeWords(meanings);
+                    }
+                }
+                return;
+            }
+            case 3: {
+                NewSelectPacksFragment newSelectPacksFragment = (NewSelectPacksFragment) this.target;
+                CardLayout cardLayout = (CardLayout) this.payload;
+
+                LinearLayout linearLayout = cardLayout.layout;
+                // One button per pack; i also indexes packIds, which DeferredUiTask sizes to
+                // packItems after dropping rank-0 packs.
+                for (int i = 0; i < newSelectPacksFragment.packItems.size(); ++i) {
+                    Pack pack = newSelectPacksFragment.packItems.get(i);
+                    ButtonBuilder button = new ButtonBuilder();
+                    // Orientation 0 and widths -1 and -2 equal the Android HORIZONTAL,
+                    // MATCH_PARENT and WRAP_CONTENT values.
+                    button.orientation = 0;
+                    button.layoutWidth = -1;
+                    button.elevation = 10;
+                    button.margin.set(20, 5, 20, 5);
+                    button.padding.setAll(5);
+                    CardLayout textColumn = new CardLayout();
+                    textColumn.margin.setAll(0);
+                    textColumn.elevation = 1;
+                    DisplayMetrics displayMetrics = new DisplayMetrics();
+                    ((Activity) newSelectPacksFragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                    // The text column gets the screen width minus horizontalMargin, converted back
+                    // to dp: on a 1080-px screen where dpToPx gives 48, pxToDp receives 1032.
+                    textColumn.fixedWidth = LayoutHelper.pxToDp(displayMetrics.widthPixels - LayoutHelper.dpToPx(newSelectPacksFragment.horizontalMargin, newSelectPacksFragment.rootView), newSelectPacksFragment.rootView);
+                    CardLayout titleRow = new CardLayout();
+                    titleRow.margin.setAll(0);
+                    TextLabel lockLabel = new TextLabel("\uf023");
+                    lockLabel.textSize = 24;
+                    lockLabel.iconFont = true;
+                    lockLabel.margin.setAll(4);
+                    lockLabel.layoutWidth = -2;
+                    lockLabel.setTextColor(SupportUtils.GRAY_DARK);
+                    TextLabel iconLabel = new TextLabel("");
+                    iconLabel.textSize = 24;
+                    iconLabel.iconFont = true;
+                    iconLabel.margin.setAll(4);
+                    iconLabel.layoutWidth = -2;
+                    iconLabel.setTextColor(SupportUtils.GRAY_DARK);
+                    TextLabel nameLabel = new TextLabel(pack.name);
+                    nameLabel.textSize = 24;
+                    nameLabel.margin.setAll(4);
+                    nameLabel.layoutWidth = -1;
+                    textColumn.items.add(titleRow);
+                    button.children.add(textColumn);
+                    TextLabel checkLabel = new TextLabel("\uf00c");
+                    checkLabel.textSize = 40;
+                    checkLabel.iconFont = true;
+                    checkLabel.margin.setAll(4);
+                    // 21 equals Gravity.RIGHT | Gravity.CENTER_VERTICAL (5 | 16).
+                    checkLabel.gravity = 21;
+                    checkLabel.fixedWidth = newSelectPacksFragment.packHeight;
+                    checkLabel.layoutHeight = -1;
+                    // 4 equals View.INVISIBLE; applyToggleStyle later receives this label together
+                    // with pack.known.
+                    checkLabel.setVisibility(4);
+                    checkLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
+                    button.children.add(checkLabel);
+                    TextLabel descriptionLabel = new TextLabel(pack.description);
+                    // The description copies the name style and only shrinks the text; the word
+                    // count line copies the description in turn.
+                    descriptionLabel.copyStyleFrom(nameLabel);
+                    descriptionLabel.textSize = 17;
+                    textColumn.items.add(descriptionLabel);
+                    String wordCountText = androidx.recyclerview.widget.b_2.p(new StringBuilder(), pack.rank, " words");
+                    // The count shows only when rank is above 0 and hidden is set; otherwise the
+                    // line reads "Coming soon...".
+                    if (pack.rank == 0 || !pack.hidden) {
+                        wordCountText = "Coming soon...";
+                    }
+                    TextLabel wordCountLabel = new TextLabel(wordCountText);
+                    wordCountLabel.copyStyleFrom(descriptionLabel);
+                    textColumn.items.add(wordCountLabel);
+                    TextLabel reviewLabel = new TextLabel(androidx.recyclerview.widget.b_2.p(new StringBuilder(), newSelectPacksFragment.packIds[i], " words to review"));
+                    reviewLabel.copyStyleFrom(descriptionLabel);
+                    // Same rank and hidden condition as the word count, plus the review flag;
+                    // packIds entries are only filled while that flag is on.
+                    if (AppHelpers.isWtrEnabled() && pack.rank > 0 && pack.hidden) {
+                        textColumn.items.add(reviewLabel);
+                    }
+                    button.setClickListener(new SelectPacksClickListener(newSelectPacksFragment, pack, button, iconLabel, nameLabel, descriptionLabel, wordCountLabel, reviewLabel, checkLabel));
+                    // The button is attached before the title row is filled; lock, icon and name
+                    // are then added in that order, which fixes their order in the row.
+                    button.addTo(linearLayout);
+                    // The lock label appears for enabled packs only when the version is not paid.
+                    if (pack.enabled && !AppSettings.paidVersion) {
+                        lockLabel.addTo(titleRow.layout);
+                    }
+                    // The icon label is added only for a non-empty note, passed through
+                    // TextConverter.
+                    if (pack.note != null && !pack.note.isEmpty()) {
+                        iconLabel.setText(TextConverter.convert(pack.note));
+                        iconLabel.addTo(titleRow.layout);
+                    }
+                    nameLabel.addTo(titleRow.layout);
+                    newSelectPacksFragment.applyToggleStyle(button, iconLabel, nameLabel, descriptionLabel, wordCountLabel, reviewLabel, checkLabel, pack.known);
+                }
+                return;
+            }
+            default: {
+                ProgressBarGroup progressBarGroup = (ProgressBarGroup) this.target;
+                y_2 history = (y_2) this.payload;
+                Objects.requireNonNull(progressBarGroup);
+                // In history, e holds the day labels and b, c, d and f the per-day totals;
+                // DeferredUiTask fills all of them together, oldest day first.
+                String[] reviewHeaders = {"Day", "Familiar", "Known", "Mastered", "To Review"};
+                String[] headers = {"Day", "Familiar", "Known", "Mastered"};
+                if (AppHelpers.isWtrEnabled()) {
+                    // With the review flag on, a fifth To Review column is added.
+                    ProgressBarGroup.addItems(progressBarGroup.container.layout, 13, reviewHeaders);
+                    if (progressBarGroup.selectable) {
+                        // Selectable mode lists each day's totals as they are, newest first. The
+                        // loop stops at 1, so index 0 is never a row, and with one entry or none
+                        // only the header shows.
+                        for (int i3 = ((ArrayList) history.e).size() - 1; i3 >= 1; i3--) {
+                            ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i3), Integer.toString(((Integer) ((ArrayList) history.b).get(i3)).intValue()), Integer.toString(((Integer) ((ArrayList) history.c).get(i3)).intValue()), Integer.toString(((Integer) ((ArrayList) history.d).get(i3)).intValue()), Integer.toString(((Integer) ((ArrayList) history.f).get(i3)).intValue())});
+                        }
+                        return;
+                    }
+                    // Each row shows the change against the previous day
+                    for (int i4 = ((ArrayList) history.e).size() - 1; i4 >= 1; i4--) {
+                        // Known at 120 on one day and 135 on the next gives formatSigned(15) for
+                        // the later day; index 0 serves only as the baseline.
+                        ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i4), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.b).get(i4)).intValue() - ((Integer) ((ArrayList) history.b).get(i4 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.c).get(i4)).intValue() - ((Integer) ((ArrayList) history.c).get(i4 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.d).get(i4)).intValue() - ((Integer) ((ArrayList) history.d).get(i4 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.f).get(i4)).intValue() - ((Integer) ((ArrayList) history.f).get(i4 - 1)).intValue())});
+                    }
+                    return;
+                }
+                ProgressBarGroup.addItems(progressBarGroup.container.layout, 16, headers);
+                if (progressBarGroup.selectable) {
+                    for (int i5 = ((ArrayList) history.e).size() - 1; i5 >= 1; i5--) {
+                        ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i5), Integer.toString(((Integer) ((ArrayList) history.b).get(i5)).intValue()), Integer.toString(((Integer) ((ArrayList) history.c).get(i5)).intValue()), Integer.toString(((Integer) ((ArrayList) history.d).get(i5)).intValue())});
+                    }
+                    return;
+                }
+                for (int i6 = ((ArrayList) history.e).size() - 1; i6 >= 1; i6--) {
+                    ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i6), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.b).get(i6)).intValue() - ((Integer) ((ArrayList) history.b).get(i6 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.c).get(i6)).intValue() - ((Integer) ((ArrayList) history.c).get(i6 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.d).get(i6)).intValue() - ((Integer) ((ArrayList) history.d).get(i6 - 1)).intValue())});
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.data;
+
+public final class DailyTotal {
+  public int date;
+
+  public int correctGuess1;
+
+  public int correctGuess5;
+
+  public int correctGuess10;
+
+  public int wordsToReview;
+
+  public int id;
+}

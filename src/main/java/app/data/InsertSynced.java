@@ -1,0 +1,15 @@
+package app.data;
+
+import app.bridge.f0_2;
+import app.bridge.k0;
+
+public final class InsertSynced extends k0 {
+  public InsertSynced(f0_2 db) {
+    super(db);
+  }
+
+  @Override
+  public String b() {
+    return "INSERT INTO dailyTotal(date, correctGuess1, correctGuess5, correctGuess10, wordsToReview, syncedWithFirestore)  SELECT ?, ?, ?, ?, ?, 1 WHERE NOT EXISTS(SELECT 1 FROM dailyTotal WHERE date = ?)";
+  }
+}

@@ -1,0 +1,15 @@
+package app.data;
+
+import app.bridge.f0_2;
+import app.bridge.k0;
+
+public final class InsertWordPack extends k0 {
+  public InsertWordPack(f0_2 db) {
+    super(db);
+  }
+
+  @Override
+  public String b() {
+    return "INSERT INTO wordPack(wordId,packId,rank) SELECT ?, ?, ? WHERE NOT EXISTS(SELECT 1 FROM wordPack WHERE wordId = ? and packId = ?)";
+  }
+}

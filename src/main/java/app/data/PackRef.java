@@ -1,0 +1,5 @@
+package app.data;
+
+public final class PackRef {
+  public int packId;
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.navigation.t_2;
+
+import app.storage.ScreenNavigator;
+
+public final class AboutClickListener implements View.OnClickListener {
+  /**
+   * Stateless shared instance; every click animates back to the Settings screen.
+   */
+  public static final AboutClickListener settingsListener = new AboutClickListener();
+
+  @Override
+  public final void onClick(View view) {
+    ScreenNavigator.navigateAnimated("Settings", t_2.b(view), true);
+  }
+}

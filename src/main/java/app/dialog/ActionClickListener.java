@@ -1,0 +1,69 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.Objects;
+
+import ui.AlertHelper;
+
+import app.background.ReloadTask;
+import app.bridge.DialogTask;
+import app.components.DeferredUiTask;
+import app.quiz.AnswerScreen;
+
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
+
+/**
+ * Modes 0 and 1 need an EditPackFragment and a Dialog. Any other mode needs an AnswerScreen and a
+ * Runnable.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object target;
+    public final Object payload;
+    public final int mode;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            // Variant: run the background task, then continue with the dialog.
+            case 0: {
+                EditPackFragment fragment = (EditPackFragment) target;
+                Dialog dlg = (Dialog) payload;
+                int rank = EditPackFragment.sessionCount;
+                Objects.requireNonNull(fragment);
+                // ReloadTask.INSTANCE is a single shared instance, so every click queues the same
+                // task object.
+                AlertHelper.runTask(ReloadTask.INSTANCE, new DialogTask(fragment, dlg, 3), fragment.j());
+                break;
+            }
+            // Variant: store the edited word in the pack, then continue with the dialog.
+            case 1: {
+                EditPackFragment fragment = (EditPackFragment) target;
+                Dialog dlg = (Dialog) payload;
+                int rank = EditPackFragment.sessionCount;
+                Objects.requireNonNull(fragment);
+                // PackUpdateRunnable in mode 1 reads fragment.editedWord, so a word must already
+                // be chosen before this button is clicked. Otherwise the task throws
+                // NullPointerException.
+                AlertHelper.runTask(new PackUpdateRunnable(fragment, 1), new DeferredUiTask(fragment, dlg, 1), fragment.j());
+                break;
+            }
+            // Variant: clear the study container and continue the flow.
+            default: {
+                AnswerScreen host = (AnswerScreen) target;
+                Runnable continuation = (Runnable) payload;
+                // The answer views are removed before the continuation runs.
+                host.container.content.removeAllViews();
+                continuation.run();
+                break;
+            }
+        }
+    }
+
+    public ActionClickListener(Object target, Object payload, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,50 @@
+package app.dialog;
+
+import java.util.Objects;
+
+import app.data.AppSettings;
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
+
+/**
+ * Mode 0 loads the pack being edited. Any other mode stores the edited word under that pack. Both
+ * modes key on EditPackFragment.sessionCount.
+ */
+public final class PackUpdateRunnable implements Runnable {
+    public final EditPackFragment fragment;
+    public final int mode;
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            // Variant: load the pack being edited.
+            case 0: {
+                EditPackFragment fragment = this.fragment;
+                int rank = EditPackFragment.sessionCount;
+                Objects.requireNonNull(fragment);
+                // Replaces packAdapter with the pack stored under sessionCount.
+                fragment.packAdapter = MainActivity.database.packDao().get(EditPackFragment.sessionCount);
+                break;
+            }
+            // Variant: store the edited word under the pack and update the pack's value.
+            default: {
+                EditPackFragment fragment = this.fragment;
+                int rank = EditPackFragment.sessionCount;
+                Objects.requireNonNull(fragment);
+                // Requires editedWord and its word to be non-null. Otherwise this throws
+                // NullPointerException before anything is written.
+                MainActivity.database.wordDao().update(fragment.editedWord.word.id, EditPackFragment.sessionCount);
+                // Computed after the word is stored, so the database it reads already has that
+                // word under the pack.
+                int value = AppSettings.computeNextDelay(EditPackFragment.sessionCount, MainActivity.database);
+                MainActivity.database.packDao().update(EditPackFragment.sessionCount, value);
+                break;
+            }
+        }
+    }
+
+    public PackUpdateRunnable(EditPackFragment editPackFragment, int n) {
+        this.mode = n;
+        this.fragment = editPackFragment;
+    }
+}

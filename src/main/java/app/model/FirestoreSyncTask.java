@@ -1,0 +1,129 @@
+package app.model;
+
+import java.util.Objects;
+
+import app.cloud.EntryWriter;
+import app.cloud.WordEntry;
+import app.data.DailyTotalDao;
+import app.storage.PrefsStore;
+import app.util.SupportUtils;
+
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
+
+/**
+ * Applies a finished query task to local storage. Mode 0 merges daily totals documents; any other
+ * mode saves word documents. onSuccess runs only when the task succeeded, onDone only when it
+ * failed; either may be null.
+ */
+public final class FirestoreSyncTask implements Runnable {
+
+    public final c6.i task;
+    public final Runnable onSuccess;
+    public final Runnable onDone;
+
+    public FirestoreSyncTask(Object target, c6.i task, Runnable onSuccess, Runnable onDone, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.task = task;
+        this.onSuccess = onSuccess;
+        this.onDone = onDone;
+    }
+
+    public void run() {
+        switch (mode) {
+            case 0: {
+                HitPathTracker tracker = (HitPathTracker) this.target;
+                c6.i task = this.task;
+                Runnable success = this.onSuccess;
+                Runnable onDone = this.onDone;
+                Objects.requireNonNull(tracker);
+                DailyTotalDao totals = MainActivity.database.getDailyTotalDao();
+
+                // Success is checked before reading the result; on failure the error from task.l()
+                // is reported and onDone runs instead.
+                if (task.q()) {
+                    x8.o_2.a_2 snapshots = (x8.o_2.a_2) ((x8.o_2) task.m()).iterator();
+                    boolean downloaded = false;
+
+                    while (snapshots.hasNext()) {
+                        Object document = ((x8.n_2) snapshots.next()).b(EntryWriter.class);
+                        // Every snapshot must convert to a non-null entry; rows already written
+                        // for earlier documents stay written.
+                        SupportUtils.checkArgumentWithMessage(document != null,
+                                "Object in a QueryDocumentSnapshot should be non-null");
+                        EntryWriter entry = (EntryWriter) document;
+
+                        // Update when a row for this key exists, otherwise insert, so repeated
+                        // downloads reuse the same row.
+                        boolean exists = totals.exists(entry.a);
+                        if (exists) {
+                            totals.updateDownloaded(entry.a, entry.b, entry.c, entry.d, entry.e);
+                        } else {
+                            totals.insertDownloaded(entry.a, entry.b, entry.c, entry.d, entry.e);
+                        }
+
+                        downloaded = true;
+                    }
+
+                    // Set only when at least one document arrived; an empty result leaves the flag
+                    // unchanged yet still runs onSuccess.
+                    if (downloaded) {
+                        PrefsStore.putBoolean("DailyTotalDownloaded", "WordFirestore", true);
+                    }
+
+                    if (success != null) {
+                        success.run();
+                    }
+                    return;
+                }
+                d8.f_2.a().c(task.l());
+                if (onDone != null) {
+                    onDone.run();
+                }
+                return;
+            }
+            default: {
+                WordDownloader downloader = (WordDownloader) this.target;
+                c6.i task = this.task;
+                Runnable success = this.onSuccess;
+                Runnable onDone = this.onDone;
+                Objects.requireNonNull(downloader);
+
+                if (task.q()) {
+                    x8.o_2.a_2 snapshots = (x8.o_2.a_2) ((x8.o_2) task.m()).iterator();
+                    boolean downloaded = false;
+
+                    while (snapshots.hasNext()) {
+                        Object document = ((x8.n_2) snapshots.next()).b(WordEntry.class);
+                        SupportUtils.checkArgumentWithMessage(document != null,
+                                "Object in a QueryDocumentSnapshot should be non-null");
+                        WordEntry entry = (WordEntry) document;
+
+                        // Called for every document without the exists check used for daily
+                        // totals.
+                        MainActivity.database.getWordDao().saveDownloaded(entry.a, entry.b, entry.c, entry.d, entry.e);
+
+                        downloaded = true;
+                    }
+
+                    if (downloaded) {
+                        PrefsStore.putBoolean("WordsDownloaded", "WordFirestore", true);
+                    }
+
+                    if (success != null) {
+                        success.run();
+                    }
+                    return;
+                }
+                d8.f_2.a().c(task.l());
+                if (onDone != null) {
+                    onDone.run();
+                }
+                return;
+            }
+        }
+    }
+
+    public final int mode;
+    public final Object target;
+}

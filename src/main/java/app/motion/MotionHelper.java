@@ -1,0 +1,94 @@
+package app.motion;
+
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.transition.MotionListener;
+
+import q5.l_2;
+
+/**
+ * Keeps a progress value and two flags read from XML. The start and end callbacks do nothing.
+ */
+public final class MotionHelper extends androidx.constraintlayout.widget.a_2 implements MotionListener {
+    public View[] childViews;
+    public float progress = 0.0f;
+    public boolean reverseMode = false;
+    public boolean animateOnChange = false;
+
+    protected MotionHelper() {
+        super(null);
+    }
+
+    @Override // app.transition.MotionListener
+    public final void onStart() {
+    }
+
+    @Override // app.transition.MotionListener
+    public final void onEnd() {
+    }
+
+    public float getProgress() {
+        return this.progress;
+    }
+
+    /**
+     * The stored progress changes on every call, even when no views are gathered.
+     */
+    public void setProgress(float f) {
+        this.progress = f;
+        int i = this.q;
+        if (i > 0) {
+            // This branch requires the parent to be a ConstraintLayout, or the cast throws.
+            ConstraintLayout parent = (ConstraintLayout) getParent();
+            // The array is reallocated only when its length no longer matches q, so repeated calls
+            // reuse it.
+            if (this.v == null || this.v.length != this.q) {
+                this.v = new View[this.q];
+            }
+            for (int i1 = 0; i1 < this.q; i1++) {
+                this.v[i1] = parent.d(p[i1]);
+            }
+            // This shares the same array as v rather than copying it.
+            this.childViews = this.v;
+            for (int i2 = 0; i2 < this.q; i2++) {
+                View view = this.childViews[i2];
+            }
+            return;
+        }
+        ViewGroup viewGroup = (ViewGroup) getParent();
+        int childCount = viewGroup.getChildCount();
+        for (int i3 = 0; i3 < childCount; i3++) {
+            boolean isHelper = viewGroup.getChildAt(i3) instanceof MotionHelper;
+        }
+    }
+
+    @Override // androidx.constraintlayout.widget.a_2
+    public final void i(AttributeSet attributeSet) {
+        // The base attributes are read first. This override then picks up only the two flags
+        // below.
+        super.i(attributeSet);
+        // With no attribute set, both flags keep their defaults of false.
+        if (attributeSet != null) {
+            TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, l_2.w);
+            int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
+            for (int i = 0; i < indexCount; i++) {
+                int index = typedArrayObtainStyledAttributes.getIndex(i);
+                if (index == 1) {
+                    // getBoolean falls back to the current field, so an attribute left out leaves
+                    // the flag unchanged.
+                    this.reverseMode = typedArrayObtainStyledAttributes.getBoolean(index, this.reverseMode);
+                } else if (index == 0) {
+                    this.animateOnChange = typedArrayObtainStyledAttributes.getBoolean(index, this.animateOnChange);
+                }
+            }
+            // The TypedArray must not be read after recycle, so every value is copied out before
+            // this call.
+            typedArrayObtainStyledAttributes.recycle();
+        }
+    }
+}

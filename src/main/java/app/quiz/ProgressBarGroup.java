@@ -1,0 +1,47 @@
+package app.quiz;
+
+import android.widget.LinearLayout;
+
+import app.ui.CardLayout;
+import app.ui.TextLabel;
+
+public final class ProgressBarGroup {
+
+    public CardLayout container;
+    public int visibility;
+    public boolean selectable;
+    public static int[] itemWidths = {52, 60, 55, 60, 65};
+
+    public final String formatSigned(int val) {
+        if (val > 0) {
+            return "+" + val;
+        }
+        return Integer.toString(val);
+    }
+
+    public ProgressBarGroup(LinearLayout parent, boolean selectable) {
+        container = new CardLayout();
+        container.orientation = 1;
+        container.width = -1;
+        container.margin.setUniform(0);
+        container.padding.setUniform(14);
+        container.attach(parent);
+        this.visibility = 8;
+        this.selectable = selectable;
+    }
+
+    public static void addItems(LinearLayout parent, int textSize, String[] items) {
+        CardLayout row = new CardLayout();
+        row.width = -1;
+        row.orientation = 0;
+        row.margin.setUniform(0);
+        row.padding.setUniform(0);
+        row.attach(parent);
+        for (int i = 0; i < items.length; i++) {
+            TextLabel label = new TextLabel(items[i]);
+            label.setTextSize(textSize);
+            label.minWidth = itemWidths[i];
+            label.attach(row.root);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.runtime;
+
+import java.util.Objects;
+
+public final class Reflection {
+    public static final fb.j_2 reflectionFactory;
+    public static final jb.a_2[] noFunctions;
+
+    public static jb.a_2 getOrCreateKotlinClass(Class jClass) {
+        Objects.requireNonNull(reflectionFactory);
+        return new fb.c_2(jClass);
+    }
+
+    static {
+        fb.j_2 factory;
+        try {
+            // Use the full reflection implementation when it loads; any load, instantiation or
+            // cast failure falls back to the basic factory below.
+            fb.j_2 instance = (fb.j_2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
+                    .newInstance();
+            factory = instance;
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
+            factory = null;
+        }
+        if (factory == null) {
+            factory = new fb.j_2();
+        }
+        reflectionFactory = factory;
+        noFunctions = new jb.a_2[0];
+    }
+}

@@ -1,0 +1,71 @@
+package com.cyvalin.androidutils.Ads;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.m_2;
+
+import app.ads.NavigationClickListener;
+
+import ui.ButtonBuilder;
+import ui.TextLabel;
+import ui.LayoutHelper;
+
+import settings.AppSettings;
+
+import app.signing.ApkSignatureVerifier;
+
+public class LingQAdFragment extends m_2
+{    
+    public static final int DEFAULT_ACTION = 0;
+    
+    public ButtonBuilder continueOptionsLayout;
+    
+    
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.lingq_ad_fragment, container, false);
+        LinearLayout innerLayout = view.findViewById(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.id.linear_lingqad);
+        int textMargin = 20;
+        
+        if(AppSettings.appName != null)
+        {
+            LayoutHelper.addTitle(innerLayout, "Try out LingQ!");
+        }
+        
+        TextLabel textSet = new TextLabel(AppSettings.lingqAdText);
+        textSet.margin.set(textMargin, 0, textMargin, textMargin);
+        textSet.gravity = Gravity.LEFT;
+        textSet.textSize = 18;
+        textSet.linkify = true;
+        textSet.addTo(innerLayout);
+        
+        // Build the continue option box
+        continueOptionsLayout = new ButtonBuilder();
+        continueOptionsLayout.margin.set(textMargin, 5, textMargin, 5);
+        continueOptionsLayout.padding.setAll(10);
+        continueOptionsLayout.width = -1;
+        {
+            // Build the main banner
+            {
+                // Build the text for the banner
+                textSet = new TextLabel("Continue");
+                textSet.textColor = ApkSignatureVerifier.gridColorDark;
+                continueOptionsLayout.labels.add(textSet);
+            }
+            // Set the action to take when the continue button is clicked
+            continueOptionsLayout.setOnClickListener(NavigationClickListener.INSTANCE);
+            
+            continueOptionsLayout.addTo(innerLayout);
+        }
+        
+        // Return the inflated layout
+        return view;
+    }
+    
+}

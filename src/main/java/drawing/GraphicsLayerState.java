@@ -1,0 +1,29 @@
+package drawing;
+
+import density.DensityConfig;
+import density.DensityConfigImpl;
+
+public final class GraphicsLayerState implements DensityConfig {
+    public float alpha;
+    public float cameraDistance;
+    public float scaleX;
+    public float scaleY;
+    public Shape shape;
+    public DensityConfig size;
+    public long transformOrigin;
+
+    /**
+     * defaults leave the layer unchanged: scales 1, alpha 1 for full opacity, camera distance 8, a
+     * centered transform origin, a rectangle shape and a size config of 1.0 and 1.0
+     */
+    public GraphicsLayerState() {
+        this.scaleX = 1.0f;
+        this.scaleY = 1.0f;
+        this.alpha = 1.0f;
+        this.cameraDistance = 8.0f;
+        TransformOrigin.Companion companion = TransformOrigin.Companion;
+        this.transformOrigin = TransformOrigin.Center;
+        this.shape = Shapes.RectangleShape;
+        this.size = new DensityConfigImpl(1.0f, 1.0f);
+    }
+}

@@ -1,0 +1,14 @@
+package drawing;
+
+public final class Shapes {
+    /**
+     * singleton rectangle shape; toString returns its name, and GraphicsLayerState uses it as the
+     * default shape
+     */
+    public static final Shape RectangleShape = new Shape() {
+        @Override
+        public final String toString() {
+            return "RectangleShape";
+        }
+    };
+}

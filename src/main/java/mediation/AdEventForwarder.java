@@ -1,0 +1,599 @@
+package mediation;
+
+import app.auth.service.BaseMessageCodec;
+import app.auth.service.EventListener;
+import app.auth.service.ResultCallback;
+
+import android.net.Uri;
+import android.os.RemoteException;
+import android.util.SparseArray;
+
+import b5.p_2;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.mediation.MediationNativeAdapter;
+import com.google.android.gms.common.api.Status;
+
+import callback.RequestCallback;
+
+import ads.AdPlaceholder;
+import ads.AdRequestParams;
+import ads.EvaluationException;
+import ads.ExceptionHandler;
+import ads.ExecutionContext;
+import ads.ExpressionBlock;
+import ads.ExpressionException;
+import ads.NativeAdRenderer;
+import ads.RemoteAdListener;
+import ads.ResultListener;
+import ads.ScopeState;
+import ads.ContextHolder;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import layout.PointerProcessor;
+
+import evaluation.ExpressionEvaluator;
+
+import requests.AdRequestBuilder;
+import requests.AdRequestInfo;
+
+import status.ContinueAction;
+
+import values.ExpressionValue;
+import values.ReturnValue;
+import values.ValueList;
+
+import app.bridge.RequestBridge;
+
+import app.signing.ApkSignatureVerifier;
+
+/**
+ * One class serving several roles, chosen by tag in the constructors. The four Object fields hold
+ * different types in each role, so every method casts them to what its own role stored.
+ */
+public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlisteners.AdOpenCallback, adlisteners.NativeAdCallback, ResultListener, ExceptionHandler, EventListener {
+
+    // Selects which role this instance plays; the other fields are interpreted accordingly.
+    public final int tag;
+    /**
+     * Tag 5: enclosing scope, or null at the outermost scope. Tags 2, 6 and 7: the listener,
+     * request or URL. Tag 1: the hit-test processor.
+     */
+    public final Object primary;
+    public Object secondary;
+    public Object listener;
+    public Object target;
+
+    /**
+     * Tag 1 role, used by dispatchPointerEvents.
+     */
+    public AdEventForwarder() {
+        this.tag = 1;
+        this.primary = (Object) (new p.a_2<>());
+        this.secondary = (Object) (new SparseArray<>());
+        this.listener = (Object) (new p.d_2<>());
+        this.target = (Object) (new p.a_2<>());
+    }
+
+    public static void checkAdapter(MediationNativeAdapter adapter) {
+        if (adapter instanceof AdMobAdapter) {
+            return;
+        }
+
+        Object obj = new Object();
+        new AdPlaceholder();
+        synchronized (obj) {
+            return;
+
+        }
+    }
+
+    @Override
+    public final void handleResult(Object object) {
+        switch (this.tag) {
+            case 6:
+                AdRequestInfo request = (AdRequestInfo) object;
+                AdRequestParams params = (AdRequestParams)this.primary;
+                params.token = request.token;
+                ((BaseMessageCodec) ((RequestBridge)this.target).service).sendUpdate(params, new RequestCallback(this));
+                return;
+            default:
+                AdRequestInfo applicationRequest = (AdRequestInfo) object;
+                AdRequestBuilder req = new AdRequestBuilder();
+                String token = applicationRequest.token;
+                p_2.e(token);
+                req.token = token;
+                req.setUrl((String) this.primary);
+                req.setSubdomain((String) this.secondary);
+                RequestBridge.queryCredential((RequestBridge)this.target, (ResultCallback)this.listener, applicationRequest, req, this);
+                return;
+        }
+
+    }
+
+    @Override
+    public final void onError(String message) {
+
+        switch (this.tag) {
+            case 6:
+
+                Status status = ContinueAction.toStatus(message);
+                ((ResultCallback)this.listener).onFailure(status);
+                return;
+            default:
+
+                Status requestStatus = ContinueAction.toStatus(message);
+                ((ResultCallback)this.listener).onFailure(requestStatus);
+        }
+    }
+
+    /**
+     * Turns one batch of pointer input into per-pointer changes, extends hit paths on presses,
+     * dispatches, and drops pointers on release. Bit 0 of the result is set when either dispatch
+     * pass reports true, and bit 1 when any change was consumed. Both set gives 3.
+     */
+    public final int dispatchPointerEvents(PointerEventData event, PositionCalculator positionCalculator) {
+        Intrinsics.checkNotNullParameter(positionCalculator, "positionCalculator");
+        BuyProListener buyPro = (BuyProListener)this.listener;
+        Objects.requireNonNull(buyPro);
+
+        // Keyed by pointer id. Insertion order keeps the changes in the order of the event's
+        // pointer list.
+        Map<DismissListener, BatchCompleteListener> internalPointerEvents = new LinkedHashMap<DismissListener, BatchCompleteListener>(event.pointers.size());
+        List<PointerInputRecord> changes = event.pointers;
+        int index2 = 0; for (int n = changes.size() - 1; index2 <= n; ++index2) {
+            PointerInputRecord change = changes.get(index2);
+            LinkedHashMap linkedHashMap = buyPro.cache;
+            long id = change.id;
+            BuyProListener.CachedPointerState cachedPointerState = (BuyProListener.CachedPointerState) linkedHashMap.get(new DismissListener(id));
+            long previousUptime;
+            long previousPosition;
+            boolean previousPressed;
+            // A pointer not in the cache counts as previously unpressed at its current time and
+            // position. A first sighting that is pressed therefore yields a down.
+            if (cachedPointerState == null) {
+                previousUptime = change.uptimeMillis;
+                previousPosition = change.position;
+                previousPressed = false;
+            } else  {
+                previousUptime = cachedPointerState.uptimeMillis;
+                previousPressed = cachedPointerState.pressed;
+                // The cache stores screen positions, so the previous position is mapped through
+                // the calculator into the same space as change.position.
+                previousPosition = positionCalculator.transform(cachedPointerState.screenPosition);
+            }
+
+            long id1 = change.id;
+            long uptimeMillis = change.uptimeMillis;
+            long position1 = change.position;
+            boolean pressed1 = change.pressed;
+
+            internalPointerEvents.put(new DismissListener(id1), new BatchCompleteListener
+                    (id1, uptimeMillis,
+                            position1, pressed1, previousUptime, previousPosition,
+                            previousPressed, new ConsumptionState(),
+                            change.type));
+
+
+            // Only pressed pointers stay cached. A release evicts the entry, so the pointer's next
+            // appearance is treated as new.
+            if (change.pressed) {
+                Map pointerCache = buyPro.cache;
+                long id2 = change.id;
+                long uptimeMillis2 = change.uptimeMillis;
+                long screenPosition2 = change.screenPosition;
+                boolean pressed2 = change.pressed;
+                pointerCache.put(new DismissListener(id2), new BuyProListener.CachedPointerState( uptimeMillis2, screenPosition2, pressed2));
+            } else {
+                buyPro.cache.remove(new DismissListener(change.id));
+            }
+        }
+
+        HitTestResult hitTestResult = new HitTestResult(internalPointerEvents, event);
+
+        Iterator iterator = ((Map) hitTestResult.changes).values().iterator();
+
+        Iterator x;
+
+        while (iterator.hasNext()) {
+            BatchCompleteListener pointerChange = (BatchCompleteListener) iterator.next();
+            Intrinsics.checkNotNullParameter(pointerChange, "<this>");
+            boolean resultDown = false;
+
+            // Hit paths are built only on a down transition: not pressed before, pressed now.
+            if (!pointerChange.previousPressed && pointerChange.pressed) {
+                resultDown = true;
+            }
+
+            boolean processedDown = resultDown;
+            if (!processedDown) {
+                continue;
+            }
+            ((PointerProcessor) primary).hitTest(pointerChange.position, (List) this.target);
+
+            // Record the hit path for this pointer, reusing nodes that are already on it
+            if (!((List) this.target).isEmpty()) {
+                RootPointerState rootPointerState = (RootPointerState) this.secondary;
+                long pointerId = pointerChange.id;
+                List pointerInputFilters = (List) this.target;
+
+                Objects.requireNonNull(rootPointerState);
+                Intrinsics.checkNotNullParameter(pointerInputFilters, "pointerInputFilters");
+                HitPathTracker parent = (HitPathTracker) rootPointerState.root;
+                boolean isOnPath = true;
+                int filterIndex = 0; for (int last = pointerInputFilters.size() - 1; filterIndex <= last; ++filterIndex) {
+                    PointerFilter pointerInputFilter = (PointerFilter) pointerInputFilters.get(filterIndex);
+                    // Follows existing nodes while each filter matches a child. After the first
+                    // miss, every remaining filter becomes a fresh node chained under the last
+                    // one.
+                    if (isOnPath) {
+                        // look for an existing child of the current node for this filter
+                        r.c_2 children = parent.children;
+                        int size = children.r;
+                        Object found;
+
+                        label106:
+                        {
+                            // Linear scan of the current node's children for one holding this
+                            // filter. found stays null when there are none or none match.
+                            if (size > 0) {
+                                int childIndex = 0;
+                                Object[] content = children.p;
+                                do {
+                                    Object candidate = content[childIndex];
+                                    DismissDialogListener node = (DismissDialogListener) candidate;
+                                    if (Intrinsics.areEqual(node.filter, pointerInputFilter)) {
+                                        found = candidate;
+                                        break label106;
+                                    }
+
+                                } while (++childIndex < size);
+                            }
+
+                            found = null;
+
+                        }
+
+                        DismissDialogListener result = (DismissDialogListener) found;
+
+                        // An existing node is reused and tagged with this pointer id once, without
+                        // duplicates.
+                        if (result != null) {
+                            if (!result.pointerIds.j(new DismissListener(pointerId))) {
+                                result.pointerIds.e(new DismissListener(pointerId));
+                            }
+                            parent = result;
+                            continue;
+                        }
+
+                        isOnPath = false;
+                    }
+                    // Only reached off the existing path. New nodes start with this pointer id
+                    // already attached.
+                    DismissDialogListener newChild = new DismissDialogListener(pointerInputFilter);
+                    newChild.pointerIds.e(new DismissListener(pointerId));
+                    parent.children.e(newChild);
+                    parent = newChild;
+                }
+
+                ((List) this.target).clear();
+
+            }
+
+        }
+        ((HitPathTracker) ((RootPointerState) this.secondary).root).removeDetachedNodes();
+        // Set when any change in the batch ends up consumed.
+        boolean isHit = false;
+
+        RootPointerState rootPointerState = (RootPointerState) this.secondary;
+        Objects.requireNonNull(rootPointerState);
+        boolean dispatched = ((HitPathTracker) rootPointerState.root).dispatchMainPass(((Map) hitTestResult.changes), ((g0.a_2) rootPointerState.coordinates), hitTestResult);
+        // The final pass is called before the || test, so it always runs, even when the main pass
+        // already returned true.
+        int hit2 = (((HitPathTracker) rootPointerState.root).dispatchFinalPass() || dispatched) ? 1 : 0;
+
+        x = ((Map) hitTestResult.changes).values().iterator();
+
+        while (x.hasNext()) {
+            BatchCompleteListener pointerChange = (BatchCompleteListener) x.next();
+            Intrinsics.checkNotNullParameter(pointerChange, "<this>");
+            boolean resultUp = false;
+            // On an up transition the pointer id is removed from the hit path only after both
+            // passes, so handlers still see the release.
+            if (pointerChange.previousPressed && !pointerChange.pressed) {
+                resultUp = true;
+
+            }
+
+            boolean processedUp = resultUp;
+
+            if (processedUp) {
+
+                RootPointerState upState = (RootPointerState) this.secondary;
+                long upPointerId = pointerChange.id;
+                ((HitPathTracker) upState.root).removePointerId(upPointerId);
+            }
+
+            if (pointerChange.consumption.consumed) {
+                isHit = true;
+            }
+
+        }
+
+
+        // Example: no pass reports true but one change is consumed, giving 0 | 2 = 2.
+        return hit2 | (isHit ? 2 : 0);
+    }
+
+    /**
+     * Tag 5: a variable scope. listener holds this scope's variables. target holds names that
+     * assignVariable and setVariable leave unchanged. primary is the enclosing scope, and
+     * secondary is the evaluator shared down the chain.
+     */
+    public AdEventForwarder(AdEventForwarder parent, ExpressionEvaluator evaluator) {
+        this.tag = 5;
+        this.listener = (Object) (new HashMap<String, ExpressionValue>());
+        this.target = (Object) (new HashMap<String, ExpressionValue>());
+        this.primary = (Object) (parent);
+        this.secondary = (Object) (evaluator);
+    }
+
+    /**
+     * Tag 2: forwards adapter callbacks to the remote listener.
+     */
+    public AdEventForwarder(RemoteAdListener listener) {
+        this.tag = 2;
+        this.primary = (Object) listener;
+    }
+
+    /**
+     * Tag 3: renders native ad assets. secondary is only read by logParseFailure.
+     */
+    public AdEventForwarder(NativeAdRenderer renderer, List assets, String type, Uri uri) {
+        this.tag = 3;
+        this.listener = (Object) renderer;
+        this.target = (Object) assets;
+        this.primary = (Object) type;
+        this.secondary = (Object) uri;
+    }
+
+    /**
+     * Tag 4: runs the block's body in execute.
+     */
+    public AdEventForwarder(ExpressionBlock expressionBlock, ContextHolder contextHolder, ScopeState state, ExecutionContext executionContext) {
+        this.tag = 4;
+        this.primary = (Object) expressionBlock;
+        this.secondary = (Object) contextHolder;
+        this.listener = (Object) state;
+        this.target = (Object) executionContext;
+    }
+
+    /**
+     * Tag 6: handleResult copies the received token into request before sending the update.
+     */
+    public AdEventForwarder(RequestBridge bridge, AdRequestParams request, ResultCallback requestCallback) {
+        this.tag = 6;
+        this.target = (Object) bridge;
+        this.primary = (Object) request;
+        this.secondary = (Object) null;
+        this.listener = (Object) requestCallback;
+    }
+
+    /**
+     * Tag 7 (any tag other than 6 in handleResult): builds a credential request from url and
+     * subdomain.
+     */
+    public AdEventForwarder(RequestBridge bridge, String url, String subdomain, ResultCallback accountInfoCallback) {
+        this.tag = 7;
+        this.target = (Object) bridge;
+        this.primary = (Object) url;
+        this.secondary = (Object) subdomain;
+        this.listener = (Object) accountInfoCallback;
+    }
+
+    /**
+     * A RemoteException from the listener is logged and not rethrown. The same holds for every
+     * notify method.
+     */
+    public final void notifyAdClosed() {
+        p_2.d("#008 Must be called on the main UI thread.");
+        ApkSignatureVerifier.logDebugMessage("Adapter called onAdClosed.");
+        try {
+            ((RemoteAdListener)this.primary).onAdClosed();
+        } catch (RemoteException e) {
+            ApkSignatureVerifier.logWarningWithCaller("#007 Could not call remote method.", e);
+        }
+    }
+
+    /**
+     * The argument is cast to Void and unused. Only the fields captured at construction matter.
+     */
+    @Override
+    public final Object execute(Object obj) throws EvaluationException, ExpressionException {
+        ExpressionBlock fullExpressionBlock = (ExpressionBlock) this.primary;
+        ContextHolder contextHolder = (ContextHolder) this.secondary;
+        ScopeState scopeState = (ScopeState) this.listener;
+        ExecutionContext executionContext = (ExecutionContext) this.target;
+        Void void_ = (Void) obj;
+        return fullExpressionBlock.body.apply(contextHolder, scopeState, executionContext);
+    }
+
+    @Override
+    public final void applyState(Object models) {
+        Map adAssetModel = (Map) models;
+        NativeAdRenderer nativeAdRenderer = (NativeAdRenderer) this.listener;
+        List clickViews = (List) this.target;
+        String overlayHtml = (String) this.primary;
+        int i = NativeAdRenderer.MODE;
+        nativeAdRenderer.render(adAssetModel, clickViews, overlayHtml);
+    }
+
+    public final void notifyAdFailedToLoad(int i) {
+        p_2.d("#008 Must be called on the main UI thread.");
+        ApkSignatureVerifier.logDebugMessage("Adapter called onAdFailedToLoad with error " + i + ".");
+        try {
+            ((RemoteAdListener)this.primary).onAdFailedToLoad(i);
+        } catch (RemoteException e) {
+            ApkSignatureVerifier.logWarningWithCaller("#007 Could not call remote method.", e);        }
+    }
+
+    public final void notifyAdLoaded() {
+        p_2.d("#008 Must be called on the main UI thread.");
+        ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
+        try {
+            ((RemoteAdListener)this.primary).onAdLoaded();
+        } catch (RemoteException e) {
+            ApkSignatureVerifier.logWarningWithCaller("#007 Could not call remote method.", e);        }
+    }
+
+    /**
+     * Stores the holder and clears listener before the remote onAdLoaded call.
+     */
+    public final void notifyNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, adlisteners.NativeAdHolder nativeAdHolder) {
+        p_2.d("#008 Must be called on the main UI thread.");
+        ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
+        this.secondary = (Object) nativeAdHolder;
+        this.listener = (Object) null;
+        checkAdapter(mediationNativeAdapter);
+        try {
+            ((RemoteAdListener)this.primary).onAdLoaded();
+
+        } catch (RemoteException e) {
+            ApkSignatureVerifier.logWarningWithCaller("#007 Could not call remote method.", e);
+
+        }
+    }
+
+    public final void notifyAdOpened() {
+        p_2.d("#008 Must be called on the main UI thread.");
+        ApkSignatureVerifier.logDebugMessage("Adapter called onAdOpened.");
+        try {
+            ((RemoteAdListener)this.primary).onAdOpened();
+        } catch (RemoteException e) {
+            ApkSignatureVerifier.logWarningWithCaller("#007 Could not call remote method.", e);
+        }
+    }
+
+    /**
+     * The child scope reads through to this one and shares its evaluator.
+     */
+    public final AdEventForwarder createChild() {
+        return new AdEventForwarder(this, (ExpressionEvaluator) this.secondary);
+    }
+
+    public final ExpressionValue evaluate(ExpressionValue expressionValue) {
+        return ((ExpressionEvaluator) this.secondary).evaluate(this, expressionValue);
+    }
+
+    /**
+     * Returns EMPTY for an empty list. Otherwise returns the last result, or the first ReturnValue
+     * unchanged, so the caller must unwrap it.
+     */
+    public final ExpressionValue evaluateAll(ValueList valueList) {
+        ExpressionValue lastResult = ExpressionValue.EMPTY;
+        Iterator iterator = valueList.indices();
+
+        while (iterator.hasNext()) {
+            int index = (Integer) iterator.next();
+            lastResult = ((ExpressionEvaluator) this.secondary).evaluate(this, valueList.elementAt(index));
+
+            // A return value ends the evaluation early
+            if (lastResult instanceof ReturnValue) {
+                break;
+            }
+        }
+
+        return lastResult;
+    }
+
+    /**
+     * Searches this scope, then each enclosing one. Throws IllegalArgumentException when no scope
+     * defines the name.
+     */
+    public final ExpressionValue lookupVariable(String name) {
+        if (((Map) this.listener).containsKey(name)) {
+            return (ExpressionValue) ((Map)this.listener).get(name);
+        }
+
+        // Only the outermost scope, with a null parent, reaches here.
+        if ((AdEventForwarder) this.primary == null) {
+            throw new IllegalArgumentException(String.format("%s is not defined", name));
+        }
+
+        return ((AdEventForwarder) this.primary).lookupVariable(name);
+    }
+
+
+    /**
+     * Always defines in this scope, even if an enclosing scope has the name. A null value removes
+     * the local entry.
+     */
+    public final void assignVariable(String name, ExpressionValue value) {
+        if (((Map) this.target).containsKey(name)) {
+            // Names held in the target map are not reassigned here.
+            return;
+        }
+
+        if (value == null) {
+            ((Map) this.listener).remove(name);
+            return;
+        }
+
+        ((Map) this.listener).put(name, value);
+    }
+
+    /**
+     * Updates the nearest scope that already defines the name. Otherwise defines it here, with the
+     * same rules as assignVariable.
+     */
+    public final void setVariable(String name, ExpressionValue value) {
+        if (!((Map) this.listener).containsKey(name)
+                && (AdEventForwarder) this.primary != null && ((AdEventForwarder) this.primary).hasVariable(name)) {
+            // Not defined here but in an enclosing scope: assign it there.
+
+            ((AdEventForwarder) this.primary).setVariable(name, value);
+            return;
+        }
+        if (((Map) this.target).containsKey(name)) {
+            // Names held in the target map are not reassigned here.
+            return;
+        }
+
+        if (value == null) {
+            ((Map) this.listener).remove(name);
+            return;
+        }
+
+        ((Map) this.listener).put(name, value);
+    }
+
+    /**
+     * True if this scope or any enclosing one defines the name.
+     */
+    public final boolean hasVariable(String name) {
+        if (((Map) this.listener).containsKey(name)) {
+            return true;
+        }
+
+        return (AdEventForwarder) this.primary != null ? ((AdEventForwarder) this.primary).hasVariable(name) : false;
+    }
+
+    /**
+     * Only the URI is logged; the throwable is dropped.
+     */
+    @Override
+    public final void logParseFailure(Throwable error) {
+        String string = String.valueOf((Uri)this.secondary);
+        ApkSignatureVerifier.logWarningMessage("Failed to parse gmsg params for: " + string);
+    }
+
+
+}
