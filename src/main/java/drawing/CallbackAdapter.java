@@ -3,24 +3,24 @@ package drawing;
 import android.database.Cursor;
 
 import api.ApiNotAvailableException;
+import api.UpdateProfileRequest;
 
 import auth.AuthCallback;
 import app.auth.service.AuthService;
 import auth.AuthServiceProvider;
 import auth.AuthSession;
 
-import assetpacks.AssetPackStorage;
+import assetpack.AssetPackStorage;
 
 import callback.TaskCallback;
 
-import checks.Preconditions;
+import common.Preconditions;
 
 import collection.CompactMap;
 
 import common.MatchIterator;
 import common.OnResultListener;
 import common.Pattern;
-import common.UpdateProfileRequest;
 
 import content.ContentQuery;
 import content.MapLoader;
@@ -192,7 +192,7 @@ public final class CallbackAdapter implements OnResultListener, MapLoader, Progr
         if (oneShot) {
             service.verify(authSession.client.getUserId(), authSession.request, authSession.listener);
         } else {
-            service.updateProfile(new UpdateProfileRequest(authSession.client.getUserId(), authSession.request), authSession.listener);
+            service.updateAccountInfo(new UpdateProfileRequest(authSession.client.getUserId(), authSession.request), authSession.listener);
         }
     }
 

@@ -1,7 +1,7 @@
 package drawing;
 
-import density.DensityConfig;
-import density.DensityConfigImpl;
+import n0.DensityConfig;
+import unit.DensityConfigImpl;
 
 public final class GraphicsLayerState implements DensityConfig {
     public float alpha;

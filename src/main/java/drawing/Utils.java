@@ -9,7 +9,7 @@ import app.components.ComponentRegistrar2;
 
 import enums.EnumOrdinals;
 
-import ui.LayoutEntry;
+import ui.TextLabel;
 
 /**
  * mixed helpers for names, numbers and strings; also a component registrar that delegates creation
@@ -30,9 +30,9 @@ public final class Utils implements ComponentRegistrar2 {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
     }
 
-    public static LayoutEntry attachAndCreate(LayoutEntry entry, LinearLayout layout, String text) {
-        entry.attach(layout);
-        return new LayoutEntry(text);
+    public static TextLabel attachAndCreate(TextLabel entry, LinearLayout layout, String text) {
+        entry.addTo(layout);
+        return new TextLabel(text);
     }
 
     /**

@@ -1,9 +1,9 @@
 package i2;
 
-import app.auth.service.h1_2;
+import app.auth.service.BaseMessageCodec;
 
 /**
- * Adds nothing to h1_2 and only gives it a separate type name.
+ * Adds nothing to BaseMessageCodec and only gives it a separate type name.
  */
-public final class g_2 extends h1_2 {
+public abstract class g_2 extends BaseMessageCodec {
 }

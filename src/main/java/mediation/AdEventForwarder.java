@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import b5.p_2;
+import common.Preconditions;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
@@ -25,7 +25,6 @@ import ads.ExpressionBlock;
 import ads.ExpressionException;
 import ads.NativeAdRenderer;
 import ads.RemoteAdListener;
-import ads.ResultListener;
 import ads.ScopeState;
 import ads.ContextHolder;
 
@@ -42,14 +41,14 @@ import layout.PointerProcessor;
 
 import evaluation.ExpressionEvaluator;
 
-import requests.AdRequestBuilder;
-import requests.AdRequestInfo;
+import model.AdRequestBuilder;
+import model.AdRequestInfo;
 
-import status.ContinueAction;
+import errors.ContinueAction;
 
-import values.ExpressionValue;
-import values.ReturnValue;
-import values.ValueList;
+import script.ReturnValue;
+import script.ScriptValue;
+import script.ValueList;
 
 import app.bridge.RequestBridge;
 
@@ -59,7 +58,7 @@ import app.signing.ApkSignatureVerifier;
  * One class serving several roles, chosen by tag in the constructors. The four Object fields hold
  * different types in each role, so every method casts them to what its own role stored.
  */
-public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlisteners.AdOpenCallback, adlisteners.NativeAdCallback, ResultListener, ExceptionHandler, EventListener {
+public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlisteners.AdOpenCallback, adlisteners.NativeAdCallback, ExceptionHandler, EventListener {
 
     // Selects which role this instance plays; the other fields are interpreted accordingly.
     public final int tag;
@@ -97,7 +96,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onSuccess(Object object) {
         switch (this.tag) {
             case 6:
                 AdRequestInfo request = (AdRequestInfo) object;
@@ -109,7 +108,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                 AdRequestInfo applicationRequest = (AdRequestInfo) object;
                 AdRequestBuilder req = new AdRequestBuilder();
                 String token = applicationRequest.token;
-                p_2.e(token);
+                Preconditions.checkNotEmpty(token);
                 req.token = token;
                 req.setUrl((String) this.primary);
                 req.setSubdomain((String) this.secondary);
@@ -120,18 +119,18 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailure(String message) {
 
         switch (this.tag) {
             case 6:
 
                 Status status = ContinueAction.toStatus(message);
-                ((ResultCallback)this.listener).onFailure(status);
+                ((ResultCallback)this.listener).reportFailure(status);
                 return;
             default:
 
                 Status requestStatus = ContinueAction.toStatus(message);
-                ((ResultCallback)this.listener).onFailure(requestStatus);
+                ((ResultCallback)this.listener).reportFailure(requestStatus);
         }
     }
 
@@ -340,8 +339,8 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      */
     public AdEventForwarder(AdEventForwarder parent, ExpressionEvaluator evaluator) {
         this.tag = 5;
-        this.listener = (Object) (new HashMap<String, ExpressionValue>());
-        this.target = (Object) (new HashMap<String, ExpressionValue>());
+        this.listener = (Object) (new HashMap<String, ScriptValue>());
+        this.target = (Object) (new HashMap<String, ScriptValue>());
         this.primary = (Object) (parent);
         this.secondary = (Object) (evaluator);
     }
@@ -404,7 +403,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * notify method.
      */
     public final void notifyAdClosed() {
-        p_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdClosed.");
         try {
             ((RemoteAdListener)this.primary).onAdClosed();
@@ -437,7 +436,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdFailedToLoad(int i) {
-        p_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdFailedToLoad with error " + i + ".");
         try {
             ((RemoteAdListener)this.primary).onAdFailedToLoad(i);
@@ -446,7 +445,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdLoaded() {
-        p_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
         try {
             ((RemoteAdListener)this.primary).onAdLoaded();
@@ -458,7 +457,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Stores the holder and clears listener before the remote onAdLoaded call.
      */
     public final void notifyNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, adlisteners.NativeAdHolder nativeAdHolder) {
-        p_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
         this.secondary = (Object) nativeAdHolder;
         this.listener = (Object) null;
@@ -473,7 +472,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdOpened() {
-        p_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdOpened.");
         try {
             ((RemoteAdListener)this.primary).onAdOpened();
@@ -489,7 +488,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
         return new AdEventForwarder(this, (ExpressionEvaluator) this.secondary);
     }
 
-    public final ExpressionValue evaluate(ExpressionValue expressionValue) {
+    public final ScriptValue evaluate(ScriptValue expressionValue) {
         return ((ExpressionEvaluator) this.secondary).evaluate(this, expressionValue);
     }
 
@@ -497,8 +496,8 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Returns EMPTY for an empty list. Otherwise returns the last result, or the first ReturnValue
      * unchanged, so the caller must unwrap it.
      */
-    public final ExpressionValue evaluateAll(ValueList valueList) {
-        ExpressionValue lastResult = ExpressionValue.EMPTY;
+    public final ScriptValue evaluateAll(ValueList valueList) {
+        ScriptValue lastResult = ScriptValue.EMPTY;
         Iterator iterator = valueList.indices();
 
         while (iterator.hasNext()) {
@@ -518,9 +517,9 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Searches this scope, then each enclosing one. Throws IllegalArgumentException when no scope
      * defines the name.
      */
-    public final ExpressionValue lookupVariable(String name) {
+    public final ScriptValue lookupVariable(String name) {
         if (((Map) this.listener).containsKey(name)) {
-            return (ExpressionValue) ((Map)this.listener).get(name);
+            return (ScriptValue) ((Map)this.listener).get(name);
         }
 
         // Only the outermost scope, with a null parent, reaches here.
@@ -536,7 +535,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Always defines in this scope, even if an enclosing scope has the name. A null value removes
      * the local entry.
      */
-    public final void assignVariable(String name, ExpressionValue value) {
+    public final void assignVariable(String name, ScriptValue value) {
         if (((Map) this.target).containsKey(name)) {
             // Names held in the target map are not reassigned here.
             return;
@@ -554,7 +553,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Updates the nearest scope that already defines the name. Otherwise defines it here, with the
      * same rules as assignVariable.
      */
-    public final void setVariable(String name, ExpressionValue value) {
+    public final void setVariable(String name, ScriptValue value) {
         if (!((Map) this.listener).containsKey(name)
                 && (AdEventForwarder) this.primary != null && ((AdEventForwarder) this.primary).hasVariable(name)) {
             // Not defined here but in an enclosing scope: assign it there.

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
@@ -26,7 +26,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.billing.PurchaseHandler;
 import app.components.UiUpdateTask;
 import app.storage.PrefsStore;
@@ -62,7 +62,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
             case 0: {
                 BuyPaidVersionFragment fragment = (BuyPaidVersionFragment) target;
                 z9.c_2 remoteConfig = (z9.c_2) payload;
-                int noFlags = BuyPaidVersionFragment.NO_FLAGS;
+                int noFlags = BuyPaidVersionFragment.DEFAULT_ACTION;
                 Objects.requireNonNull(fragment);
                 // The "PricePence" value is truncated to int before building the label. For
                 // example, 499.0 with 3 stored views gives "Purchase_499_i3".
@@ -467,7 +467,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
             default: {
                 Activity activity = (Activity) target;
                 Dialog dialog = (Dialog) payload;
-                ScreenNavigator.navigate("Sync", t_2.a(activity));
+                ScreenNavigator.navigate("Sync", Navigation.findNavController(activity, spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.id.nav_host_fragment));
                 dialog.dismiss();
                 Analytics.logEvent("Clicked_Yes", "SyncReminder");
             }

@@ -2,17 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.experiment.AppHelpers;
-import app.navigation.NavigationState;
 import app.storage.ScreenNavigator;
 import com.cyvalin.androidutils.Ads.LingQAdFragment;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonFinished.LessonFinishedFragment;
 
 /**
- * Shared listeners chosen by mode. Mode 0 returns to NavigationState.returnDestination, or "Home"
+ * Shared listeners chosen by mode. Mode 0 returns to AppHelpers.pendingMessage, or "Home"
  * when that is null. Any other mode goes to pack selection through AdNavigator.showAdOrNavigate.
  */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -28,17 +27,17 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                int noFlags = LingQAdFragment.NO_FLAGS;
-                String str = NavigationState.returnDestination;
+                int noFlags = LingQAdFragment.DEFAULT_ACTION;
+                String str = AppHelpers.pendingMessage;
                 String destination = str != null ? str : "Home";
-                ScreenNavigator.navigate(destination, t_2.b(view));
+                ScreenNavigator.navigate(destination, Navigation.findNavController(view));
                 return;
             }
             default: {
-                int initialValue = LessonFinishedFragment.initialValue;
+                int initialValue = LessonFinishedFragment.DEFAULT_INDEX;
                 // Which pack selection screen opens depends on the AppHelpers experiment group.
                 String destination = AppHelpers.isWtrNewSelectPacksGroup() ? "SelectPacksNew" : "SelectPacks";
-                AdNavigator.showAdOrNavigate(destination, t_2.b(view));
+                AdNavigator.showAdOrNavigate(destination, Navigation.findNavController(view));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.storage.ScreenNavigator;
 import com.cyvalin.androidutils.Ads.BuyPaidVersionFragment;
@@ -28,13 +28,13 @@ public final class PurchaseSuccessTask implements Runnable {
 
     @Override
     public final void run() {
-        androidx.fragment.app.m_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         ProgressDialog dialog = this.dialog;
         View view = this.view;
-        int noFlags = BuyPaidVersionFragment.NO_FLAGS;
+        int noFlags = BuyPaidVersionFragment.DEFAULT_ACTION;
         Objects.requireNonNull(fragment);
         dialog.dismiss();
         Toast.makeText(fragment.m(), "Purchase successful!", 1).show();
-        ScreenNavigator.navigate("Home", t_2.b(view));
+        ScreenNavigator.navigate("Home", Navigation.findNavController(view));
     }
 }

@@ -2,9 +2,9 @@ package app.ads;
 
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.experiment.AppHelpers;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
@@ -38,10 +38,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             // AppHelpers.pendingMessage is used as the destination name, with "Home" when it is
             // null.
             case 0: {
-                int noFlags = MandarinRetreatFragment.NO_FLAGS;
+                int noFlags = MandarinRetreatFragment.DEFAULT_ACTION;
                 String message = AppHelpers.pendingMessage;
                 String destination = message != null ? message : "Home";
-                ScreenNavigator.navigate(destination, t_2.b(view));
+                ScreenNavigator.navigate(destination, Navigation.findNavController(view));
                 return;
             }
             // Logs the stored theme, or "Light" when none is stored. It then opens Home and sets
@@ -49,14 +49,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 int initialValue = ColourThemeFragment.initialValue;
                 Analytics.logEvent("SetTheme", PrefsStore.getString2("ColourTheme", "Current", "Light"));
-                ScreenNavigator.navigateAnimated("Home", t_2.b(view), false);
+                ScreenNavigator.navigateAnimated("Home", Navigation.findNavController(view), false);
                 PrefsStore.putBoolean2("ColourTheme", "FirstView", false);
                 return;
             }
             case 2: {
                 int sessionCount = EditPackFragment.sessionCount;
                 // Unlike the theme case, this passes true to navigateAnimated.
-                ScreenNavigator.navigateAnimated("CustomPacks", t_2.b(view), true);
+                ScreenNavigator.navigateAnimated("CustomPacks", Navigation.findNavController(view), true);
                 return;
             }
             case 3: {
@@ -65,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultSyncValue = SyncFragment.DEFAULT_SYNC_VALUE;
-                ScreenNavigator.navigateBack(t_2.b(view));
+                ScreenNavigator.navigateBack(Navigation.findNavController(view));
             }
         }
     }

@@ -2,10 +2,10 @@ package app.billing;
 
 import android.text.TextUtils;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.CancelListener;
 import app.experiment.AppHelpers;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.storage.PrefsStore;
 
 import com.android.billingclient.api.Purchase;
@@ -99,8 +99,8 @@ public final class PurchaseHandler {
 
             String productId = productIds.get(0);
             if (!PrefsStore.getBoolean2(productId, "Purchased", false)) {
-                if (productId.equals(AppSettings.premiumProductId)) {
-                    AppSettings.proActive = true;
+                if (productId.equals(AppSettings.ProductId)) {
+                    AppSettings.isPro = true;
                 }
                 PrefsStore.putBoolean2(productId, "Purchased", true);
 
@@ -154,7 +154,7 @@ public final class PurchaseHandler {
     }
 
     public static boolean isReady() {
-        return !AppSettings.proActive
+        return !AppSettings.isPro
             && billingClient != null
             && billingClient.x1()
             && billingSetup != null

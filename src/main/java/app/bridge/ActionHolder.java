@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.action.Action;
+import callback.Action;
 import app.core.Component;
 
 /**

@@ -22,7 +22,7 @@ import app.model.SyncScheduler;
 import app.model.WordRecord;
 import app.quiz.ProgressChart;
 import app.util.SupportUtils;
-import widgets.TextLabel;
+import ui.TextLabel;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.HomeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
@@ -63,7 +63,7 @@ public final class BackgroundTask implements Runnable {
                     for (DailyTotal day : Arrays.asList(array)) {
                         ids.add(day.id);
                     }
-                    MainActivity.database.dailyTotals().markSynced(Analytics.toIntArray(ids));
+                    MainActivity.database.getDailyTotalDao().markSynced(Analytics.toIntArray(ids));
                     s.pending.decrementAndGet();
                 }
                 break;
@@ -183,13 +183,13 @@ public final class BackgroundTask implements Runnable {
 
                 yb.n_2 q = new yb.n_2();
                 q.h();
-                int past = yb.g_2.v(q, new yb.a_2()).p;
+                int past = yb.ProgressReader.v(q, new yb.ProgressOptions()).p;
                 // The window is inclusive and holds selectedDays + 1 days ending at past. For
                 // example, past 100 with selectedDays 7 reads days 93 to 100.
                 int displayDays = past - p.selectedDays;
                 DailyTotal total;
                 while (displayDays <= past) {
-                    total = MainActivity.database.dailyTotals().getForDay(displayDays);
+                    total = MainActivity.database.getDailyTotalDao().getLatestUpTo(displayDays);
                     // A day with no stored total counts as 0.
                     familiarCounts.add(total == null ? 0 : total.correctGuess1);
                     knownCounts.add(total == null ? 0 : total.correctGuess5);

@@ -19,9 +19,9 @@ import app.signing.ApkSignatureVerifier;
 import app.storage.ScreenNavigator;
 import app.study.ChoiceClickListener;
 import app.util.SupportUtils;
-import widgets.ButtonBuilder;
-import widgets.LayoutHelper;
-import widgets.TextLabel;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.CustomPacksFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 
@@ -72,7 +72,7 @@ public final class DialogTask implements Runnable {
                 // The dialog is closed before navigating to the CustomPacks screen.
                 d1.dismiss();
                 ScreenNavigator.navigate("CustomPacks",
-                        NavHostFragment.o0(f));
+                        NavHostFragment.findNavController(f));
                 break;
             default:
                 // Any other branch value builds the custom packs reminder, and first must be a
@@ -83,27 +83,27 @@ public final class DialogTask implements Runnable {
                 LinearLayout linearLayout = new LinearLayout(c);
                 linearLayout.setOrientation(LinearLayout.VERTICAL);
                 // Adds 10 dp of padding on each side, converted to pixels for this layout.
-                linearLayout.setPadding(LayoutHelper.dp(10, linearLayout), LayoutHelper.dp(10, linearLayout),
-                        LayoutHelper.dp(10, linearLayout), LayoutHelper.dp(10, linearLayout));
+                linearLayout.setPadding(LayoutHelper.dpToPx(10, linearLayout), LayoutHelper.dpToPx(10, linearLayout),
+                        LayoutHelper.dpToPx(10, linearLayout), LayoutHelper.dpToPx(10, linearLayout));
                 final TextLabel textView = new TextLabel("You can now make your own word packs! Click the 'My Packs' button on the home screen to start building ");
                 textView.textSize = 18;
                 textView.margin.setAll(5);
-                textView.margin.gap = 20;
+                textView.margin.bottom = 20;
                 textView.width = -1;
                 textView.addTo(linearLayout);
                 final ButtonBuilder okButton = new ButtonBuilder();
-                okButton.outerMargin.setAll(10);
-                okButton.margin.setAll(5);
-                okButton.background = ApkSignatureVerifier.surfaceColor;
+                okButton.margin.setAll(10);
+                okButton.padding.setAll(5);
+                okButton.backgroundColor = ApkSignatureVerifier.surfaceColor;
                 okButton.width = -1;
                 final TextLabel buttonLabel = new TextLabel("Ok");
                 // The style is copied first so the overrides below are not replaced by it.
                 buttonLabel.copyStyleFrom(textView);
-                buttonLabel.margin.gap = 5;
+                buttonLabel.margin.bottom = 5;
                 buttonLabel.gravity = Gravity.CENTER;
-                buttonLabel.setColor(ApkSignatureVerifier.labelColor);
+                buttonLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
                 okButton.children.add(buttonLabel);
-                okButton.setOnClick(new ChoiceClickListener(dialog, 2));
+                okButton.setOnClickListener(new ChoiceClickListener(dialog, 2));
                 okButton.addTo(linearLayout);
                 dialog.setContentView(linearLayout);
                 dialog.show();

@@ -5,7 +5,7 @@ import app.model.FirestoreSyncer;
 
 import java.util.Objects;
 
-public final class FailureHandler implements c6.e {
+public final class FailureHandler implements c6.Dispatcher {
     public final Object owner;
     public final Object callback;
 
@@ -18,11 +18,11 @@ public final class FailureHandler implements c6.e {
      * owner must be a FirestoreSyncer and callback a Runnable or null, or the casts fail.
      */
     @Override
-    public final void e(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final FirestoreSyncer firestoreSyncer = (FirestoreSyncer) this.owner;
         final Runnable runnable = (Runnable) this.callback;
         Objects.requireNonNull(firestoreSyncer);
-        d8.f_2.a().c(ex);
+        d8.Logger2.getInstance().recordException(ex);
         // The exception is reported first; the callback runs on the UI thread only when given.
         if (runnable != null) {
             firestoreSyncer.activity.runOnUiThread(new DatabaseReadyRunnable(runnable, 1));

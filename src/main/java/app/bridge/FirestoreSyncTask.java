@@ -7,8 +7,10 @@ import java.util.List;
 
 import callback.Action;
 import app.data.Word;
-import helpers.WordWriteCallback;
+import batch.BatchWriter;
+import app.cloud.WordEntry;
 import listeners.SyncListener;
+import refs.DocumentRef;
 import app.model.FirestoreSyncer;
 import settings.AppSettings;
 import sync.Lock;
@@ -48,13 +50,13 @@ public final class FirestoreSyncTask implements Runnable {
                 FirestoreSyncer w = (FirestoreSyncer) first;
                 Runnable then = (Runnable) second;
                 Runnable end = (Runnable) third;
-                List<Word> words = MainActivity.database.words().getUnsynced();
+                List<Word> words = MainActivity.database.getWordDao().getAll();
                 // With nothing unsynced, the sync completes at once without any Firestore call.
                 if (words.isEmpty()) {
                     w.onSyncDone(then);
                 } else {
                     final FirebaseFirestore firestore = FirebaseFirestore.c();
-                    x8.b_2 wordsRef = firestore.a("user/" + AppSettings.getUserId() + "/words");
+                    DocumentRef wordsRef = firestore.a("user/" + AppSettings.getUserId() + "/words");
                     // Firestore allows at most 500 writes per batch.
                     final int BATCH_SIZE = 500;
                     // finished and pendingCount are reset before any batch is committed, so each
@@ -72,12 +74,12 @@ public final class FirestoreSyncTask implements Runnable {
                         }
                         firestore.b();
 
-                        n7.h_2 writer = new n7.h_2(firestore);
+                        BatchWriter writer = new BatchWriter(firestore);
                         for (Word word : batch) {
-                            writer.d(wordsRef.c(word.key), new WordWriteCallback(word));
+                            writer.set(wordsRef.document(word.mandarin), new WordEntry(word));
                         }
 
-                        c6.y_2 task = (c6.y_2) writer.c();
+                        c6.y_2 task = (c6.y_2) writer.commit();
                         // On success each batch reports its own words, and on failure it runs the
                         // end runnable.
                         task.g(c6.k_2.a, new SyncListener(w, batch, then));

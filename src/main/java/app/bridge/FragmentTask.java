@@ -62,21 +62,21 @@ public final class FragmentTask implements Runnable {
                     f.rootLayout.setVisibility(8);
                     (new WordCardScreen()).buildWordCard(
                             f.answerResult, f.constraintRoot, f.linearRoot, new FlashcardStepRunnable(f, 1));
-                    f.progressTracker.update(FlashcardFragment.currentCard);
+                    f.progressTracker.setProgress(FlashcardFragment.cardCount);
                 } else {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the subtitle keeps its space
                     // while hidden.
                     f.rootLayout.setVisibility(0);
-                    f.subtitle.setVisibility(4);
-                    f.subtitle.setText(f.answerResult.word.text);
+                    f.textSubTitle.setVisibility(4);
+                    f.textSubTitle.setText(f.answerResult.word.pinyin);
                     // Text size follows label length. The two branches use different size
                     // functions, and the disabled branch also removes spaces.
                     if (f.answerResult.enabled) {
-                        f.hintText.setText(f.answerResult.label);
-                        f.hintText.setTextSize(ReviewScheduler.upperInterval(f.answerResult.label.length()));
+                        f.textBoxContents.setText(f.answerResult.label);
+                        f.textBoxContents.setTextSize(ReviewScheduler.upperInterval(f.answerResult.label.length()));
                     } else {
-                        f.hintText.setText(f.answerResult.label.replace(" ", ""));
-                        f.hintText.setTextSize(ReviewScheduler.lowerInterval( f.answerResult.label.length()));
+                        f.textBoxContents.setText(f.answerResult.label.replace(" ", ""));
+                        f.textBoxContents.setTextSize(ReviewScheduler.lowerInterval( f.answerResult.label.length()));
                     }
                     // There are exactly four options, so choices, optionLabels, optionRows and
                     // flags must each hold at least four entries.
@@ -95,9 +95,9 @@ public final class FragmentTask implements Runnable {
                             f.optionLabels[i].setText(f.answerResult.choices[i]);
                             f.optionLabels[i].setTextSize(ReviewScheduler.upperInterval(f.answerResult.choices[i].length()));
                         }
-                        f.optionRows[i].setFillColor(ApkSignatureVerifier.accentColorLight);
-                        f.optionRows[i].setStrokeWidth(1);
-                        f.optionRows[i].setStrokeColor(ApkSignatureVerifier.accentColorDark);
+                        f.optionRows[i].setBackgroundColor(ApkSignatureVerifier.accentColorLight);
+                        f.optionRows[i].setBorderWidth(1);
+                        f.optionRows[i].setBorderColor(ApkSignatureVerifier.accentColorDark);
                         // flags and answerShown are static, so they are reset for each card and
                         // the previous card's answer state does not carry into this one.
                         FlashcardFragment.flags[i] = false;
@@ -116,12 +116,12 @@ public final class FragmentTask implements Runnable {
                 break;
             case 5:
                 SelfReportingTestFragment s = (SelfReportingTestFragment) first;
-                int index = SelfReportingTestFragment.questionIndex;
-                // A null latest total is replaced with a fresh DailyTotal, so lessonResult is
+                int index = SelfReportingTestFragment.questionNumber;
+                // A null latest total is replaced with a fresh DailyTotal, so resultObj is
                 // never null after this.
-                s.lessonResult = MainActivity.database.dailyTotals().getLatest();
-                if (s.lessonResult == null) s.lessonResult = new DailyTotal();
-                d8.f_2.a().b("Set previousTotal");
+                s.resultObj = MainActivity.database.getDailyTotalDao().getLatest();
+                if (s.resultObj == null) s.resultObj = new DailyTotal();
+                d8.Logger2.getInstance().log("Set previousTotal");
 
                 break;
             case 6:
@@ -133,7 +133,7 @@ public final class FragmentTask implements Runnable {
                 count.set(ApkSignatureVerifier.getWordsToReviewCount(MainActivity.database));
                 break;
             default:
-                ((LessonFinishedFragment) first).resultsPanel.refresh();
+                ((LessonFinishedFragment) first).syncStatusController.showSynced();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.widget.LinearLayout;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.data.Category;
 import app.data.Meaning;
 import app.data.Pack;
@@ -14,8 +14,8 @@ import app.model.WordRecord;
 import app.model.WordSelection;
 import app.model.WordSelector;
 import app.quiz.PinyinUtils;
-import app.settings.AppSettings;
-import app.ui.EditBuilder;
+import settings.AppSettings;
+import ui.EditBuilder;
 import app.util.SupportUtils;
 
 import java.util.ArrayList;
@@ -76,19 +76,19 @@ public final class PackActionTask implements Runnable {
                             "Custom_Packs",
                             "AddPack");
                     Category myPacksCategory = database
-                            .getWordMeaningDao()
-                            .getByName("My Packs");
+                            .getCategoryDao()
+                            .findByName("My Packs");
                     long id = database
                             .getPackDao()
-                            .insert(packNameBuilder.getText(), packDescriptionBuilder.getText());
+                            .insertPack(packNameBuilder.text(), packDescriptionBuilder.text());
                     database
-                            .getWordPackDao()
-                            .insert((int) id, myPacksCategory.id);
+                            .getPackCategoryDao()
+                            .insertPackCategory((int) id, myPacksCategory.id);
 
                 } else {
                     database
                             .getPackDao()
-                            .update(pack.id, packNameBuilder.getText(), packDescriptionBuilder.getText());
+                            .updateNameAndDescription(pack.id, packNameBuilder.text(), packDescriptionBuilder.text());
                 }
                 break;
             }
@@ -98,7 +98,7 @@ public final class PackActionTask implements Runnable {
                 EditBuilder wordPinyinAndDefinitionBuilder = (EditBuilder) this.input;
                 AtomicReference<String> nativeMessage = (AtomicReference<String>) this.extra;
                 final int d = EditPackFragment.sessionCount;
-                String pinyinAndDefinition = wordPinyinAndDefinitionBuilder.getText();
+                String pinyinAndDefinition = wordPinyinAndDefinitionBuilder.text();
                 // The trimmed text is both the lookup key and the stored word text, so surrounding
                 // spaces never produce a separate word.
                 pinyinAndDefinition = pinyinAndDefinition.trim();
@@ -109,7 +109,7 @@ public final class PackActionTask implements Runnable {
                 editPackFragment.editedWord = new WordQuestion();
                 editPackFragment.editedWord.word = database
                         .getWordDao()
-                        .getByText(pinyinAndDefinition);
+                        .findByName(pinyinAndDefinition);
                 // For an unknown word, the dictionary entry for the whole text is tried first.
                 // Only if that fails is pinyin assembled character by character.
                 if (editPackFragment.editedWord.word == null) {
@@ -145,20 +145,20 @@ public final class PackActionTask implements Runnable {
                         }
                         wordId = (int) database
                                 .getWordDao()
-                                .insert(pinyinAndDefinition, "", newPinyin);
+                                .insertPack(pinyinAndDefinition, "", newPinyin);
                         editPackFragment.editedWord.answers = new String[0];
 
                     } else {
                         wordId = database
                                 .getWordDao()
-                                .insert(pinyinAndDefinition, wordRecord.reading, PinyinUtils.toToneMarks(wordRecord.translation));
+                                .insertPack(pinyinAndDefinition, wordRecord.reading, PinyinUtils.toToneMarks(wordRecord.translation));
                         // f stores each tag's position, so the meanings keep the dictionary's
                         // order.
                         int f = 0;
                         for (String category : wordRecord.tags) {
                             database
-                                    .getCategoryDao()
-                                    .insert((int) wordId, category, f);
+                                    .getWordMeaningDao()
+                                    .insertMeaning((int) wordId, category, f);
                             f++;
                         }
 
@@ -168,11 +168,11 @@ public final class PackActionTask implements Runnable {
                     // including its new id.
                     editPackFragment.editedWord.word = database
                             .getWordDao()
-                            .getById(wordId);
+                            .getWordById(wordId);
                 } else {
                     List<Meaning> meaningChoices = database
-                            .getCategoryDao()
-                            .getByWordId(editPackFragment.editedWord.word.id);
+                            .getWordMeaningDao()
+                            .getMeanings(editPackFragment.editedWord.word.id);
                     // A known word without meanings gets them from the dictionary once. After
                     // that, the stored meanings are used.
                     if (meaningChoices.isEmpty()) {
@@ -183,8 +183,8 @@ public final class PackActionTask implements Runnable {
                             int f = 0;
                             for (String category : wordRecord.tags) {
                                 database
-                                        .getCategoryDao()
-                                        .insert(editPackFragment.editedWord.word.id, category, f);
+                                        .getWordMeaningDao()
+                                        .insertMeaning(editPackFragment.editedWord.word.id, category, f);
                                 f++;
                             }
                             editPackFragment.editedWord.answers = wordRecord.tags;
@@ -202,11 +202,11 @@ public final class PackActionTask implements Runnable {
                 LinearLayout packsList = (LinearLayout) this.extra;
                 final int defaultMode = PackStatusFragment.DEFAULT_MODE;
                 List<PackRef> packRefs = database
-                        .getWordPackDao()
-                        .getByCategoryId(category.id);
+                        .getPackCategoryDao()
+                        .getPackIdsForCategory(category.id);
                 List<Pack> pack = database
                         .getPackDao()
-                        .getByIds(WordDatabaseHelper.toIntArray(packRefs));
+                        .getPacksByIds(WordDatabaseHelper.toIntArray(packRefs));
                 AppDatabase localDatabase = database;
                 List<WordSelection> packStatuses = new ArrayList<>();
                 // Only packs with a nonzero rank and the hidden flag set get a status row.
@@ -214,13 +214,13 @@ public final class PackActionTask implements Runnable {
                     if (word.rank != 0 && word.hidden) {
                         WordSelection obj = new WordSelection();
                         obj.word = word;
-                        List<Word> tranches = AppSettings.loadPackWords(word.id, localDatabase, false);
+                        List<Word> tranches = AppSettings.getWords(word.id, localDatabase, false);
 
                         // The thresholds are cumulative. A word with 10 repetitions counts toward
                         // stage, streak and hits, and one with 5 toward stage and streak, so stage
                         // >= streak >= hits.
                         for (Word tranche : tranches) {
-                            int n = tranche.repetitions;
+                            int n = tranche.correctGuesses;
                             if (n >= 1) {
                                 obj.stage++;
                             }
@@ -238,7 +238,7 @@ public final class PackActionTask implements Runnable {
                 // views may only be changed there.
                 packStatusFragment
                         .j()
-                        .runOnUiThread(new UiUpdateTask(
+                        .runOnUiThread(new PackStatusTask(
                                 packStatusFragment,
                                 packsList,
                                 packStatuses,

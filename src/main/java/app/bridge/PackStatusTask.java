@@ -18,8 +18,8 @@ import app.model.FirestoreSyncer;
 import app.model.WordSelection;
 import app.quiz.LayoutUtils;
 import sync.Lock;
-import widgets.ButtonBuilder;
-import widgets.LayoutHelper;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.PackStatusFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
 
@@ -67,7 +67,7 @@ public final class PackStatusTask implements Runnable {
                     for (Word wordRecord : Arrays.asList(array)) {
                         ids.add(wordRecord.id);
                     }
-                    MainActivity.database.words().markSynced(Analytics.toIntArray(ids));
+                    MainActivity.database.getWordDao().markInclude(Analytics.toIntArray(ids));
                     // Only the batch that brings the count to zero calls onSyncDone, so it runs
                     // once per sync.
                     if (s.pendingCount.decrementAndGet() == 0) {
@@ -84,32 +84,32 @@ public final class PackStatusTask implements Runnable {
                 l.removeAllViews();
                 for (int i = 0; i < list.size(); ++i) {
                     WordSelection stats = list.get(i);
-                    String title = stats.word.reading;
-                    String description = stats.word.total + " Words";
+                    String title = stats.word.name;
+                    String description = stats.word.rank + " Words";
                     String info = stats.stage + " Familiar, " + stats.streak + " Known, " +
                             stats.hits + " Mastered";
                     ButtonBuilder words = LayoutUtils.createRow(title, description, info, false);
                     words.addTo(l);
                     // All rows share one click listener.
-                    words.setOnClick(SettingsClickListener.packStatusListener);
+                    words.setOnClickListener(SettingsClickListener.packStatusListener);
                     ConstraintLayout wrapper = new ConstraintLayout(l.getContext());
                     wrapper.setId(View.generateViewId());
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                     LinearLayout.LayoutParams bottomParams = new LinearLayout.LayoutParams(-1, -2);
-                    bottomParams.setMargins(LayoutHelper.dp(5, l), LayoutHelper.dp(7, l),
-                            LayoutHelper.dp(7, l), LayoutHelper.dp(7, l));
-                    words.content.addView(wrapper, bottomParams);
+                    bottomParams.setMargins(LayoutHelper.dpToPx(5, l), LayoutHelper.dpToPx(7, l),
+                            LayoutHelper.dpToPx(7, l), LayoutHelper.dpToPx(7, l));
+                    words.linearLayout.addView(wrapper, bottomParams);
                     // Full-width background bar, then one bar per progress stage
                     int maxWidth = LayoutUtils.getAvailableWidth((Activity) f.m(), l);
                     LayoutUtils.addDivider(wrapper, maxWidth, -1);
                     // Float division keeps fractions, so 30 of 120 words on a 400 px width give
                     // 100 px. A total of 0 gives 0 px for a zero count and Integer.MAX_VALUE
                     // otherwise.
-                    int rightBound = (int) ((float) stats.stage / stats.word.total * maxWidth);
+                    int rightBound = (int) ((float) stats.stage / stats.word.rank * maxWidth);
                     LayoutUtils.addDivider(wrapper, rightBound, -30584);
-                    rightBound = (int) ((float) stats.streak / stats.word.total * maxWidth);
+                    rightBound = (int) ((float) stats.streak / stats.word.rank * maxWidth);
                     LayoutUtils.addDivider(wrapper, rightBound, -14496513);
-                    rightBound = (int) ((float) stats.hits / stats.word.total * maxWidth);
+                    rightBound = (int) ((float) stats.hits / stats.word.rank * maxWidth);
                     LayoutUtils.addDivider(wrapper, rightBound, -14486238);
                 }
         }

@@ -1,8 +1,9 @@
 package app.bridge;
 
-import app.auth.service.g1_2;
-import app.auth.service.h1_2;
-import app.auth.service.i1_2;
+import app.auth.service.BaseMessageCodec;
+import app.auth.service.EventListener;
+import app.auth.service.FailureCallback;
+import app.auth.service.ResultCallback;
 import app.auth.service.r1_2;
 import app.auth.service.s1_2;
 
@@ -14,9 +15,10 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
+
 import com.google.android.gms.common.api.Status;
 
-import ads.c90;
 import ads.d8_2;
 import ads.gh0;
 import ads.j80;
@@ -27,6 +29,12 @@ import ads.t0_2;
 import ads.tm0;
 import ads.w5_2;
 import ads.z7_2;
+import ads.PhoneCallbackTask;
+import ads.QueryRequest;
+
+import common.Preconditions;
+
+import errors.ContinueAction;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -34,14 +42,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import q5.aa_2;
 import q5.b9_2;
-import q5.l9_2;
-import q5.oa_2;
-import q5.q9_2;
 import q5.r9_2;
-import q5.v9_2;
 import q5.za_2;
+
+import messaging.Message;
+
+import model.AdRequestBuilder;
+import model.AdRequestInfo;
+import model.FinishEnrollmentParams;
 
 import x5.g6_2;
 import x5.p2_2;
@@ -60,7 +69,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
     public Object service;
     public Object config;
 
-    public RequestBridge(h1_2 service, a8.o_2 config) {
+    public RequestBridge(BaseMessageCodec service, a8.o_2 config) {
         this.service = service;
         this.config = config;
     }
@@ -69,31 +78,31 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
      * Every argument must be non-null. A null one throws NullPointerException before anything
      * reaches the service.
      */
-    public static void dispatchRequest(RequestBridge bridge, a8.g0_2 callback, aa_2 info, r9_2 request, oa_2 builder, g1_2 failure) {
+    public static void dispatchRequest(RequestBridge bridge, ResultCallback callback, AdRequestInfo info, r9_2 request, AdRequestBuilder builder, FailureCallback failure) {
         Objects.requireNonNull(bridge);
         Objects.requireNonNull(callback, "null reference");
         Objects.requireNonNull(info, "null reference");
         Objects.requireNonNull(request, "null reference");
         Objects.requireNonNull(builder, "null reference");
         Objects.requireNonNull(failure, "null reference");
-        ((h1_2) bridge.service).Y0(builder, new s1_2(bridge, builder, request, callback, info, failure));
+        ((BaseMessageCodec) bridge.service).sendCommand(builder, new s1_2(bridge, builder, request, callback, info, failure));
     }
 
-    public static void queryCredential(RequestBridge bridge, a8.g0_2 callback, aa_2 info, oa_2 builder, g1_2 failure) {
+    public static void queryCredential(RequestBridge bridge, ResultCallback callback, AdRequestInfo info, AdRequestBuilder builder, FailureCallback failure) {
         Objects.requireNonNull(bridge);
         Objects.requireNonNull(callback, "null reference");
         Objects.requireNonNull(info, "null reference");
         Objects.requireNonNull(failure, "null reference");
-        // The request is keyed by info.q. The builder is handed on without a null check.
-        q9_2 request = new q9_2(info.q);
-        ((h1_2) bridge.service).V0(request, new i0.a_2(bridge, failure, callback, info, builder));
+        // The request is keyed by info.token. The builder is handed on without a null check.
+        QueryRequest request = new QueryRequest(info.token);
+        ((BaseMessageCodec) bridge.service).sendQuery(request, new i0.a_2(bridge, failure, callback, info, builder));
     }
 
     /**
      * A set p or a non-empty A means a failure is reported. Otherwise a fresh credential request
      * is sent using the fields of this response.
      */
-    public static void handleCredentialResult(RequestBridge bridge, za_2 response, a8.g0_2 callback, g1_2 failure) {
+    public static void handleCredentialResult(RequestBridge bridge, za_2 response, ResultCallback callback, FailureCallback failure) {
         Objects.requireNonNull(bridge);
         if (response.p || !TextUtils.isEmpty(response.A)) {
             z7.f0_2 credential = response.a();
@@ -104,7 +113,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
             if (response.p) {
                 status = new Status(17012, null);
             } else {
-                status = t7.a_2.F(response.A);
+                status = ContinueAction.toStatus(response.A);
             }
             // When config.a() is true, the failure also carries the credential, email and display
             // name. Otherwise only the status is passed on.
@@ -112,18 +121,18 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
                 b9_2 result = new b9_2(status, credential, email, displayName);
                 Objects.requireNonNull(callback);
                 try {
-                    callback.a.b3(result);
+                    callback.callbacks.b3(result);
                 } catch (RemoteException error) {
                     // The RemoteException is logged and not rethrown, so the caller never learns
                     // the result was not delivered.
-                    callback.b.b("RemoteException when sending failure result with credential", error);
+                    callback.logger.error("RemoteException when sending failure result with credential", error);
                 }
             } else {
-                callback.a(status);
+                callback.reportFailure(status);
             }
         } else {
             // The token type is always "Bearer", and s is boxed to a Long.
-            bridge.sendCredentialRequest(new aa_2(response.r, response.q, Long.valueOf(response.s), "Bearer"), response.v, response.u, response.w, response.a(), callback, failure);
+            bridge.sendCredentialRequest(new AdRequestInfo(response.r, response.q, Long.valueOf(response.s), "Bearer"), response.v, response.u, response.w, response.a(), callback, failure);
         }
     }
 
@@ -269,42 +278,42 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
         }
     }
 
-    public final void requestAccount(String rawInfo, i1_2 listener) {
-        b5.p_2.e(rawInfo);
-        aa_2 info = aa_2.f1(rawInfo);
+    public final void requestAccount(String rawInfo, EventListener listener) {
+        Preconditions.checkNotEmpty(rawInfo);
+        AdRequestInfo info = AdRequestInfo.f1(rawInfo);
         // When info.a() is true, the listener gets the parsed info directly and the service is not
         // called.
         if (info.a()) {
-            listener.b(info);
+            listener.onSuccess(info);
             return;
         }
-        String key = info.p;
-        c90 request = new c90(key);
-        ((h1_2)this.service).L0(request, new f2.q_2(this, listener, 4));
+        String key = info.refreshToken;
+        Message request = new Message(key);
+        ((BaseMessageCodec)this.service).requestAccess(request, new f2.q_2(this, listener, 4));
     }
 
-    public final void fetchRecords(l9_2 request, a8.g0_2 callback) {
+    public final void fetchRecords(PhoneCallbackTask request, ResultCallback callback) {
         Objects.requireNonNull(callback, "null reference");
-        ((h1_2)this.service).T0(request, new a8.c_2(this, callback, 2));
+        ((BaseMessageCodec)this.service).sendRecord(request, new a8.c_2(this, callback, 2));
     }
 
     /**
-     * failure and callback must be non-null. info is not checked and is read for q.
+     * failure and callback must be non-null. info is not checked and is read for token.
      */
-    public final void sendCredentialRequest(aa_2 info, String clientId, String scope, Boolean forceRefresh, z7.f0_2 credential, a8.g0_2 callback, g1_2 failure) {
+    public final void sendCredentialRequest(AdRequestInfo info, String clientId, String scope, Boolean forceRefresh, z7.f0_2 credential, ResultCallback callback, FailureCallback failure) {
         Objects.requireNonNull(failure, "null reference");
         Objects.requireNonNull(callback, "null reference");
-        q9_2 request = new q9_2(info.q);
-        ((h1_2)this.service).V0(request, new r1_2(failure, scope, clientId, forceRefresh, credential, callback, info));
+        QueryRequest request = new QueryRequest(info.token);
+        ((BaseMessageCodec)this.service).sendQuery(request, new r1_2(failure, scope, clientId, forceRefresh, credential, callback, info));
     }
 
-    public static void sendWithoutToken(RequestBridge bridge, aa_2 info, String scope, Boolean forceRefresh, a8.g0_2 callback, g1_2 failure) {
+    public static void sendWithoutToken(RequestBridge bridge, AdRequestInfo info, String scope, Boolean forceRefresh, ResultCallback callback, FailureCallback failure) {
         // Sends with no client id and no credential.
         bridge.sendCredentialRequest(info, null, scope, forceRefresh, null, callback, failure);
     }
 
-    public final void removeItems(v9_2 params, a8.g0_2 callback) {
-        ((h1_2)this.service).W0(params, new a8.h_2(callback, 0));
+    public final void removeItems(FinishEnrollmentParams params, ResultCallback callback) {
+        ((BaseMessageCodec)this.service).sendEnrollmentFinish(params, new a8.h_2(callback, 0));
     }
 
     /**

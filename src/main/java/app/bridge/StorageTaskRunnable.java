@@ -15,8 +15,9 @@ import app.experiment.AppHelpers;
 import app.study.FlashcardLoadRunnable;
 import app.model.SyncScheduler;
 import app.data.DailyTotal;
+import app.util.SupportUtils;
 import refs.DocumentRef;
-import remote.EntryWriter;
+import app.cloud.EntryWriter;
 import settings.AppSettings;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.ExamModeFragment;
@@ -26,10 +27,6 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.SelectPacksFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.SyncFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
-import style.Palette;
-import tasks.BatchTask;
-import tasks.MainExecutor;
-import tasks.TaskImpl;
 import ui.RetryHelper;
 
 /**
@@ -43,14 +40,14 @@ public final class StorageTaskRunnable implements Runnable {
     switch (type) {
     case 0: { CallbackHolder _h = (CallbackHolder)target; Collections.emptyList(); _h.callback.onComplete(); return; }
     case 5: { final LessonFinishedFragment LessonFinishedFragment = (LessonFinishedFragment)target;
-        LessonFinishedFragment.pendingResult = MainActivity.database.dailyTotalDao().getCurrent(); return; }
-    case 4: { final SelfReportingTestFragment SelfReportingTestFragment = (SelfReportingTestFragment)target; SelfReportingTestFragment.processNextCard(); return; }
+        LessonFinishedFragment.pendingResult = MainActivity.database.getDailyTotalDao().getLatest(); return; }
+    case 4: { final SelfReportingTestFragment SelfReportingTestFragment = (SelfReportingTestFragment)target; SelfReportingTestFragment.moveToNext(); return; }
     case 7: { final SyncFragment SyncFragment = (SyncFragment)target;
         // Posts SyncFragmentTask type 1 onto the activity's UI thread.
         SyncFragment.j().runOnUiThread(new SyncFragmentTask(SyncFragment, 1)); return; }
     case 6: { final SelectPacksFragment SelectPacksFragment = (SelectPacksFragment)target;
-        MainActivity.database.exampleDao().getAll().size();
-        SelectPacksFragment.categories = MainActivity.database.packDao().getAll();
+        MainActivity.database.getWordDao().getAll().size();
+        SelectPacksFragment.categories = MainActivity.database.getCategoryDao().getAllCategories();
         return; }
     case 3: { final FlashcardFragment FlashcardFragment = (FlashcardFragment)target;
         // In exam mode no next card is scheduled. new Handler() binds to the calling thread's
@@ -68,7 +65,7 @@ public final class StorageTaskRunnable implements Runnable {
         }
         return; }
     case 1: { final SyncScheduler SyncScheduler = (SyncScheduler)target;
-        List<DailyTotal> items = MainActivity.database.dailyTotalDao().getAll();
+        List<DailyTotal> items = MainActivity.database.getDailyTotalDao().getUnsyncedTotals();
 
         // With no daily totals nothing is written, and syncing and pending stay as they were.
         if (!items.isEmpty()) {
@@ -96,22 +93,22 @@ public final class StorageTaskRunnable implements Runnable {
                 }
 
                 // Commit the batch of lists
-                BatchTask task = batch.commit();
+                c6.i task = batch.commit();
 
                 // Each listener receives only its own chunk, so success handling happens per
                 // batch.
                 BatchCompleteListener postProcesTask = new BatchCompleteListener(SyncScheduler, currentList);
-                TaskImpl _tsk = (TaskImpl)task;
-                _tsk.addOnSuccessListener(MainExecutor.EXECUTOR, postProcesTask);
+                c6.y_2 _tsk = (c6.y_2)task;
+                _tsk.g(c6.k_2.a, postProcesTask);
 
                 // Add a failure handler
-                _tsk.addOnFailureListener(new AppHelpers());
+                _tsk.e(new AppHelpers());
             }
         }
 
         return; }
-    // Schedules ReloadTask type 4 on the dialog's container view with a 1000 value.
-    default: { final OptionsDialog dialog = (OptionsDialog)target; RetryHelper.schedule(dialog.container.view, Palette.MUTED_TINT, Palette.SHADOW_ALPHA, 1000, new ReloadTask(dialog, 4)); return; }
+    // Schedules TaskRunnable type 4 on the dialog's container view with a 1000 value.
+    default: { final OptionsDialog dialog = (OptionsDialog)target; RetryHelper.scheduleRetry(dialog.container.layout, SupportUtils.MUTED_TINT, SupportUtils.SHADOW_ALPHA, 1000, new TaskRunnable(dialog, 4)); return; }
     }
     }
 }

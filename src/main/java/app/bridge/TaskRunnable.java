@@ -7,7 +7,6 @@ import com.google.firebase.perf.metrics.Trace;
 import app.data.DailyTotal;
 import app.model.SyncScheduler;
 import app.quiz.OptionsDialog;
-import app.session.LessonTotals;
 import app.util.SupportUtils;
 
 import java.io.BufferedReader;
@@ -95,34 +94,34 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 LessonFinishedFragment lessonFinishedFragment = (LessonFinishedFragment) this.target;
-                lessonFinishedFragment.resultsList.refresh(lessonFinishedFragment.j());
-                d8.f_2.a().b("updateStatusTexts");
-                if (LessonTotals.previousTotal == null) {
-                    d8.f_2.a().b("previous total is null");
+                lessonFinishedFragment.tableManager.refreshData(lessonFinishedFragment.j());
+                d8.Logger2.getInstance().log("updateStatusTexts");
+                if (app.lesson.ResultHolder.lastResult == null) {
+                    d8.Logger2.getInstance().log("previous total is null");
                 } else {
-                    d8.f_2.a().b("previous total is not null");
+                    d8.Logger2.getInstance().log("previous total is not null");
                 }
                 // Missing totals are replaced with new ones so the subtractions below never meet
                 // null.
                 if (lessonFinishedFragment.pendingResult == null) {
                     lessonFinishedFragment.pendingResult = new DailyTotal();
                 }
-                if (LessonTotals.previousTotal == null) {
-                    LessonTotals.previousTotal = new DailyTotal();
+                if (app.lesson.ResultHolder.lastResult == null) {
+                    app.lesson.ResultHolder.lastResult = new DailyTotal();
                 }
                 final DailyTotal pfEndTotal = lessonFinishedFragment.pendingResult;
                 // Each delta is the change since the previous total; 12 familiar now against 9
                 // before gives 3.
-                final int familiarDelta = pfEndTotal.correctGuess1 - LessonTotals.previousTotal.correctGuess1;
-                final int knownDelta = pfEndTotal.correctGuess5 - LessonTotals.previousTotal.correctGuess5;
-                final int masteredDelta = pfEndTotal.correctGuess10 - LessonTotals.previousTotal.correctGuess10;
+                final int familiarDelta = pfEndTotal.correctGuess1 - app.lesson.ResultHolder.lastResult.correctGuess1;
+                final int knownDelta = pfEndTotal.correctGuess5 - app.lesson.ResultHolder.lastResult.correctGuess5;
+                final int masteredDelta = pfEndTotal.correctGuess10 - app.lesson.ResultHolder.lastResult.correctGuess10;
                 StringBuilder append = android.support.v4.media.b_2.j("Familiar words: ").append(pfEndTotal.correctGuess1);
-                // dataLabels needs at least three entries, in the order familiar, known, mastered.
-                lessonFinishedFragment.dataLabels[0].setText(append.append(lessonFinishedFragment.formatDelta(familiarDelta)).toString());
+                // labels needs at least three entries, in the order familiar, known, mastered.
+                lessonFinishedFragment.labels[0].setText(append.append(lessonFinishedFragment.formatDelta(familiarDelta)).toString());
                 StringBuilder append2 = android.support.v4.media.b_2.j("Known words: ").append(pfEndTotal.correctGuess5);
-                lessonFinishedFragment.dataLabels[1].setText(append2.append(lessonFinishedFragment.formatDelta(knownDelta)).toString());
+                lessonFinishedFragment.labels[1].setText(append2.append(lessonFinishedFragment.formatDelta(knownDelta)).toString());
                 StringBuilder append3 = android.support.v4.media.b_2.j("Mastered words: ").append(pfEndTotal.correctGuess10);
-                lessonFinishedFragment.dataLabels[2].setText(append3.append(lessonFinishedFragment.formatDelta(masteredDelta)).toString());
+                lessonFinishedFragment.labels[2].setText(append3.append(lessonFinishedFragment.formatDelta(masteredDelta)).toString());
                 return;
             }
             // Every kind other than 0 to 3 retries the options dialog.

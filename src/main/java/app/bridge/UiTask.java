@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.cyvalin.androidutils.CommonFragments.IntroFragment;
 
-import app.util.Analytics;
+import analytics.Analytics;
 
 import app.ads.AdNavigator;
 import app.data.Category;
@@ -56,12 +56,12 @@ public final class UiTask implements Runnable {
         // taskId selects which deferred action runs on the target
         switch (taskId) {
             case 0:
-                y1.q_2 handler = (y1.q_2) target;
+                androidx.room.InvalidationTracker handler = (androidx.room.InvalidationTracker) target;
                 // The locks are taken on the handler first and then on its slots. Other code
                 // taking both must use the same order to avoid deadlock.
                 synchronized (handler) {
                     handler.f = false;
-                    y1.q_2.b_2 slots = handler.h;
+                    androidx.room.InvalidationTracker.b_2 slots = handler.h;
                     synchronized (slots) {
                         Arrays.fill(slots.b, false);
                         slots.d = true;
@@ -69,13 +69,13 @@ public final class UiTask implements Runnable {
                 }
                 return;
             case 1:
-                y1.f0_2.d_2 action2 = ((y1.z_2)target).p;
+                androidx.room.RoomDatabase.d_2 action2 = ((y1.z_2)target).p;
                 Collections.emptyList();
                 action2.a();
                 return;
             case 2:
                 IntroFragment introFragment = (IntroFragment) target;
-                int i = IntroFragment.initMarker;
+                int i = IntroFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(introFragment);
                 ScreenNavigator.navigateFull("Home", NavHostFragment.findNavController(introFragment), false, false, false);
                 return;
@@ -87,7 +87,7 @@ public final class UiTask implements Runnable {
                 // When "My Packs" is missing, only the defaults are inserted and packs stays
                 // unchanged, so the packs load only on a later run.
                 if (category == null) {
-                    MainActivity.database.getCategoryDao().insertDefaults();
+                    MainActivity.database.getCategoryDao().insertDefaultCategory();
                     return;
                 } else {
                     customPacksFragment.packs = WordDatabaseHelper.fetchWords(category.id, MainActivity.database);
@@ -95,70 +95,70 @@ public final class UiTask implements Runnable {
                 }
             case 4:
                 EditPackFragment editPackFragment = (EditPackFragment) target;
-                ViewGroup wordViewGroup = editPackFragment.searchBox.container;
+                ViewGroup wordViewGroup = editPackFragment.searchBox.layout;
                 // Clearing first keeps repeated runs from duplicating rows. A null container skips
                 // the clearing, but createWordRow still receives null.
                 if (wordViewGroup != null) {
                     wordViewGroup.removeAllViews();
                 }
                 for (WordQuestion word : editPackFragment.wordList) {
-                    editPackFragment.createWordRow(word, editPackFragment.searchBox.container).setListener(new MultiActionListener(editPackFragment, word, 1));
+                    editPackFragment.createWordRow(word, editPackFragment.searchBox.layout).setOnClickListener(new MultiActionListener(editPackFragment, word, 1));
                 }
                 return;
             case 5:
                 View view = (View)target;
                 int defaultLevel = FirstLessonFragment.defaultLevel;
-                ScreenNavigator.navigateAnimated("Flashcard", androidx.navigation.t_2.b(view), false);
+                ScreenNavigator.navigateAnimated("Flashcard", androidx.navigation.Navigation.findNavController(view), false);
                 return;
             case 6:
                 PinyinMeaningTestFragment fragment = (PinyinMeaningTestFragment) target;
-                fragment.progressTracker.update(PinyinMeaningTestFragment.currentCard);
+                fragment.progressTracker.setProgress(PinyinMeaningTestFragment.currentCard);
                 // When nothing remains, the word card replaces the question layout. The values 8
                 // and 0 match View.GONE and View.VISIBLE.
-                if (fragment.pendingTask.entry.remaining == 0) {
-                    fragment.rootLayout.setVisible(8);
+                if (fragment.pendingTask.word.lastSeen == 0) {
+                    fragment.rootLayout.setVisibility(8);
                     new WordCardScreen().buildWordCard(fragment.pendingTask, fragment.constraintRoot, fragment.linearRoot, new DialogOkCallback(fragment, 1));
                     return;
                 }
-                fragment.rootLayout.setVisible(0);
-                fragment.hintLabel.setVisible(8);
-                fragment.hintLabel.setValue(fragment.pendingTask.entry.hint);
-                fragment.promptLabel.setValue(fragment.pendingTask.entry.pinyin);
-                fragment.promptLabel.setLimit(ReviewScheduler.lowerInterval(fragment.pendingTask.entry.pinyin.length()));
-                fragment.answerRow.setVisible(0);
-                fragment.nextRow.setVisible(8);
-                fragment.addRow.setVisible(8);
-                fragment.dictionaryHint.setVisible(8);
+                fragment.rootLayout.setVisibility(0);
+                fragment.hintLabel.setVisibility(8);
+                fragment.hintLabel.setText(fragment.pendingTask.word.pinyin);
+                fragment.promptLabel.setText(fragment.pendingTask.word.mandarin);
+                fragment.promptLabel.setTextSize(ReviewScheduler.lowerInterval(fragment.pendingTask.word.mandarin.length()));
+                fragment.answerRow.setVisibility(0);
+                fragment.nextRow.setVisibility(8);
+                fragment.addRow.setVisibility(8);
+                fragment.dictionaryHint.setVisibility(8);
                 // Lessons that include meaning hide the feedback hint and show the meaning prompt
                 // instead.
                 if (PinyinMeaningTestFragment.isMeaningOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson()) {
-                    fragment.dictionaryNote.setVisible(8);
-                    fragment.feedbackHint.setVisible(8);
-                    fragment.meaningPrompt.setVisible(0);
-                    fragment.meaningInput.setValue(579373192);
-                    fragment.meaningInput.setHint("");
+                    fragment.dictionaryNote.setVisibility(8);
+                    fragment.feedbackHint.setVisibility(8);
+                    fragment.meaningPrompt.setVisibility(0);
+                    fragment.meaningInput.setTextColor(579373192);
+                    fragment.meaningInput.setText("");
                 } else {
-                    fragment.feedbackHint.setVisible(0);
+                    fragment.feedbackHint.setVisibility(0);
                 }
                 InputMethodManager inputMethodService = (InputMethodManager) fragment.j().getSystemService("input_method");
                 // A pinyin-and-meaning lesson focuses the pinyin input. A meaning-only lesson
                 // focuses the meaning input. Flag 1 is SHOW_IMPLICIT.
                 if (PinyinMeaningTestFragment.isPinyinOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson()) {
-                    fragment.pinyinInput.setValue(579373192);
-                    fragment.pinyinInput.setHint("");
-                    fragment.pinyinPrompt.setVisible(0);
-                    fragment.pinyinInput.focus();
-                    inputMethodService.showSoftInput(fragment.pinyinInput.view, 1);
+                    fragment.pinyinInput.setTextColor(579373192);
+                    fragment.pinyinInput.setText("");
+                    fragment.pinyinPrompt.setVisibility(0);
+                    fragment.pinyinInput.requestFocus();
+                    inputMethodService.showSoftInput(fragment.pinyinInput.editText, 1);
                 }
                 if (PinyinMeaningTestFragment.isMeaningOnlyLesson()) {
-                    fragment.meaningInput.focus();
-                    inputMethodService.showSoftInput(fragment.meaningInput.view, 1);
+                    fragment.meaningInput.requestFocus();
+                    inputMethodService.showSoftInput(fragment.meaningInput.editText, 1);
                 }
                 // The limit follows the joined length. For example, tags "a" and "bc" join to "a,
                 // bc", which has length 5.
-                String join = Analytics.join(", ", fragment.pendingTask.tags);
-                fragment.feedbackHint.setValue(join);
-                fragment.feedbackHint.setLimit(ReviewScheduler.upperInterval(join.length()));
+                String join = Analytics.join(", ", fragment.pendingTask.answers);
+                fragment.feedbackHint.setText(join);
+                fragment.feedbackHint.setTextSize(ReviewScheduler.upperInterval(join.length()));
                 // Cleared only on this path. The early return above leaves it unchanged.
                 PinyinMeaningTestFragment.transitioning = false;
                 return;
@@ -171,26 +171,26 @@ public final class UiTask implements Runnable {
                 NewSelectPacksFragment newSelectPacksFragment = (NewSelectPacksFragment) target;
                 int i5 = NewSelectPacksFragment.defaultMode;
                 Objects.requireNonNull(newSelectPacksFragment);
-                // Holds the total word count, which is loaded in full just to take its size.
-                newSelectPacksFragment.selectionCount = MainActivity.database.getWordDao().getAll().size();
-                newSelectPacksFragment.packList = MainActivity.database.getCategoryDao().getAll();
+                // Holds the number of selected packs, which SelectPacksClickListener counts up and down.
+                newSelectPacksFragment.selectionCount = MainActivity.database.getPackDao().getVisiblePacks().size();
+                newSelectPacksFragment.categoryList = MainActivity.database.getCategoryDao().getAllCategories();
                 return;
             case 9:
                 PackStatusFragment packStatusFragment = (PackStatusFragment) target;
                 Iterator<Category> it = packStatusFragment.packs.iterator();
                 while (it.hasNext()) {
-                    packStatusFragment.categorySpinner.add(it.next().name);
+                    packStatusFragment.categorySpinner.addItem(it.next().name);
                 }
                 packStatusFragment.selectedPack = packStatusFragment.selectedPack;
                 // The spinner is filled before the task starts. AsyncTask.execute runs the task on
                 // the shared serial executor.
-                AsyncTask.execute(new PackActionTask(packStatusFragment, packStatusFragment.selectedPack, packStatusFragment.packListBox.container, 3));
+                AsyncTask.execute(new PackActionTask(packStatusFragment, packStatusFragment.selectedPack, packStatusFragment.packListBox.layout, 3));
                 return;
             case 10:
                 SyncFragment syncFragment = (SyncFragment)target;
                 int defaultValue1 = SyncFragment.DEFAULT_SYNC_VALUE;
                 Objects.requireNonNull(syncFragment);
-                syncFragment.pendingCount = MainActivity.database.getSyncDao().getAll();
+                syncFragment.pendingCount = MainActivity.database.getWordDao().countIncluded();
                 return;
             // Any other taskId, including a negative one, lands here and casts target to
             // TipsFragment.

@@ -26,12 +26,11 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.NewSelectPacksFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.SyncFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
-import text.Concat2;
-import text.Concat3;
-import theme.AppColors;
+import app.signing.ApkSignatureVerifier;
+import drawing.Utils;
 import ui.AlertHelper;
 import ui.ButtonBuilder;
-import ui.Dimens;
+import ui.LayoutHelper;
 import ui.TextLabel;
 
 /**
@@ -78,8 +77,8 @@ public final class UiTaskRunnable implements Runnable {
                     {
                         int FontSize = 18;
 
-                        final String packageName = AppSettings.packageName;
-                        String APP_TITLE = AppSettings.appTitle;
+                        final String packageName = AppSettings.PackageName;
+                        String APP_TITLE = AppSettings.appName;
                         // These throws come after LastShown was written, so a missing setting also
                         // suppresses the prompt for the rest of that day.
                         if (packageName == null) {
@@ -96,11 +95,11 @@ public final class UiTaskRunnable implements Runnable {
                         // Main layout
                         LinearLayout mainLayout = new LinearLayout(ctx);
                         mainLayout.setOrientation(LinearLayout.VERTICAL);
-                        int padding = Dimens.dpToPx(10, mainLayout);
+                        int padding = LayoutHelper.dpToPx(10, mainLayout);
                         mainLayout.setPadding(padding, padding, padding, padding);
 
                         // The first line
-                        TextLabel c_msg = new TextLabel(Concat3.of("If you enjoy using ", APP_TITLE, ", please take a moment to rate it. Thanks for your support!"));
+                        TextLabel c_msg = new TextLabel(Utils.concat(Utils.concat("If you enjoy using ", APP_TITLE), ", please take a moment to rate it. Thanks for your support!"));
                         c_msg.textSize =(FontSize);
                         padding = 5; c_msg.padding.setAll(padding);
                         c_msg.padding.bottom = 20;
@@ -111,19 +110,19 @@ public final class UiTaskRunnable implements Runnable {
                         ButtonBuilder bt_row = new ButtonBuilder();
                         padding = 10; bt_row.margin.setAll(padding);
                         padding = 5; bt_row.padding.setAll(padding);
-                        bt_row.backgroundColor =(AppColors.surfaceColor);
-                        bt_row.textColor =(Color.WHITE);
+                        bt_row.backgroundColor =(ApkSignatureVerifier.surfaceColor);
+                        bt_row.backgroundColor =(Color.WHITE);
 
-                        title = Concat2.of("Rate ", APP_TITLE);
+                        title = Utils.concat("Rate ", APP_TITLE);
                         TextLabel c_rate = new TextLabel(title);
                         // Takes c_msg's style first, then the bottom padding is lowered from 20 to
                         // 5.
                         c_rate.copyStyleFrom(c_msg);
                         c_rate.padding.bottom = 5;
                         c_rate.gravity =(Gravity.CENTER);
-                        c_rate.setBackgroundColor(AppColors.gridColorDark);
+                        c_rate.setBackgroundColor(ApkSignatureVerifier.gridColorDark);
 
-                        bt_row.labels.add(c_rate);
+                        bt_row.children.add(c_rate);
                         bt_row.setOnClickListener(new RateNowListener(ctx, packageName, dialog));
                         bt_row.addTo(mainLayout);
 
@@ -134,7 +133,7 @@ public final class UiTaskRunnable implements Runnable {
                         bt_rem.copyStyleFrom(bt_row);
                         TextLabel ti_rem = new TextLabel("Remind me later");
                         ti_rem.copyStyleFrom(c_rate);
-                        bt_rem.labels.add(ti_rem);
+                        bt_rem.children.add(ti_rem);
                         bt_rem.setOnClickListener(new RemindLaterListener(dialog));
                         bt_rem.addTo(mainLayout);
 
@@ -143,15 +142,15 @@ public final class UiTaskRunnable implements Runnable {
                         bt_no.copyStyleFrom(bt_row);
                         TextLabel ti_no = new TextLabel("No, thanks");
                         ti_no.copyStyleFrom(c_rate);
-                        bt_no.labels.add(ti_no);
+                        bt_no.children.add(ti_no);
                         bt_no.setOnClickListener(new DontShowAgainListener(dialog));
                         bt_no.addTo(mainLayout);
 
                         // Layout
                         dialog.setContentView(mainLayout);
                         dialog.show();
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(AppColors.blackColor));
-                        mainLayout.setBackgroundColor(AppColors.blackColor);
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
+                        mainLayout.setBackgroundColor(ApkSignatureVerifier.blackColor);
 
 
                         Analytics.logEvent("Shown", "RatingDialog");
@@ -164,7 +163,7 @@ public final class UiTaskRunnable implements Runnable {
         NewSelectPacksFragment.lessonTitle.setText(NewSelectPacksFragment.selectionCount + " packs selected");
 
         // Fill up the layout
-        List<ButtonBuilder> badges = OptionsDialog.buildItems(NewSelectPacksFragment.packList);
+        List<ButtonBuilder> badges = OptionsDialog.buildItems(NewSelectPacksFragment.categoryList);
         for (int i = 0; i < badges.size(); i++) {
             ButtonBuilder createdData = badges.get(i);
 
@@ -178,7 +177,7 @@ public final class UiTaskRunnable implements Runnable {
             createdData.padding.top = surround;
 
             // Add view to the layout
-            createdData.addTo(NewSelectPacksFragment.packsLayout);
+            createdData.addTo(NewSelectPacksFragment.boxContainer);
         }
         return; }
     // A positive pending count shows "N words synced"; zero or less hides the heading.

@@ -19,7 +19,7 @@ public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x
     }
 
     @Override
-    public Object getTarget(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         return this.target;
     }
 

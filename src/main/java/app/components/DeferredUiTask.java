@@ -97,7 +97,7 @@ public final class DeferredUiTask implements Runnable {
                 Objects.requireNonNull(progressBarGroup);
                 yb.n_2 date = new yb.n_2();
                 date.h();
-                int lastDay = yb.g_2.v(date, new yb.a_2()).p;
+                int lastDay = yb.ProgressReader.v(date, new yb.ProgressOptions()).p;
                 // Covers visibility + 1 days up to and including lastDay, oldest first: visibility
                 // 7 gives 8 entries, the first used only as the baseline for differences.
                 int i3 = lastDay - progressBarGroup.visibility;
@@ -105,7 +105,7 @@ public final class DeferredUiTask implements Runnable {
                 y_2 history = new y_2();
                 while (true) {
                     if (i3 <= lastDay) {
-                        DailyTotal total = appDatabase.getPackCategoryDao().getByDay(i3);
+                        DailyTotal total = appDatabase.getDailyTotalDao().getLatestUpTo(i3);
                         // A day with no stored row still gets an entry from a new DailyTotal,
                         // which keeps all history lists the same length.
                         if (total == null) {

@@ -20,6 +20,6 @@ public final class LazyComponentSupplier implements h9.b_2 {
         ComponentHost host = this.container;
         RootPointerState rootPointerState = this.factory;
         Objects.requireNonNull(host);
-        return rootPointerState.factory.getTarget(new ScopedContainer(rootPointerState, host));
+        return rootPointerState.factory.create(new ScopedContainer(rootPointerState, host));
     }
 }

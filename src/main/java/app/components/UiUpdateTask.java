@@ -37,7 +37,7 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
 
 import settings.AppSettings;
-import text.TextConverter;
+import app.fonts.FontProvider;
 import analytics.Analytics;
 import app.signing.ApkSignatureVerifier;
 
@@ -93,11 +93,11 @@ public final class UiUpdateTask implements Runnable {
                 int i = 0;
                 editPackFragment.editedWord = new WordQuestion();
                 // A stored word with the same name is reused instead of inserting another.
-                editPackFragment.editedWord.word = MainActivity.database.getWordDao().findByName(question.word.name);
+                editPackFragment.editedWord.word = MainActivity.database.getWordDao().findByName(question.word.mandarin);
                 if (editPackFragment.editedWord.word == null) {
                     PackDataSource packDataSource = MainActivity.database.getWordDao();
                     Word word = question.word;
-                    long id = packDataSource.insertPack(word.name, word.translation, word.pronunciation);
+                    long id = packDataSource.insertPack(word.mandarin, word.traditional, word.pinyin);
 
                     String[] answers = question.answers;
                     int length = answers.length;
@@ -106,14 +106,14 @@ public final class UiUpdateTask implements Runnable {
                     // keeps the entered order.
                     while (i < length) {
                         String answer = answers[i];
-                        MainActivity.database.getCategoryDao().addMeaning((int) id, answer, i2);
+                        MainActivity.database.getWordMeaningDao().insertMeaning((int) id, answer, i2);
                         i2++;
                         i++;
                     }
                     editPackFragment.editedWord.answers = question.answers;
                     editPackFragment.editedWord.word = MainActivity.database.getWordDao().getWordById(id);
                 } else {
-                    List<Meaning> meanings = MainActivity.database.getCategoryDao().getMeanings(editPackFragment.editedWord.word.id);
+                    List<Meaning> meanings = MainActivity.database.getWordMeaningDao().getMeanings(editPackFragment.editedWord.word.id);
                     // A stored word with no meanings takes the entered answers; one that has
                     // meanings keeps them and the entered answers are not used.
                     if (meanings.isEmpty()) {
@@ -122,7 +122,7 @@ public final class UiUpdateTask implements Runnable {
                         int i2 = 0;
                         while (i < length) {
                             String answer = answers[i];
-                            MainActivity.database.getCategoryDao().addMeaning(editPackFragment.editedWord.word.id, answer, i2);
+                            MainActivity.database.getWordMeaningDao().insertMeaning(editPackFragment.editedWord.word.id, answer, i2);
                             i2++;
                             i++;
                         }
@@ -146,46 +146,46 @@ public final class UiUpdateTask implements Runnable {
                     // Orientation 0 and widths -1 and -2 equal the Android HORIZONTAL,
                     // MATCH_PARENT and WRAP_CONTENT values.
                     button.orientation = 0;
-                    button.layoutWidth = -1;
-                    button.elevation = 10;
+                    button.width = -1;
+                    button.cornerRadius = 10;
                     button.margin.set(20, 5, 20, 5);
                     button.padding.setAll(5);
                     CardLayout textColumn = new CardLayout();
                     textColumn.margin.setAll(0);
-                    textColumn.elevation = 1;
+                    textColumn.orientation = 1;
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     ((Activity) newSelectPacksFragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                    // The text column gets the screen width minus horizontalMargin, converted back
+                    // The text column gets the screen width minus packWidth, converted back
                     // to dp: on a 1080-px screen where dpToPx gives 48, pxToDp receives 1032.
-                    textColumn.fixedWidth = LayoutHelper.pxToDp(displayMetrics.widthPixels - LayoutHelper.dpToPx(newSelectPacksFragment.horizontalMargin, newSelectPacksFragment.rootView), newSelectPacksFragment.rootView);
+                    textColumn.width = LayoutHelper.pxToDp(displayMetrics.widthPixels - LayoutHelper.dpToPx(newSelectPacksFragment.packWidth, newSelectPacksFragment.rootView), newSelectPacksFragment.rootView);
                     CardLayout titleRow = new CardLayout();
                     titleRow.margin.setAll(0);
                     TextLabel lockLabel = new TextLabel("\uf023");
                     lockLabel.textSize = 24;
-                    lockLabel.iconFont = true;
+                    lockLabel.isIcon = true;
                     lockLabel.margin.setAll(4);
-                    lockLabel.layoutWidth = -2;
+                    lockLabel.width = -2;
                     lockLabel.setTextColor(SupportUtils.GRAY_DARK);
                     TextLabel iconLabel = new TextLabel("");
                     iconLabel.textSize = 24;
-                    iconLabel.iconFont = true;
+                    iconLabel.isIcon = true;
                     iconLabel.margin.setAll(4);
-                    iconLabel.layoutWidth = -2;
+                    iconLabel.width = -2;
                     iconLabel.setTextColor(SupportUtils.GRAY_DARK);
                     TextLabel nameLabel = new TextLabel(pack.name);
                     nameLabel.textSize = 24;
                     nameLabel.margin.setAll(4);
-                    nameLabel.layoutWidth = -1;
-                    textColumn.items.add(titleRow);
+                    nameLabel.width = -1;
+                    textColumn.children.add(titleRow);
                     button.children.add(textColumn);
                     TextLabel checkLabel = new TextLabel("\uf00c");
                     checkLabel.textSize = 40;
-                    checkLabel.iconFont = true;
+                    checkLabel.isIcon = true;
                     checkLabel.margin.setAll(4);
                     // 21 equals Gravity.RIGHT | Gravity.CENTER_VERTICAL (5 | 16).
                     checkLabel.gravity = 21;
-                    checkLabel.fixedWidth = newSelectPacksFragment.packHeight;
-                    checkLabel.layoutHeight = -1;
+                    checkLabel.maxWidth = newSelectPacksFragment.packHeight;
+                    checkLabel.height = -1;
                     // 4 equals View.INVISIBLE; applyToggleStyle later receives this label together
                     // with pack.known.
                     checkLabel.setVisibility(4);
@@ -196,7 +196,7 @@ public final class UiUpdateTask implements Runnable {
                     // count line copies the description in turn.
                     descriptionLabel.copyStyleFrom(nameLabel);
                     descriptionLabel.textSize = 17;
-                    textColumn.items.add(descriptionLabel);
+                    textColumn.children.add(descriptionLabel);
                     String wordCountText = androidx.recyclerview.widget.b_2.p(new StringBuilder(), pack.rank, " words");
                     // The count shows only when rank is above 0 and hidden is set; otherwise the
                     // line reads "Coming soon...".
@@ -205,26 +205,26 @@ public final class UiUpdateTask implements Runnable {
                     }
                     TextLabel wordCountLabel = new TextLabel(wordCountText);
                     wordCountLabel.copyStyleFrom(descriptionLabel);
-                    textColumn.items.add(wordCountLabel);
+                    textColumn.children.add(wordCountLabel);
                     TextLabel reviewLabel = new TextLabel(androidx.recyclerview.widget.b_2.p(new StringBuilder(), newSelectPacksFragment.packIds[i], " words to review"));
                     reviewLabel.copyStyleFrom(descriptionLabel);
                     // Same rank and hidden condition as the word count, plus the review flag;
                     // packIds entries are only filled while that flag is on.
                     if (AppHelpers.isWtrEnabled() && pack.rank > 0 && pack.hidden) {
-                        textColumn.items.add(reviewLabel);
+                        textColumn.children.add(reviewLabel);
                     }
-                    button.setClickListener(new SelectPacksClickListener(newSelectPacksFragment, pack, button, iconLabel, nameLabel, descriptionLabel, wordCountLabel, reviewLabel, checkLabel));
+                    button.setOnClickListener(new SelectPacksClickListener(newSelectPacksFragment, pack, button, iconLabel, nameLabel, descriptionLabel, wordCountLabel, reviewLabel, checkLabel));
                     // The button is attached before the title row is filled; lock, icon and name
                     // are then added in that order, which fixes their order in the row.
                     button.addTo(linearLayout);
                     // The lock label appears for enabled packs only when the version is not paid.
-                    if (pack.enabled && !AppSettings.paidVersion) {
+                    if (pack.enabled && !AppSettings.isPro) {
                         lockLabel.addTo(titleRow.layout);
                     }
                     // The icon label is added only for a non-empty note, passed through
-                    // TextConverter.
+                    // FontProvider.glyphFor.
                     if (pack.note != null && !pack.note.isEmpty()) {
-                        iconLabel.setText(TextConverter.convert(pack.note));
+                        iconLabel.setText(FontProvider.glyphFor(pack.note));
                         iconLabel.addTo(titleRow.layout);
                     }
                     nameLabel.addTo(titleRow.layout);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import a2.b_2;
 import b2.f_2;
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.h0_2;
 
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class CategoryDaoImpl implements CategoryDao {
-  public final f0_2 __db;
+  public final RoomDatabase __db;
 
   public final InsertCategory __preparedStmtInsertDefaultCategory;
 
-  public CategoryDaoImpl(f0_2 __db) {
+  public CategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__preparedStmtInsertDefaultCategory = new InsertCategory(__db);
     new AtomicBoolean(false);
@@ -30,7 +30,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     __db.b();
     final Cursor _cursor = __db.m(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
       final int _cursorIndexOfName = b_2.a(_cursor, "name");
       final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
       final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
@@ -75,7 +75,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     __db.b();
     final Cursor _cursor = __db.m(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
       final int _cursorIndexOfName = b_2.a(_cursor, "name");
       final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
       final int _cursorIndexOfDescription = b_2.a(_cursor, "description");

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import a2.b_2;
 import b2.f_2;
-import app.experiment.d_2;
-import app.bridge.f0_2;
+import app.experiment.AppHelpers;
+import androidx.room.RoomDatabase;
 import app.bridge.h0_2;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class DailyTotalDaoImpl implements DailyTotalDao {
-  public final f0_2 __db;
+  public final RoomDatabase __db;
 
   public final InsertUnsynced __preparedStmtInsertUnsynced;
 
@@ -24,7 +24,7 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
 
   public final UpdateSynced __preparedStmtUpdateSynced;
 
-  public DailyTotalDaoImpl(f0_2 __db) {
+  public DailyTotalDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__preparedStmtInsertUnsynced = new InsertUnsynced(__db);
     this.__preparedStmtInsertSynced = new InsertSynced(__db);
@@ -143,7 +143,7 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE dailytotal SET syncedWithFirestore = 1 WHERE id in (");
     final int _inputSize = ids.length;
-    d_2.t(_stringBuilder, _inputSize);
+    AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final f_2 _stmt = __db.d(_sql);
@@ -168,7 +168,7 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
     __db.b();
     final Cursor _cursor = __db.m(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
       final int _cursorIndexOfDate = b_2.a(_cursor, "date");
       final int _cursorIndexOfCorrectGuess1 = b_2.a(_cursor, "correctGuess1");
       final int _cursorIndexOfCorrectGuess5 = b_2.a(_cursor, "correctGuess5");
@@ -204,7 +204,7 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
     __db.b();
     final Cursor _cursor = __db.m(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
       final int _cursorIndexOfDate = b_2.a(_cursor, "date");
       final int _cursorIndexOfCorrectGuess1 = b_2.a(_cursor, "correctGuess1");
       final int _cursorIndexOfCorrectGuess5 = b_2.a(_cursor, "correctGuess5");
@@ -262,7 +262,7 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
     __db.b();
     final Cursor _cursor = __db.m(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "");
+      final int _cursorIndexOfId = b_2.a(_cursor, "id");
       final int _cursorIndexOfDate = b_2.a(_cursor, "date");
       final int _cursorIndexOfCorrectGuess1 = b_2.a(_cursor, "correctGuess1");
       final int _cursorIndexOfCorrectGuess5 = b_2.a(_cursor, "correctGuess5");

@@ -2,7 +2,7 @@ package app.data;
 
 import android.app.Activity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Database.AppDatabase;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
 

@@ -52,6 +52,6 @@ public final class DatabaseUpgradeRunnable implements Runnable {
             nextVersion
         ), exception);
     // Reached only when every step finished without throwing.
-    PrefsStore.putInt("DatabaseData", "Version", 3);
+    PrefsStore.putInt2("DatabaseData", "Version", 3);
   }
 }

@@ -11,10 +11,10 @@ public final class DefaultPackUnlocker implements Runnable {
   @Override
   public void run() {
     // An unset count reads as 0 here.
-    int daysUsed = PrefsStore.getInt("DaysUsed", "Used", 0);
+    int daysUsed = PrefsStore.getInt2("DaysUsed", "Used", 0);
 
     // Acts only on first use: no recorded days and no included packs. It then includes the HSK1
-    // pack and clears all words.
+    // pack and marks every word as not yet synced.
     if (daysUsed > 0) {
       return;
     }
@@ -26,6 +26,6 @@ public final class DefaultPackUnlocker implements Runnable {
 
     Pack hsk1Pack = MainActivity.database.getPackDao().get();
     MainActivity.database.getPackDao().setPackEnabled(hsk1Pack.id, true);
-    MainActivity.database.getWordDao().clearAll();
+    MainActivity.database.getWordDao().resetAllSyncedFlags();
   }
 }

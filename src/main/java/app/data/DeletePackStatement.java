@@ -1,11 +1,11 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class DeletePackStatement extends k0 {
 
-  public DeletePackStatement(final f0_2 database) {
+  public DeletePackStatement(final RoomDatabase database) {
     super(database);
   }
 

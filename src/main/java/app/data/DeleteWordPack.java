@@ -1,10 +1,10 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class DeleteWordPack extends k0 {
-  public DeleteWordPack(f0_2 db) {
+  public DeleteWordPack(RoomDatabase db) {
     super(db);
   }
 

@@ -1,15 +1,15 @@
 package app.data;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.SharedStatement;
+import androidx.room.RoomDatabase;
+import app.bridge.k0;
 
-public final class InsertMeetingStatement extends SharedStatement {
-    public InsertMeetingStatement(BridgeDatabase db) {
+public final class InsertMeetingStatement extends k0 {
+    public InsertMeetingStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Argument order is wordId, english, rank, then wordId and english again for the guard.
         return "INSERT INTO wordMeaning(wordId,english,rank)  SELECT ?, ?, ? WHERE NOT EXISTS(SELECT 1 FROM wordMeaning WHERE wordId = ? and english LIKE ?)";
     }

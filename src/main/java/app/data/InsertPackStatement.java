@@ -1,11 +1,11 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class InsertPackStatement extends k0 {
 
-  public InsertPackStatement(final f0_2 database) {
+  public InsertPackStatement(final RoomDatabase database) {
     super(database);
   }
 

@@ -1,10 +1,10 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class InsertWordPack extends k0 {
-  public InsertWordPack(f0_2 db) {
+  public InsertWordPack(RoomDatabase db) {
     super(db);
   }
 

@@ -1,16 +1,16 @@
 package app.data;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.SharedStatement;
+import androidx.room.RoomDatabase;
+import app.bridge.k0;
 
-public final class InsertWordStatement extends SharedStatement {
-    public InsertWordStatement(BridgeDatabase db) {
+public final class InsertWordStatement extends k0 {
+    public InsertWordStatement(RoomDatabase db) {
         super(db);
     }
 
     // Inserts only when no word with the same trimmed mandarin exists
     @Override
-    public final String createQuery() {
+    public final String b() {
         // New words start with zero counts, timestamps and rank and an unset synced flag. Argument
         // 4 must repeat the mandarin.
         return "INSERT INTO word(mandarin,traditional,pinyin,correctGuesses,rateLimit,lastRecalled,lastSeen,rank,syncedWithFirestore)  SELECT trim(?), trim(?), trim(?), 0, 0, 0, 0, 0, 0 WHERE NOT EXISTS(SELECT 1 FROM word WHERE trim(mandarin) = trim(?))";

@@ -1,10 +1,7 @@
 package app.data;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.model.SpacedRepetition;
-import app.progress.ProgressOptions;
-import app.progress.ProgressQuery;
-import app.progress.ProgressReader;
 import app.storage.PrefsStore;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.Flashcard.SelfReportingTestFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
@@ -28,14 +25,14 @@ public final class MaintenanceTask implements Runnable {
   public void run() {
     switch (kind) {
       case 0: {
-        ProgressQuery query = new ProgressQuery();
-        query.prepare();
-        int currentVersion = ProgressReader.read(query, new ProgressOptions()).version;
-        int lastLoggedVersion = PrefsStore.getInt("DBVersion", "LastLogged", 0);
+        yb.n_2 query = new yb.n_2();
+        query.h();
+        int currentVersion = yb.ProgressReader.v(query, new yb.ProgressOptions()).p;
+        int lastLoggedVersion = PrefsStore.getInt2("DBVersion", "LastLogged", 0);
         // Runs only when the progress version differs from the last one logged.
         if (lastLoggedVersion != currentVersion) {
           boolean usesNewFormat = false, usesOldFormat = false;
-          if (MainActivity.database.getWordMeaningDao().findByName("New HSK 3.0") == null) {
+          if (MainActivity.database.getCategoryDao().findByName("New HSK 3.0") == null) {
             String[] hsk3Pinyin = {"大熊猫", "考拉", "火烈鸟", "美洲虎", "美洲狮", "冰水", "凉茶", "李子", "树莓", "西兰花",
                 "青辣椒"};
             // A found word whose pinyin has a space marks the new format and ends the scan; found
@@ -57,7 +54,7 @@ public final class MaintenanceTask implements Runnable {
               Analytics.logEvent("DBVersion_" + (usesNewFormat ? "New" : "Old"), null);
             }
 
-            PrefsStore.putInt("DBVersion", "LastLogged", currentVersion);
+            PrefsStore.putInt2("DBVersion", "LastLogged", currentVersion);
           } else {
             // LastLogged is not updated on this branch, so this event repeats on every run while
             // the versions differ.
@@ -67,7 +64,7 @@ public final class MaintenanceTask implements Runnable {
         break;
       }
       case 1: {
-        int questionIndex = SelfReportingTestFragment.questionIndex;
+        int questionIndex = SelfReportingTestFragment.questionNumber;
         SpacedRepetition.addDailyTotal(MainActivity.database);
         break;
       }

@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.QueryStatement;
-import app.cursor.CursorColumns;
-import app.sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
+import app.bridge.h0_2;
+import a2.b_2;
+import b2.f_2;
 
 /**
  * Access to the wordMeaning table. Writes follow the same per-call transaction and acquire/release
  * pattern as WordDaoImpl.
  */
 public final class MeaningDaoImpl implements MeaningDao {
-    public final BridgeDatabase __db;
+    public final RoomDatabase __db;
 
     public final InsertMeetingStatement insertMeetingStatement;
 
     public final DeleteMeaningsStatement deleteMeaningsStatement;
 
-    public MeaningDaoImpl(BridgeDatabase __db) {
+    public MeaningDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         insertMeetingStatement = new InsertMeetingStatement(__db);
         new AtomicBoolean(false);
@@ -31,54 +31,54 @@ public final class MeaningDaoImpl implements MeaningDao {
 
     @Override
     public final long insertMeaning(final int wordId, final String english, final int rank) {
-        __db.assertNotSuspended();
-        final SqliteStatement _stmt = insertMeetingStatement.acquire();
+        __db.b();
+        final f_2 _stmt = insertMeetingStatement.a();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, wordId);
+        _stmt.F0(_argIndex, wordId);
         _argIndex = 2;
         if (english == null) {
             _stmt.bindNull(_argIndex);
         } else {
-            _stmt.bindString(_argIndex, english);
+            _stmt.I(_argIndex, english);
         }
         _argIndex = 3;
-        _stmt.bindLong(_argIndex, rank);
+        _stmt.F0(_argIndex, rank);
         _argIndex = 4;
         // The guard compares with LIKE, so an existing meaning that differs only in ASCII letter
         // case blocks the insert. A % or _ in english also acts as a wildcard.
-        _stmt.bindLong(_argIndex, wordId);
+        _stmt.F0(_argIndex, wordId);
         _argIndex = 5;
         // A null english never matches the guard, so a row with a null english is inserted on
         // every call.
         if (english == null) {
             _stmt.bindNull(_argIndex);
         } else {
-            _stmt.bindString(_argIndex, english);
+            _stmt.I(_argIndex, english);
         }
-        __db.beginTransaction();
+        __db.c();
         try {
-            final long _result = _stmt.executeInsert();
-            __db.setTransactionSuccessful();
+            final long _result = _stmt.X0();
+            __db.o();
             return _result;
         } finally {
-            __db.endTransaction();
-            insertMeetingStatement.release(_stmt);
+            __db.j();
+            insertMeetingStatement.c(_stmt);
         }
     }
 
     @Override
     public final void deleteMeanings(final int wordId) {
-        __db.assertNotSuspended();
-        final SqliteStatement _stmt = deleteMeaningsStatement.acquire();
+        __db.b();
+        final f_2 _stmt = deleteMeaningsStatement.a();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, wordId);
-        __db.beginTransaction();
+        _stmt.F0(_argIndex, wordId);
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.S();
+            __db.o();
         } finally {
-            __db.endTransaction();
-            deleteMeaningsStatement.release(_stmt);
+            __db.j();
+            deleteMeaningsStatement.c(_stmt);
         }
     }
 
@@ -86,16 +86,16 @@ public final class MeaningDaoImpl implements MeaningDao {
     public final List<Meaning> getMeanings(final int wordId) {
         // There is no ORDER BY, so rank does not order the result. Returns an empty list when the
         // word has no meanings.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM wordMeaning WHERE wordId = ?", 1);
+        final h0_2 _statement = h0_2.a("SELECT * FROM wordMeaning WHERE wordId = ?", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, wordId);
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        _statement.F0(_argIndex, wordId);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfWordId = CursorColumns.getColumnIndex(_cursor, "wordId");
-            final int _cursorIndexOfEnglish = CursorColumns.getColumnIndex(_cursor, "english");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfWordId = b_2.a(_cursor, "wordId");
+            final int _cursorIndexOfEnglish = b_2.a(_cursor, "english");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
             final List<Meaning> _result = new ArrayList<Meaning>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Meaning _item;
@@ -116,7 +116,7 @@ public final class MeaningDaoImpl implements MeaningDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import a2.b_2;
 import b2.f_2;
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.h0_2;
 
 import java.util.ArrayList;
@@ -12,11 +12,11 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class PackCategoryDaoImpl implements PackCategoryDao {
-  public final f0_2 __db;
+  public final RoomDatabase __db;
 
   public final InsertPackCategory __preparedStmtInsertPackCategory;
 
-  public PackCategoryDaoImpl(f0_2 __db) {
+  public PackCategoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__preparedStmtInsertPackCategory = new InsertPackCategory(__db);
   }

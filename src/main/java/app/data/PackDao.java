@@ -13,7 +13,7 @@ public interface PackDao {
 
   List<Pack> getPacksByIds(int[] ids);
 
-  void updatePackDetails(int id, String packName, String packDescription);
+  void updateNameAndDescription(int id, String packName, String packDescription);
 
   void deletePack(int packId);
 

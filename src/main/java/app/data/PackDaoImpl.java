@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import a2.b_2;
 import b2.f_2;
-import app.experiment.d_2;
-import app.bridge.f0_2;
+import app.experiment.AppHelpers;
+import androidx.room.RoomDatabase;
 import app.bridge.h0_2;
 
 /**
@@ -17,7 +17,7 @@ import app.bridge.h0_2;
  * getAllPacks, so a column change must be made in each of them.
  */
 public final class PackDaoImpl implements PackDao {
-  public final f0_2 __db;
+  public final RoomDatabase __db;
 
   public final InsertPackStatement __insertStatementOfPack;
 
@@ -31,7 +31,7 @@ public final class PackDaoImpl implements PackDao {
 
   public final UpdatePackIncludedStatement __preparedStmtOfSetPackEnabled;
 
-  public PackDaoImpl(f0_2 __db) {
+  public PackDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertStatementOfPack = new InsertPackStatement(__db);
     this.__preparedStmtOfRenamePack = new UpdatePackIconStatement(__db);
@@ -111,7 +111,7 @@ public final class PackDaoImpl implements PackDao {
   public List<Pack> getPacksByIds(final int[] ids) {
     StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM pack WHERE id in (");
     final int _inputSize = ids.length;
-    d_2.t(_stringBuilder, _inputSize);
+    AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound argument per id, so the statement takes exactly ids.length values.
@@ -245,13 +245,13 @@ public final class PackDaoImpl implements PackDao {
     final f_2 _stmt = __insertStatementOfPack.a();
     int _argIndex = 1;
     if (name == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, name);
     }
     _argIndex = 2;
     if (description == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, description);
     }
@@ -265,7 +265,7 @@ public final class PackDaoImpl implements PackDao {
     // The sixth value is the LIKE pattern, so % or _ in the name act as wildcards and ASCII case
     // is ignored: an existing "hsk1" blocks adding "HSK1".
     if (name == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, name);
     }
@@ -393,13 +393,13 @@ public final class PackDaoImpl implements PackDao {
     final f_2 _stmt = __preparedStmtOfRenamePack.a();
     int _argIndex = 1;
     if (newName == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, newName);
     }
     _argIndex = 2;
     if (name == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, name);
     }
@@ -422,13 +422,13 @@ public final class PackDaoImpl implements PackDao {
     final f_2 _stmt = __preparedStmtOfUpdateNameAndDescription.a();
     int _argIndex = 1;
     if (name == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, name);
     }
     _argIndex = 2;
     if (description == null) {
-      _stmt.b0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
       _stmt.I(_argIndex, description);
     }

@@ -17,13 +17,13 @@ public interface PackDataSource {
 
   void updateDescription(String desc, String name);
 
-  void updateByIds(int[] ids);
+  void markInclude(int[] ids);
 
   List<Word> getByIdsSince(int[] packIds, long before);
 
-  long insertWord(String chars, String pinyin, String meaning);
+  long insertPack(String mandarin, String traditional, String pinyin);
 
-  void clearAll();
+  void resetAllSyncedFlags();
 
   void updateStats(
       String packName,

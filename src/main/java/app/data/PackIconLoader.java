@@ -49,7 +49,7 @@ public final class PackIconLoader {
     // Runs even when the asset is missing, setting each pack's wordCount to its number of word
     // scores.
     for (Pack pack : database.getPackDao().getAllPacks()) {
-      List<WordScore> scores = database.getDailyTotalDao().getWordScores(pack.id);
+      List<WordScore> scores = database.getWordPackDao().getPending(pack.id);
       database.getPackDao().updatePackOrder(pack.id, scores.size());
     }
   }

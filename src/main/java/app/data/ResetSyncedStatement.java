@@ -1,15 +1,15 @@
 package app.data;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.SharedStatement;
+import androidx.room.RoomDatabase;
+import app.bridge.k0;
 
-public final class ResetSyncedStatement extends SharedStatement {
-    public ResetSyncedStatement(BridgeDatabase db) {
+public final class ResetSyncedStatement extends k0 {
+    public ResetSyncedStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Has no WHERE clause, so it clears the flag on every row in one statement.
         return "UPDATE word SET syncedWithFirestore = 0";
     }

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class UpdatePackIconStatement extends k0 {
 
-  public UpdatePackIconStatement(final f0_2 database) {
+  public UpdatePackIconStatement(final RoomDatabase database) {
     super(database);
   }
 

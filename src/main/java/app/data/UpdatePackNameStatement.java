@@ -1,11 +1,11 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class UpdatePackNameStatement extends k0 {
 
-  public UpdatePackNameStatement(final f0_2 database) {
+  public UpdatePackNameStatement(final RoomDatabase database) {
     super(database);
   }
 

@@ -1,15 +1,15 @@
 package app.data;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.SharedStatement;
+import androidx.room.RoomDatabase;
+import app.bridge.k0;
 
-public final class UpdatePinyinStatement extends SharedStatement {
-    public UpdatePinyinStatement(BridgeDatabase db) {
+public final class UpdatePinyinStatement extends k0 {
+    public UpdatePinyinStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Argument 1 is the new pinyin; argument 2 is the mandarin, matched after trimming.
         return "UPDATE word SET pinyin = ? WHERE trim(mandarin) = trim(?)";
     }

@@ -1,15 +1,15 @@
 package app.data;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.SharedStatement;
+import androidx.room.RoomDatabase;
+import app.bridge.k0;
 
-public final class UpdateSyncedProgressStatement extends SharedStatement {
-    public UpdateSyncedProgressStatement(BridgeDatabase db) {
+public final class UpdateSyncedProgressStatement extends k0 {
+    public UpdateSyncedProgressStatement(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Keyed by trimmed mandarin. Because the guard uses <=, an equal incoming count still
         // applies.
         return "UPDATE word SET correctGuesses = ?, rateLimit = ?, lastRecalled = ?, lastSeen = ?, syncedWithFirestore = 1 WHERE trim(mandarin) = trim(?) AND correctGuesses <= ?";

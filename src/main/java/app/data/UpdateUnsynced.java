@@ -1,10 +1,10 @@
 package app.data;
 
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.k0;
 
 public final class UpdateUnsynced extends k0 {
-  public UpdateUnsynced(f0_2 db) {
+  public UpdateUnsynced(RoomDatabase db) {
     super(db);
   }
 

@@ -2,11 +2,11 @@ package app.data;
 
 import android.database.Cursor;
 
-import app.bridge.BridgeDatabase;
-import app.bridge.QueryStatement;
-import app.cursor.CursorColumns;
-import app.sqlite.SqliteStatement;
-import app.text.SqlText;
+import androidx.room.RoomDatabase;
+import app.bridge.h0_2;
+import a2.b_2;
+import b2.f_2;
+import app.experiment.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Access to the word table. Every write runs in its own transaction, and every query closes its
  * cursor and releases its statement in a finally block, including when reading throws.
  */
-public final class WordDaoImpl implements WordDao {
-    public final BridgeDatabase __db;
+public final class WordDaoImpl implements PackDataSource {
+    public final RoomDatabase __db;
 
     /**
      * Each statement holder is built once and shared. A write acquires it at the start and
@@ -33,7 +33,7 @@ public final class WordDaoImpl implements WordDao {
 
     public final ResetSyncedStatement resetSyncedStatement;
 
-    public WordDaoImpl(BridgeDatabase __db) {
+    public WordDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         new AtomicBoolean(false);
         insertWordStatement = new InsertWordStatement(__db);
@@ -49,30 +49,30 @@ public final class WordDaoImpl implements WordDao {
         // Both sides are trimmed, so lookups ignore surrounding spaces in the stored value and in
         // the argument. insertPack stores trimmed text anyway. LIMIT 1 keeps at most one row even
         // if two stored names trim to the same text.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM word WHERE trim(mandarin) = trim(?) LIMIT 1", 1);
+        final h0_2 _statement = h0_2.a("SELECT * FROM word WHERE trim(mandarin) = trim(?) LIMIT 1", 1);
         int _argIndex = 1;
         // A null name binds SQL NULL. trim(NULL) = trim(NULL) is NULL rather than true, so no row
         // matches and the method returns null.
         if (mandarin == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, mandarin);
+            _statement.I(_argIndex, mandarin);
         }
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
             // Columns are looked up by name once per query, so a change in the table's column
             // order does not affect this mapping.
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfMandarin = CursorColumns.getColumnIndex(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = CursorColumns.getColumnIndex(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = CursorColumns.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = CursorColumns.getColumnIndex(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = CursorColumns.getColumnIndex(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = CursorColumns.getColumnIndex(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = CursorColumns.getColumnIndex(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = CursorColumns.getColumnIndex(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
             final Word _result;
             // Only the first row is read, and the method returns null when nothing matches.
             if (_cursor.moveToFirst()) {
@@ -109,7 +109,7 @@ public final class WordDaoImpl implements WordDao {
             // The cursor is closed before the statement is released, on both the found and
             // not-found paths.
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
@@ -119,20 +119,20 @@ public final class WordDaoImpl implements WordDao {
         // have some progress, meaning lastSeen or rateLimit above 0. A row drops out once
         // markInclude or updateStats sets the flag to 1. It can return after updateProgress or
         // resetAllSyncedFlags clears the flag.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM word WHERE syncedWithFirestore = 0 AND (lastSeen > 0 OR rateLimit > 0)", 0);
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        final h0_2 _statement = h0_2.a("SELECT * FROM word WHERE syncedWithFirestore = 0 AND (lastSeen > 0 OR rateLimit > 0)", 0);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfMandarin = CursorColumns.getColumnIndex(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = CursorColumns.getColumnIndex(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = CursorColumns.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = CursorColumns.getColumnIndex(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = CursorColumns.getColumnIndex(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = CursorColumns.getColumnIndex(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = CursorColumns.getColumnIndex(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = CursorColumns.getColumnIndex(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
             // getCount presizes the list. The result is empty, never null, when no row matches.
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -164,7 +164,7 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
@@ -173,30 +173,30 @@ public final class WordDaoImpl implements WordDao {
         final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word WHERE id in (");
         // A null array throws NullPointerException here, before any statement is acquired.
         final int _inputSize = ids.length;
-        SqlText.appendPlaceholders(_stringBuilder, _inputSize);
+        AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
         // The argument count equals the number of ids; nothing else is bound.
-        final QueryStatement _statement = QueryStatement.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
+        final h0_2 _statement = h0_2.a(_stringBuilder.append(")").toString(), _inputSize + 0);
         int _argIndex = 1;
         // Arguments are 1-based and follow the order of ids, so three ids bind arguments 1 to 3.
         // Rows come back in database order, not in the order of ids. A duplicate id still yields
         // its row only once.
         for (int _item : ids) {
-            _statement.bindLong(_argIndex, _item);
+            _statement.F0(_argIndex, _item);
             _argIndex++;
         }
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfMandarin = CursorColumns.getColumnIndex(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = CursorColumns.getColumnIndex(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = CursorColumns.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = CursorColumns.getColumnIndex(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = CursorColumns.getColumnIndex(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = CursorColumns.getColumnIndex(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = CursorColumns.getColumnIndex(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = CursorColumns.getColumnIndex(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Word _item_1 = new Word();
@@ -227,30 +227,30 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
     @Override
     public final void markInclude(final int[] ids) {
-        __db.assertNotSuspended();
+        __db.b();
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE word SET syncedWithFirestore = 1 WHERE id in (");
-        SqlText.appendPlaceholders(_stringBuilder, ids.length);
+        AppHelpers.appendPlaceholders(_stringBuilder, ids.length);
         final String _sql = _stringBuilder.append(")").toString();
         // All ids are bound before the transaction starts. Only the update itself runs inside it.
-        final SqliteStatement _stmt = __db.compileStatement(_sql);
+        final f_2 _stmt = __db.d(_sql);
         int _argIndex = 1;
         for (int _item : ids) {
-            _stmt.bindLong(_argIndex, _item);
+            _stmt.F0(_argIndex, _item);
             _argIndex++;
         }
-        __db.beginTransaction();
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.S();
+            __db.o();
         } finally {
-            __db.endTransaction();
+            __db.j();
         }
     }
 
@@ -260,33 +260,33 @@ public final class WordDaoImpl implements WordDao {
         // strictly below currentTime. A rateLimit of 0 is excluded by rateLimit > 0.
         final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word WHERE id in (");
         final int _inputSize = ids.length;
-        SqlText.appendPlaceholders(_stringBuilder, _inputSize);
+        AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
         final String _sql = _stringBuilder.append(") and correctGuesses > 0 and rateLimit > 0 and rateLimit < ").append("?").toString();
         // The time argument follows the id placeholders
         final int _argCount = _inputSize + 1;
-        final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+        final h0_2 _statement = h0_2.a(_sql, _argCount);
         int _argIndex = 1;
         for (int _item : ids) {
-            _statement.bindLong(_argIndex, _item);
+            _statement.F0(_argIndex, _item);
             _argIndex++;
         }
         // currentTime always takes the last slot. With 3 ids, the ids fill arguments 1 to 3 and
         // currentTime binds at 4. With currentTime 1000, a rateLimit of 999 qualifies and 1000
         // does not.
-        _statement.bindLong(_argCount, currentTime);
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        _statement.F0(_argCount, currentTime);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfMandarin = CursorColumns.getColumnIndex(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = CursorColumns.getColumnIndex(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = CursorColumns.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = CursorColumns.getColumnIndex(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = CursorColumns.getColumnIndex(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = CursorColumns.getColumnIndex(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = CursorColumns.getColumnIndex(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = CursorColumns.getColumnIndex(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Word _item_1 = new Word();
@@ -317,67 +317,67 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
     @Override
     public final void updateProgress(final int id, final int correctGuesses, final long rateLimit, final long lastRecalled, final long lastSeen) {
-        __db.assertNotSuspended();
-        final SqliteStatement _stmt = updateProgressStatement.acquire();
-        _stmt.bindLong(1, correctGuesses);
-        _stmt.bindLong(2, rateLimit);
-        _stmt.bindLong(3, lastRecalled);
-        _stmt.bindLong(4, lastSeen);
+        __db.b();
+        final f_2 _stmt = updateProgressStatement.a();
+        _stmt.F0(1, correctGuesses);
+        _stmt.F0(2, rateLimit);
+        _stmt.F0(3, lastRecalled);
+        _stmt.F0(4, lastSeen);
         // id is the first parameter but argument 5, because the bind order follows the SET list
         // first and then the WHERE clause.
-        _stmt.bindLong(5, id);
-        __db.beginTransaction();
+        _stmt.F0(5, id);
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.S();
+            __db.o();
         } finally {
-            __db.endTransaction();
+            __db.j();
             // The holder is released even when the update throws.
-            updateProgressStatement.release(_stmt);
+            updateProgressStatement.c(_stmt);
         }
     }
 
     @Override
     public final long insertPack(final String mandarin, final String traditional, final String pinyin) {
-        __db.assertNotSuspended();
-        final SqliteStatement _stmt = insertWordStatement.acquire();
+        __db.b();
+        final f_2 _stmt = insertWordStatement.a();
         // Arguments 1 to 3 are the inserted values. The SQL trims all three, so stored text never
         // has surrounding spaces.
         if (mandarin == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindString(1, mandarin);
+            _stmt.I(1, mandarin);
         }
         if (traditional == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.bindString(2, traditional);
+            _stmt.I(2, traditional);
         }
         if (pinyin == null) {
             _stmt.bindNull(3);
         } else {
-            _stmt.bindString(3, pinyin);
+            _stmt.I(3, pinyin);
         }
         // Mandarin is bound again for the NOT EXISTS check
         if (mandarin == null) {
             _stmt.bindNull(4);
         } else {
-            _stmt.bindString(4, mandarin);
+            _stmt.I(4, mandarin);
         }
-        __db.beginTransaction();
+        __db.c();
         final long _result;
         try {
-            _result = _stmt.executeInsert();
-            __db.setTransactionSuccessful();
+            _result = _stmt.X0();
+            __db.o();
         } finally {
-            __db.endTransaction();
-            insertWordStatement.release(_stmt);
+            __db.j();
+            insertWordStatement.c(_stmt);
         }
         return _result;
     }
@@ -385,84 +385,84 @@ public final class WordDaoImpl implements WordDao {
     // Applies only where the stored guess count does not exceed the given one
     @Override
     public final void updateStats(final String mandarin, final int correctGuesses, final long rateLimit, final long lastRecalled, final long lastSeen) {
-        __db.assertNotSuspended();
+        __db.b();
         // Unlike updateProgress, this write sets the synced flag to 1 and matches by trimmed
         // mandarin rather than by id.
-        final SqliteStatement _stmt = updateSyncedProgressStatement.acquire();
+        final f_2 _stmt = updateSyncedProgressStatement.a();
         final long _correctGuesses = correctGuesses;
-        _stmt.bindLong(1, _correctGuesses);
-        _stmt.bindLong(2, rateLimit);
-        _stmt.bindLong(3, lastRecalled);
-        _stmt.bindLong(4, lastSeen);
+        _stmt.F0(1, _correctGuesses);
+        _stmt.F0(2, rateLimit);
+        _stmt.F0(3, lastRecalled);
+        _stmt.F0(4, lastSeen);
         // A null mandarin matches no row, so the call changes nothing.
         if (mandarin == null) {
             _stmt.bindNull(5);
         } else {
-            _stmt.bindString(5, mandarin);
+            _stmt.I(5, mandarin);
         }
         // Argument 6 repeats correctGuesses for the guard. A stored 5 with an incoming 7 updates
         // the row. A stored 8 with an incoming 7 leaves it untouched, and an equal count still
         // updates it.
-        _stmt.bindLong(6, _correctGuesses);
-        __db.beginTransaction();
+        _stmt.F0(6, _correctGuesses);
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.S();
+            __db.o();
         } finally {
-            __db.endTransaction();
-            updateSyncedProgressStatement.release(_stmt);
+            __db.j();
+            updateSyncedProgressStatement.c(_stmt);
         }
     }
 
     @Override
     public final int countIncluded() {
-        final QueryStatement _statement = QueryStatement.acquire("SELECT COUNT(*) FROM word WHERE syncedWithFirestore = 1", 0);
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        final h0_2 _statement = h0_2.a("SELECT COUNT(*) FROM word WHERE syncedWithFirestore = 1", 0);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
     @Override
     public final void updateDescription(final String mandarin, final String pinyin) {
-        __db.assertNotSuspended();
-        final SqliteStatement _stmt = updatePinyinStatement.acquire();
+        __db.b();
+        final f_2 _stmt = updatePinyinStatement.a();
         if (pinyin == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindString(1, pinyin);
+            _stmt.I(1, pinyin);
         }
         if (mandarin == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.bindString(2, mandarin);
+            _stmt.I(2, mandarin);
         }
-        __db.beginTransaction();
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.S();
+            __db.o();
         } finally {
-            __db.endTransaction();
-            updatePinyinStatement.release(_stmt);
+            __db.j();
+            updatePinyinStatement.c(_stmt);
         }
     }
 
     @Override
     public final int countWords(final int min) {
         // min is inclusive: min 3 counts words with 3 or more correct guesses.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT COUNT(*) FROM word WHERE correctGuesses >= ?", 1);
-        _statement.bindLong(1, min);
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        final h0_2 _statement = h0_2.a("SELECT COUNT(*) FROM word WHERE correctGuesses >= ?", 1);
+        _statement.F0(1, min);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
@@ -470,27 +470,27 @@ public final class WordDaoImpl implements WordDao {
     public final List<Word> getWordsByIds(final int[] ids) {
         final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word as w WHERE w.id in (");
         final int _inputSize = ids.length;
-        SqlText.appendPlaceholders(_stringBuilder, _inputSize);
-        final QueryStatement _statement = QueryStatement.acquire(_stringBuilder.append(") and length(w.pinyin) > 0 and (SELECT COUNT(*) FROM wordMeaning as wm WHERE wm.wordId = w.id) > 0")
+        AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
+        final h0_2 _statement = h0_2.a(_stringBuilder.append(") and length(w.pinyin) > 0 and (SELECT COUNT(*) FROM wordMeaning as wm WHERE wm.wordId = w.id) > 0")
                 .toString(), _inputSize + 0);
         int _argIndex = 1;
         for (int _item : ids) {
-            _statement.bindLong(_argIndex, _item);
+            _statement.F0(_argIndex, _item);
             _argIndex++;
         }
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfMandarin = CursorColumns.getColumnIndex(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = CursorColumns.getColumnIndex(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = CursorColumns.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = CursorColumns.getColumnIndex(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = CursorColumns.getColumnIndex(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = CursorColumns.getColumnIndex(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = CursorColumns.getColumnIndex(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = CursorColumns.getColumnIndex(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Word _item_1 = new Word();
@@ -521,41 +521,41 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 
     @Override
     public final void resetAllSyncedFlags() {
-        __db.assertNotSuspended();
-        final SqliteStatement _stmt = resetSyncedStatement.acquire();
-        __db.beginTransaction();
+        __db.b();
+        final f_2 _stmt = resetSyncedStatement.a();
+        __db.c();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.S();
+            __db.o();
         } finally {
-            __db.endTransaction();
-            resetSyncedStatement.release(_stmt);
+            __db.j();
+            resetSyncedStatement.c(_stmt);
         }
     }
 
     @Override
     public final Word getWordById(final long id) {
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM word WHERE id = ? LIMIT 1", 1);
-        _statement.bindLong(1, id);
-        __db.assertNotSuspended();
-        final Cursor _cursor = __db.query(_statement);
+        final h0_2 _statement = h0_2.a("SELECT * FROM word WHERE id = ? LIMIT 1", 1);
+        _statement.F0(1, id);
+        __db.b();
+        final Cursor _cursor = __db.m(_statement);
         try {
-            final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfMandarin = CursorColumns.getColumnIndex(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = CursorColumns.getColumnIndex(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = CursorColumns.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = CursorColumns.getColumnIndex(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = CursorColumns.getColumnIndex(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = CursorColumns.getColumnIndex(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = CursorColumns.getColumnIndex(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = CursorColumns.getColumnIndex(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = CursorColumns.getColumnIndex(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = b_2.a(_cursor, "id");
+            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
             final Word _result;
             if (_cursor.moveToFirst()) {
                 _result = new Word();
@@ -587,7 +587,7 @@ public final class WordDaoImpl implements WordDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.b();
         }
     }
 }

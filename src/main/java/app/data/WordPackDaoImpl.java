@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import a2.b_2;
 import b2.f_2;
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 import app.bridge.h0_2;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordPackDaoImpl implements RecallDao {
-  public final f0_2 __db;
+  public final RoomDatabase __db;
 
   public final InsertWordPack __insertionAdapterOfWordScore;
 
@@ -21,7 +21,7 @@ public final class WordPackDaoImpl implements RecallDao {
 
   public final DeleteWordPacksByPack __preparedStmtOfDeleteById;
 
-  public WordPackDaoImpl(f0_2 __db) {
+  public WordPackDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfWordScore = new InsertWordPack(__db);
     new AtomicBoolean(false);

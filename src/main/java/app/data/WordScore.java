@@ -1,9 +1,9 @@
 package app.data;
 
 /**
- * Pairs a rank with a correct-guess count; RecallDao lookups return it.
+ * One wordPack row: the word's id and its rank in the pack; RecallDao lookups return it.
  */
 public final class WordScore {
     public int rank;
-    public int correctGuesses;
+    public int id;
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.storage.ScreenNavigator;
 
@@ -14,6 +14,6 @@ public final class AboutClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ScreenNavigator.navigateAnimated("Settings", t_2.b(view), true);
+    ScreenNavigator.navigateAnimated("Settings", Navigation.findNavController(view), true);
   }
 }

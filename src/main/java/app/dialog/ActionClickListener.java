@@ -10,12 +10,12 @@ import ui.AlertHelper;
 import app.background.ReloadTask;
 import app.bridge.DialogTask;
 import app.components.DeferredUiTask;
-import app.quiz.AnswerScreen;
+import app.quiz.WordCardWithProgress;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 
 /**
- * Modes 0 and 1 need an EditPackFragment and a Dialog. Any other mode needs an AnswerScreen and a
+ * Modes 0 and 1 need an EditPackFragment and a Dialog. Any other mode needs a WordCardWithProgress and a
  * Runnable.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -34,10 +34,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(fragment);
                 // ReloadTask.INSTANCE is a single shared instance, so every click queues the same
                 // task object.
-                AlertHelper.runTask(ReloadTask.INSTANCE, new DialogTask(fragment, dlg, 3), fragment.j());
+                AlertHelper.runAsync(ReloadTask.INSTANCE, new DialogTask(fragment, dlg, 3), fragment.j());
                 break;
             }
-            // Variant: store the edited word in the pack, then continue with the dialog.
+            // Variant: remove the edited word from the pack, then continue with the dialog.
             case 1: {
                 EditPackFragment fragment = (EditPackFragment) target;
                 Dialog dlg = (Dialog) payload;
@@ -46,15 +46,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 // PackUpdateRunnable in mode 1 reads fragment.editedWord, so a word must already
                 // be chosen before this button is clicked. Otherwise the task throws
                 // NullPointerException.
-                AlertHelper.runTask(new PackUpdateRunnable(fragment, 1), new DeferredUiTask(fragment, dlg, 1), fragment.j());
+                AlertHelper.runAsync(new PackUpdateRunnable(fragment, 1), new DeferredUiTask(fragment, dlg, 1), fragment.j());
                 break;
             }
             // Variant: clear the study container and continue the flow.
             default: {
-                AnswerScreen host = (AnswerScreen) target;
+                WordCardWithProgress host = (WordCardWithProgress) target;
                 Runnable continuation = (Runnable) payload;
                 // The answer views are removed before the continuation runs.
-                host.container.content.removeAllViews();
+                host.container.layout.removeAllViews();
                 continuation.run();
                 break;
             }

@@ -102,37 +102,37 @@ public final class AddWordClickListener implements View.OnClickListener {
                 textLabel3.textSize = 24;
                 textLabel3.margin.setAll(5);
                 // The title is capped 50 pixels below the computed width. For example, if
-                // computeWidth returns 1080, the cap is 1030.
-                textLabel3.maxWidth = LayoutHelper.computeWidth(metrics.widthPixels, view) - 50;
+                // pxToDp returns 1080, the cap is 1030.
+                textLabel3.maxWidth = LayoutHelper.pxToDp(metrics.widthPixels, view) - 50;
                 textLabel3.width = -1;
-                TextLabel textLabel = Utils.attachLayout(textLabel3, cardLayout1.content, "Enter English word:");
+                TextLabel textLabel = Utils.attachAndCreate(textLabel3, cardLayout1.layout, "Enter English word:");
                 textLabel.gravity = 17;
                 textLabel.setTextColor(ApkSignatureVerifier.gridColorLight);
                 textLabel.textSize = 24;
                 textLabel.margin.setAll(4);
                 textLabel.width = -1;
-                textLabel.addTo(cardLayout1.content);
+                textLabel.addTo(cardLayout1.layout);
                 EditBuilder editBuilder = new EditBuilder();
                 editBuilder.margin.setAll(10);
                 editBuilder.textSize = 24;
                 editBuilder.width = -1;
-                editBuilder.inputType = 19;
-                editBuilder.addTo(cardLayout1.content);
+                editBuilder.gravity = 19;
+                editBuilder.addTo(cardLayout1.layout);
                 ButtonBuilder buttonBuilder = new ButtonBuilder();
                 buttonBuilder.width = -1;
-                buttonBuilder.minHeight = 10;
+                buttonBuilder.cornerRadius = 10;
                 buttonBuilder.margin.set(10, 5, 10, 5);
                 buttonBuilder.padding.setAll(1);
-                buttonBuilder.shadow = SupportUtils.SHADOW_ALPHA;
+                buttonBuilder.borderColor = SupportUtils.SHADOW_ALPHA;
                 buttonBuilder.padding.setAll(1);
-                buttonBuilder.style = 1;
+                buttonBuilder.borderWidth = 1;
                 TextLabel textLabel1 = new TextLabel("Search");
                 textLabel1.gravity = 17;
                 textLabel1.setTextSize(24);
                 textLabel1.width = -1;
                 textLabel1.margin.setAll(5);
                 buttonBuilder.children.add(textLabel1);
-                buttonBuilder.addTo(cardLayout1.content);
+                buttonBuilder.addTo(cardLayout1.layout);
                 TextLabel textLabel2 = new TextLabel("Select a result:");
                 textLabel2.gravity = 17;
                 textLabel2.setTextSize(24);
@@ -141,7 +141,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 // 8 is View.GONE. The "Select a result:" header stays hidden until
                 // AddWordSearchListener makes it visible for a search.
                 textLabel2.setVisibility(8);
-                textLabel2.addTo(cardLayout1.content);
+                textLabel2.addTo(cardLayout1.layout);
                 // This black inner card holds the search results, and AddWordSearchListener
                 // empties it before each search.
                 CardLayout cardLayout = new CardLayout();
@@ -151,7 +151,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 cardLayout.orientation = 1;
                 cardLayout.padding.setAll(10);
                 cardLayout.width = -1;
-                cardLayout.addTo(cardLayout1.content);
+                cardLayout.addTo(cardLayout1.layout);
                 dialog1.show();
                 // The window background is given the same yellow as the card, so no other colour
                 // shows around it.
@@ -165,7 +165,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 buttonBuilder.setOnClickListener(new AddWordSearchListener(self, editBuilder, inputMethodManager, textLabel2, cardLayout, dialog1));
                 // 1 is SHOW_IMPLICIT. It asks for the keyboard on the word field as soon as the
                 // dialog is shown.
-                inputMethodManager.showSoftInput(editBuilder.view, 1);
+                inputMethodManager.showSoftInput(editBuilder.editText, 1);
                 break;
             }
         }

@@ -49,7 +49,7 @@ public final class AddWordSearchListener implements View.OnClickListener {
             }
             // 0 is View.VISIBLE. This shows the "Select a result:" header that starts hidden.
             progress.setVisibility(0);
-            LinearLayout layout = resultsContainer.content;
+            LinearLayout layout = resultsContainer.layout;
             // Earlier rows are removed before searching, so results do not pile up across repeated
             // searches.
             layout.removeAllViews();
@@ -59,7 +59,7 @@ public final class AddWordSearchListener implements View.OnClickListener {
             BackgroundTask r = new BackgroundTask(error, query, 2);
             // SearchResultsRunnable reads the reference as a List of WordRecord after the
             // background task ends.
-            AlertHelper.runTask(r, new SearchResultsRunnable(self, error, layout, dialog), self.j());
+            AlertHelper.runAsync(r, new SearchResultsRunnable(self, error, layout, dialog), self.j());
         }
     }
 

@@ -20,11 +20,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Random;
 
 import drawing.Utils;
-import app.model.FragmentTask;
+import app.model.DispatchRunnable;
 import app.model.SpacedRepetition;
 import app.model.WordQuestion;
-import app.storage.Navigator;
-import app.storage.Preferences;
+import app.storage.ScreenNavigator;
+import app.storage.PrefsStore;
 import app.study.PinyinStepRunnable;
 import app.study.ResultCallback;
 import app.study.ReviewScheduler;
@@ -33,10 +33,10 @@ import app.util.SupportUtils;
 import app.quiz.PinyinUtils;
 import app.quiz.WordCard;
 import app.quiz.WordCardWithProgress;
-import ma.ButtonBuilder;
-import ma.CardLayout;
-import ma.TaskRunner;
-import ma.TextLabel;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.AlertHelper;
+import ui.TextLabel;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.CustomPacksFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.ExamModeFragment;
@@ -45,9 +45,9 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonSizeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.NewCardsFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.SelectPacksFragment;
-import ub.AppSettings;
-import wa.Analytics;
-import app.bridge.ViewTask;
+import settings.AppSettings;
+import analytics.Analytics;
+import app.bridge.UiTask;
 import app.signing.ApkSignatureVerifier;
 
 /**
@@ -82,7 +82,7 @@ public final class CardsBackListener implements View.OnClickListener {
 
                     dialog.setContentView(scroller);
 
-                    ma.CardLayout box = new CardLayout();
+                    ui.CardLayout box = new CardLayout();
                     GradientDrawable corners = new GradientDrawable();
                     corners.setColor(SupportUtils.YELLOW_TINT);
                     box.background = corners;
@@ -90,10 +90,10 @@ public final class CardsBackListener implements View.OnClickListener {
 
                     box.padding.setAll(10);
                     box.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    box.attachTo(scroller);
+                    box.addTo(scroller);
 
 
-                    ma.TextLabel prompt = new ma.TextLabel("Buy pro version");
+                    ui.TextLabel prompt = new ui.TextLabel("Buy pro version");
                     prompt.gravity = Gravity.CENTER;
                     prompt.setTextColor(ApkSignatureVerifier.gridColorLight);
                     prompt.textSize = 24;
@@ -102,34 +102,34 @@ public final class CardsBackListener implements View.OnClickListener {
                     prompt.padding.top = 30;
                     prompt.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                    ma.TextLabel promptText = Utils.attachLayout(prompt, box.layout,"The free version of Mandarin Vocabulary Builder is limited to one custom pack. Buy the pro version today to enable you to make unlimited packs!");
+                    ui.TextLabel promptText = Utils.attachAndCreate(prompt, box.layout,"The free version of Mandarin Vocabulary Builder is limited to one custom pack. Buy the pro version today to enable you to make unlimited packs!");
                     promptText.gravity = Gravity.CENTER;
                     promptText.setTextColor(ApkSignatureVerifier.gridColorLight);
                     promptText.textSize = 20;
                     promptText.padding.setAll(4);
                     promptText.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    promptText.attachTo(box.layout);
+                    promptText.addTo(box.layout);
 
 
                     ButtonBuilder confirmButton = new ButtonBuilder();
                     confirmButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     confirmButton.cornerRadius = 10;
                     confirmButton.margin.set(10, 5, 10, 5);
-                    confirmButton.border.setAll(1);
-                    confirmButton.shadowOpacity = SupportUtils.SHADOW_ALPHA;
-                    confirmButton.border.setAll(1);
-                    confirmButton.elevation = 1;
+                    confirmButton.padding.setAll(1);
+                    confirmButton.borderColor = SupportUtils.SHADOW_ALPHA;
+                    confirmButton.padding.setAll(1);
+                    confirmButton.borderWidth = 1;
 
-                    ma.TextLabel confirmText = new ma.TextLabel("Buy Pro");
+                    ui.TextLabel confirmText = new ui.TextLabel("Buy Pro");
                     confirmText.gravity = Gravity.CENTER;
                     confirmText.setTextSize(24);
                     confirmText.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     confirmText.padding.setAll(5);
-                    confirmButton.labels.add(confirmText);
+                    confirmButton.children.add(confirmText);
 
 
-                    confirmButton.attachTo(box.layout);
-                    confirmButton.setListener(new AddWordClickListener(view, dialog, 0));
+                    confirmButton.addTo(box.layout);
+                    confirmButton.setOnClickListener(new AddWordClickListener(view, dialog, 0));
 
 
 
@@ -138,21 +138,21 @@ public final class CardsBackListener implements View.OnClickListener {
                     cancelButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     cancelButton.cornerRadius = 10;
                     cancelButton.margin.set(10, 5, 10, 5);
-                    cancelButton.border.setAll(1);
-                    cancelButton.shadowOpacity = SupportUtils.SHADOW_ALPHA;
-                    cancelButton.border.setAll(1);
-                    cancelButton.elevation = 1;
+                    cancelButton.padding.setAll(1);
+                    cancelButton.borderColor = SupportUtils.SHADOW_ALPHA;
+                    cancelButton.padding.setAll(1);
+                    cancelButton.borderWidth = 1;
 
-                    ma.TextLabel cancelText = new ma.TextLabel("Cancel");
+                    ui.TextLabel cancelText = new ui.TextLabel("Cancel");
                     cancelText.gravity = Gravity.CENTER;
                     cancelText.setTextSize(24);
                     cancelText.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     cancelText.padding.setAll(5);
-                    cancelButton.labels.add(cancelText);
+                    cancelButton.children.add(cancelText);
 
 
-                    cancelButton.attachTo(box.layout);
-                    cancelButton.setListener(new DialogActionClickListener(dialog, 0));
+                    cancelButton.addTo(box.layout);
+                    cancelButton.setOnClickListener(new DialogActionClickListener(dialog, 0));
 
                     dialog.show();
 
@@ -164,16 +164,15 @@ public final class CardsBackListener implements View.OnClickListener {
                 }
                 else {
                     // The pack dialog is opened with null as its second argument in this branch.
-                    CustomPacksFragment.showPackDialog(view, null, (Activity) fp.m(), fp.j(), new i9.Callback(fp, 2));
+                    CustomPacksFragment.showPackDialog(view, null, (Activity) fp.m(), fp.j(), new app.tasks.Callback(fp, 2));
                 }
                 break;
 
             case 1:
                 EditPackFragment fp2 = ((EditPackFragment) target);
-                // This branch checks AppSettings.isFree, while case 0 checks !AppSettings.isPro.
                 // Once a pack reaches 25 words, a free user is offered the upgrade instead of the
                 // add word dialog.
-                if (fp2.wordList != null && fp2.wordList.size() >= 25 && AppSettings.isFree) {
+                if (fp2.wordList != null && fp2.wordList.size() >= 25 && !AppSettings.isPro) {
                     Activity activity2 = (Activity) fp2.m();
                     Analytics.logEvent("Custom_Packs", "ShowBuyProVersion");
                     final Context context2 = view.getContext();
@@ -188,7 +187,7 @@ public final class CardsBackListener implements View.OnClickListener {
 
                     dialog2.setContentView(scroller);
 
-                    ma.CardLayout box = new CardLayout();
+                    ui.CardLayout box = new CardLayout();
                     GradientDrawable corners = new GradientDrawable();
                     corners.setColor(SupportUtils.YELLOW_TINT);
                     box.background = corners;
@@ -196,10 +195,10 @@ public final class CardsBackListener implements View.OnClickListener {
 
                     box.padding.setAll(10);
                     box.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    box.attachTo(scroller);
+                    box.addTo(scroller);
 
 
-                    ma.TextLabel prompt = new ma.TextLabel("Buy pro version");
+                    ui.TextLabel prompt = new ui.TextLabel("Buy pro version");
                     prompt.gravity = Gravity.CENTER;
                     prompt.setTextColor(ApkSignatureVerifier.gridColorLight);
                     prompt.textSize = 24;
@@ -208,34 +207,34 @@ public final class CardsBackListener implements View.OnClickListener {
                     prompt.padding.top = 30;
                     prompt.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-                    ma.TextLabel promptText = Utils.attachLayout(prompt, box.layout, "The free version of Mandarin Vocabulary Builder is limited to 25 words per pack. Buy the pro version today to enable you to add unlimited words to your packs!");
+                    ui.TextLabel promptText = Utils.attachAndCreate(prompt, box.layout, "The free version of Mandarin Vocabulary Builder is limited to 25 words per pack. Buy the pro version today to enable you to add unlimited words to your packs!");
                     promptText.gravity = Gravity.CENTER;
                     promptText.setTextColor(ApkSignatureVerifier.gridColorLight);
                     promptText.textSize = 20;
                     promptText.padding.setAll(4);
                     promptText.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    promptText.attachTo(box.layout);
+                    promptText.addTo(box.layout);
 
 
                     ButtonBuilder confirmButton = new ButtonBuilder();
                     confirmButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     confirmButton.cornerRadius = 10;
                     confirmButton.margin.set(10, 5, 10, 5);
-                    confirmButton.border.setAll(1);
-                    confirmButton.shadowOpacity = SupportUtils.SHADOW_ALPHA;
-                    confirmButton.border.setAll(1);
-                    confirmButton.elevation = 1;
+                    confirmButton.padding.setAll(1);
+                    confirmButton.borderColor = SupportUtils.SHADOW_ALPHA;
+                    confirmButton.padding.setAll(1);
+                    confirmButton.borderWidth = 1;
 
-                    ma.TextLabel confirmText = new ma.TextLabel("Buy Pro");
+                    ui.TextLabel confirmText = new ui.TextLabel("Buy Pro");
                     confirmText.gravity = Gravity.CENTER;
                     confirmText.setTextSize(24);
                     confirmText.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     confirmText.padding.setAll(5);
-                    confirmButton.labels.add(confirmText);
+                    confirmButton.children.add(confirmText);
 
 
-                    confirmButton.attachTo(box.layout);
-                    confirmButton.setListener(new MultiActionListener(view, dialog2, 0));
+                    confirmButton.addTo(box.layout);
+                    confirmButton.setOnClickListener(new MultiActionListener(view, dialog2, 0));
 
 
 
@@ -244,21 +243,21 @@ public final class CardsBackListener implements View.OnClickListener {
                     cancelButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     cancelButton.cornerRadius = 10;
                     cancelButton.margin.set(10, 5, 10, 5);
-                    cancelButton.border.setAll(1);
-                    cancelButton.shadowOpacity = SupportUtils.SHADOW_ALPHA;
-                    cancelButton.border.setAll(1);
-                    cancelButton.elevation = 1;
+                    cancelButton.padding.setAll(1);
+                    cancelButton.borderColor = SupportUtils.SHADOW_ALPHA;
+                    cancelButton.padding.setAll(1);
+                    cancelButton.borderWidth = 1;
 
-                    ma.TextLabel cancelText = new ma.TextLabel("Cancel");
+                    ui.TextLabel cancelText = new ui.TextLabel("Cancel");
                     cancelText.gravity = Gravity.CENTER;
                     cancelText.setTextSize(24);
                     cancelText.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     cancelText.padding.setAll(5);
-                    cancelButton.labels.add(cancelText);
+                    cancelButton.children.add(cancelText);
 
 
-                    cancelButton.attachTo(box.layout);
-                    cancelButton.setListener(new MultiActionClickListener(dialog2, 2));
+                    cancelButton.addTo(box.layout);
+                    cancelButton.setOnClickListener(new MultiActionClickListener(dialog2, 2));
 
                     dialog2.show();
 
@@ -281,7 +280,7 @@ public final class CardsBackListener implements View.OnClickListener {
                     scroller.setFillViewport(true);
                     dialog3.setContentView(scroller);
 
-                    final ma.CardLayout layout = new CardLayout();
+                    final ui.CardLayout layout = new CardLayout();
 
                     GradientDrawable corners = new GradientDrawable();
                     corners.setColor(SupportUtils.YELLOW_TINT);
@@ -290,57 +289,57 @@ public final class CardsBackListener implements View.OnClickListener {
                     layout.orientation = LinearLayout.VERTICAL;
                     layout.padding.setAll(10);
                     layout.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    layout.attachTo(scroller);
+                    layout.addTo(scroller);
 
-                    final ma.TextLabel title = new ma.TextLabel("Add Word");
+                    final ui.TextLabel title = new ui.TextLabel("Add Word");
                     title.gravity = Gravity.CENTER;
                     title.setTextColor(ApkSignatureVerifier.gridColorLight);
                     title.textSize = 24;
                     title.padding.setAll(5);
                     // The title has a fixed width 50 less than the width computed from the screen
                     // width in pixels.
-                    title.fixedWidth = ma.LayoutHelper.computeWidth(metrics3.widthPixels, view) - 50;
+                    title.maxWidth = ui.LayoutHelper.pxToDp(metrics3.widthPixels, view) - 50;
                     title.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    title.attachTo(layout.layout);
+                    title.addTo(layout.layout);
 
 
-                    final ma.ButtonBuilder builder2 = new ButtonBuilder();
+                    final ui.ButtonBuilder builder2 = new ButtonBuilder();
                     builder2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     builder2.cornerRadius = 10;
                     builder2.margin.set(10, 5, 10, 5);
-                    builder2.border.setAll(1);
-                    builder2.shadowOpacity = SupportUtils.SHADOW_ALPHA;
-                    builder2.border.setAll(1);
-                    builder2.elevation = 1;
+                    builder2.padding.setAll(1);
+                    builder2.borderColor = SupportUtils.SHADOW_ALPHA;
+                    builder2.padding.setAll(1);
+                    builder2.borderWidth = 1;
 
-                    final ma.TextLabel label2 = new ma.TextLabel("Add Chinese word");
+                    final ui.TextLabel label2 = new ui.TextLabel("Add Chinese word");
                     label2.gravity = Gravity.CENTER;
                     label2.setTextSize(24);
                     label2.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     label2.padding.setAll(5);
                     label2.minWidth = 50;
-                    builder2.labels.add(label2);
-                    builder2.attachTo(layout.layout);
-                    builder2.setListener(new DismissAndRefreshListener(fp2, dialog3));
+                    builder2.children.add(label2);
+                    builder2.addTo(layout.layout);
+                    builder2.setOnClickListener(new DismissAndRefreshListener(fp2, dialog3));
 
-                    final ma.ButtonBuilder builder3 = new ButtonBuilder();
+                    final ui.ButtonBuilder builder3 = new ButtonBuilder();
                     builder3.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     builder3.cornerRadius = 10;
                     builder3.margin.set(10, 5, 10, 5);
-                    builder3.border.setAll(1);
-                    builder3.shadowOpacity = SupportUtils.SHADOW_ALPHA;
-                    builder3.border.setAll(1);
-                    builder3.elevation = 1;
+                    builder3.padding.setAll(1);
+                    builder3.borderColor = SupportUtils.SHADOW_ALPHA;
+                    builder3.padding.setAll(1);
+                    builder3.borderWidth = 1;
 
-                    final ma.TextLabel label3 = new ma.TextLabel("Add English word");
+                    final ui.TextLabel label3 = new ui.TextLabel("Add English word");
                     label3.gravity = Gravity.CENTER;
                     label3.setTextSize(24);
                     label3.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     label3.padding.setAll(5);
                     label3.minWidth = 50;
-                    builder3.labels.add(label3);
-                    builder3.attachTo(layout.layout);
-                    builder3.setListener(new AddWordClickListener(fp2, dialog3, 1));
+                    builder3.children.add(label3);
+                    builder3.addTo(layout.layout);
+                    builder3.setOnClickListener(new AddWordClickListener(fp2, dialog3, 1));
 
                     dialog3.show();
                     Window window = dialog3.getWindow();
@@ -357,10 +356,10 @@ public final class CardsBackListener implements View.OnClickListener {
                 FirstLessonFragment fp3 = ((FirstLessonFragment) target);
                 // Picking a level for the first lesson also fixes the lesson size at 10 and stores
                 // the chosen level before the next step runs.
-                LessonSizeFragment.defaultLessonSize = 10;
-                Preferences.saveInt("LessonSize", "LastSelection", 1);
-                Preferences.saveValue("FirstLessonChoseLevel", "Level", fp3.levelOptions.value);
-                TaskRunner.run(new FragmentTask(fp3, 2), new ViewTask(view, 5), fp3.j());
+                LessonSizeFragment.lessonSize = 10;
+                PrefsStore.putInt2("LessonSize", "LastSelection", 1);
+                PrefsStore.putInt2("FirstLessonChoseLevel", "Level", fp3.levelOptions.selectedIndex);
+                AlertHelper.runAsync(new DispatchRunnable(fp3, 2), new UiTask(view, 5), fp3.j());
                 break;
 
 
@@ -413,9 +412,9 @@ public final class CardsBackListener implements View.OnClickListener {
 
                 // Hiding the submit button stops the same answer from being submitted twice while
                 // the result is on screen.
-                fp4.submitButton.setVisibility(View.GONE);
+                fp4.answerRow.setVisibility(View.GONE);
 
-                ReviewScheduler.showDelayedMessage(fp4.pendingTask.word.hanzi, false);
+                ReviewScheduler.showDelayedMessage(fp4.pendingTask.word.mandarin, false);
 
                 String userPinyin = fp4.pinyinInput == null ? "" : fp4.pinyinInput.text();
                 String userMeaning = fp4.meaningInput == null ? "" : fp4.meaningInput.text();
@@ -460,8 +459,8 @@ public final class CardsBackListener implements View.OnClickListener {
                         if (expectedSyllables.length == givenSyllables.length) {
                             boolean allMatch = true;
                             for (int s = 0; s < expectedSyllables.length; s++) {
-                                if (!PinyinUtils.normalizeSyllable(PinyinUtils.toNumberedTone(expectedSyllables[s]))
-                                        .equals(PinyinUtils.normalizeSyllable(givenSyllables[s]))) {
+                                if (!PinyinUtils.normalizeInput(PinyinUtils.toNumberedPinyin(expectedSyllables[s]))
+                                        .equals(PinyinUtils.normalizeInput(givenSyllables[s]))) {
                                     allMatch = false;
                                     break;
                                 }
@@ -543,7 +542,7 @@ public final class CardsBackListener implements View.OnClickListener {
 
                 // This counter only grows when the word is answered correctly with no earlier
                 // attempts recorded.
-                if (fp4.pendingTask.word.attempts == 0 && fp4.resultCallback.correct){
+                if (fp4.pendingTask.word.correctGuesses == 0 && fp4.resultCallback.correct){
                     PinyinMeaningTestFragment.correctCount++;
                 }
                 // In exam mode the answer only changes the running tally and is not passed to
@@ -567,7 +566,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 else {
                     ReviewScheduler.saveWordAsync(fp4.pendingTask.word, fp4.resultCallback.correct, false);
                 }
-                fp4.progressTracker.update(PinyinMeaningTestFragment.currentCard);
+                fp4.progressTracker.setProgress(PinyinMeaningTestFragment.currentCard);
 
                 fp4.nextRow.setVisibility(View.VISIBLE);
 
@@ -635,9 +634,9 @@ public final class CardsBackListener implements View.OnClickListener {
                 // Index 0 is saved as true and logged as "Always". Any other index is saved as
                 // false and logged as "OnlyIfNoneToReview".
                 boolean alwaysShowNew = fp5.newCardOptions.selectedIndex == 0;
-                Preferences.saveBoolean("NewWords", "Always", alwaysShowNew);
+                PrefsStore.putBoolean2("NewWords", "Always", alwaysShowNew);
                 Analytics.logEvent("SetNewWords", fp5.newCardOptions.selectedIndex == 0 ? "Always" : "OnlyIfNoneToReview");
-                Navigator.navigateTo("LessonSettings", androidx.navigation.t_2.b(view), true);
+                ScreenNavigator.navigateAnimated("LessonSettings", androidx.navigation.Navigation.findNavController(view), true);
                 break;
 
             default:
@@ -649,7 +648,7 @@ public final class CardsBackListener implements View.OnClickListener {
                         if (fp6.packSelector.dialog.isShowing()) fp6.packSelector.dialog.dismiss();
                     }
                 }
-                SelectPacksFragment.loadSelectedPacks(NavHostFragment.o0(fp6), fp6.m(), fp6.j());
+                SelectPacksFragment.loadSelectedPacks(NavHostFragment.findNavController(fp6), fp6.m(), fp6.j());
                 break;
         }
     }

@@ -9,13 +9,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import drawing.Utils;
 import app.signing.ApkSignatureVerifier;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
-import theme.Color;
+import app.util.SupportUtils;
 import ui.ButtonBuilder;
 import ui.CardLayout;
 import ui.LayoutHelper;
@@ -53,12 +53,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ExamModeFragment fragment = (ExamModeFragment)target;
                 boolean isOn = false;
                 // Option index 0 turns exam mode on; any other index stores false.
-                if (fragment.optionList.value == 0) {
+                if (fragment.optionList.selectedIndex == 0) {
                     isOn = true;
                 }
 
                 PrefsStore.putBoolean2("ExamMode", "IsOn", isOn);
-                ScreenNavigator.navigateAnimated("LessonSettings", t_2.b(view), true);
+                ScreenNavigator.navigateAnimated("LessonSettings", Navigation.findNavController(view), true);
                 return;
             case 3:
                 FlashcardFragment flashcard = (FlashcardFragment)target;
@@ -71,8 +71,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // The raw option index is saved before returning to lesson settings.
-                PrefsStore.putInt2("LessonType", "LastSelection", ((LessonTypeFragment)target).typeOptions.value);
-                ScreenNavigator.navigateAnimated("LessonSettings", t_2.b(view), true);
+                PrefsStore.putInt2("LessonType", "LastSelection", ((LessonTypeFragment)target).typeOptions.selectedIndex);
+                ScreenNavigator.navigateAnimated("LessonSettings", Navigation.findNavController(view), true);
         }
     }
 
@@ -92,12 +92,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
         CardLayout dialogLayout = new CardLayout();
         GradientDrawable dialogBg = new GradientDrawable();
-        dialogBg.setColor(Color.YELLOW_TINT);
+        dialogBg.setColor(SupportUtils.YELLOW_TINT);
         dialogLayout.background = dialogBg;
         dialogLayout.orientation = 1;
-        dialogLayout.border.setWidth(10);
+        dialogLayout.padding.setAll(10);
         dialogLayout.width = -1;
-        dialogLayout.attachTo(scroll);
+        dialogLayout.addTo(scroll);
 
         TextLabel titleText = new TextLabel("Are you sure you would like to delete this pack?");
         // 17 equals Gravity.CENTER.
@@ -106,56 +106,56 @@ public final class DialogActionClickListener implements View.OnClickListener {
         titleText.textSize = 24;
         titleText.padding.setAll(5);
         // Both labels use the same width: the computed width minus 50.
-        titleText.fixedWidth = LayoutHelper.computeWidth(displayMetrics.widthPixels, btn) - 50;
+        titleText.maxWidth = LayoutHelper.pxToDp(displayMetrics.widthPixels, btn) - 50;
         titleText.width = -1;
-        TextLabel warningText = Utils.attachLayout(titleText, dialogLayout.content, "This action is irreversible");
+        TextLabel warningText = Utils.attachAndCreate(titleText, dialogLayout.layout, "This action is irreversible");
         warningText.gravity = 17;
         warningText.setTextColor(ApkSignatureVerifier.gridColorLight);
         warningText.textSize = 18;
         warningText.padding.setAll(5);
-        warningText.fixedWidth = LayoutHelper.computeWidth(displayMetrics.widthPixels, btn) - 50;
+        warningText.maxWidth = LayoutHelper.pxToDp(displayMetrics.widthPixels, btn) - 50;
         warningText.width = -1;
-        warningText.attachTo(dialogLayout.content);
+        warningText.addTo(dialogLayout.layout);
 
         ButtonBuilder yesBtn = new ButtonBuilder();
         yesBtn.width = -1;
-        yesBtn.marginTop = 10;
-        yesBtn.padding.setPadding(10, 5, 10, 5);
-        yesBtn.border.setWidth(1);
-        yesBtn.shadowColor = Color.SHADOW_ALPHA;
-        yesBtn.border.setWidth(1);
-        yesBtn.weight = 1;
+        yesBtn.cornerRadius = 10;
+        yesBtn.padding.set(10, 5, 10, 5);
+        yesBtn.padding.setAll(1);
+        yesBtn.borderColor = SupportUtils.SHADOW_ALPHA;
+        yesBtn.padding.setAll(1);
+        yesBtn.borderWidth = 1;
         TextLabel yesText = new TextLabel("Yes");
         yesText.gravity = 17;
         yesText.setTextSize(24);
         yesText.width = -1;
         yesText.padding.setAll(5);
-        yesBtn.labels.add(yesText);
-        yesBtn.attachTo(dialogLayout.content);
+        yesBtn.children.add(yesText);
+        yesBtn.addTo(dialogLayout.layout);
         // Yes hands both the fragment and this dialog to ActionClickListener action 0.
         yesBtn.setOnClickListener(new ActionClickListener(target, dialog, 0));
 
         ButtonBuilder noBtn = new ButtonBuilder();
         noBtn.width = -1;
-        noBtn.marginTop = 10;
-        noBtn.padding.setPadding(10, 5, 10, 5);
-        noBtn.border.setWidth(1);
-        noBtn.shadowColor = Color.SHADOW_ALPHA;
-        noBtn.border.setWidth(1);
-        noBtn.weight = 1;
+        noBtn.cornerRadius = 10;
+        noBtn.padding.set(10, 5, 10, 5);
+        noBtn.padding.setAll(1);
+        noBtn.borderColor = SupportUtils.SHADOW_ALPHA;
+        noBtn.padding.setAll(1);
+        noBtn.borderWidth = 1;
         TextLabel noText = new TextLabel("No");
         noText.gravity = 17;
         noText.setTextSize(24);
         noText.width = -1;
         noText.padding.setAll(5);
-        noBtn.labels.add(noText);
-        noBtn.attachTo(dialogLayout.content);
+        noBtn.children.add(noText);
+        noBtn.addTo(dialogLayout.layout);
         // No passes only the dialog, to CardsBackListener action 2.
         noBtn.setOnClickListener(new CardsBackListener(dialog, 2));
 
         // The window background is set after show, matching the card's yellow tint.
         dialog.show();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.YELLOW_TINT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(SupportUtils.YELLOW_TINT));
     }
 
     private static final void onClick(Dialog dialog, View view) {

@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.RotateAnimation;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import analytics.Analytics;
 import app.bridge.StorageTaskRunnable;
-import callbacks.Callback;
+import app.tasks.Callback;
 import app.data.Pack;
 import app.model.SyncPrompt;
 import app.quiz.SyncStatusView;
@@ -55,10 +55,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PinyinMeaningTestFragment fragment = (PinyinMeaningTestFragment)target;
-                // Set before the exit dialog opens so SettingsOptionClickListener action 2 stops
-                // advancing cards while it is shown.
+                // Set before the meaning is added so SettingsOptionClickListener action 2 stops
+                // advancing cards until the next card is shown.
                 PinyinMeaningTestFragment.transitioning = true;
-                AlertHelper.showExitDialog(new DialogOkCallback(fragment, 0), new PinyinRunnable(fragment, 1), fragment.j());
+                AlertHelper.runAsync(new DialogOkCallback(fragment, 0), new PinyinRunnable(fragment, 1), fragment.j());
                 return;
             case 4:
                 MultiActionClickListener.onClick((SyncFragment)target, view);
@@ -76,13 +76,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
         AppSettings.applyLightTheme();
         // Same window background colour as the dark-theme branch in ThemeSyncClickListener.
         fragment.j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
-        ScreenNavigator.navigateFull("ColourTheme", t_2.b(view), false, false, false);
+        ScreenNavigator.navigateFull("ColourTheme", Navigation.findNavController(view), false, false, false);
     }
 
     private static final void onClick(Pack pack, View view) {
         // The pack id is handed over through a static field, so it must be set before navigating.
         EditPackFragment.sessionCount = pack.id;
-        ScreenNavigator.navigate("EditPack", t_2.b(view));
+        ScreenNavigator.navigate("EditPack", Navigation.findNavController(view));
     }
 
     private static final void onClick(Dialog dialog, View view) {
@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             target.lastSyncLabel.setVisibility(8);
             target.syncStatus.setVisibility(8);
 
-            if (AppSettings.isSyncReady()) {
+            if (AppSettings.hasSyncData()) {
                 target.startSync();
             } else {
                 // No local data is ready yet: mark it, show the spinner, and download before
@@ -108,9 +108,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SyncStatusView statusView = target.progressIndicator;
                 statusView.syncLabel.setText("Downloading from cloud...");
                 ProgressButtonView btn = statusView.icon;
-                btn.setText("\uf2f9");
+                btn.setIcon("\uf2f9");
                 RotateAnimation anim = btn.spinAnimation;
-                View spinner = btn.spinnerView;
+                View spinner = btn.view;
                 // The spinner view may be null, in which case only the text changes.
                 if (spinner != null) {
                     spinner.startAnimation(anim);

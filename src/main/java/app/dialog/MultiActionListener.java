@@ -51,7 +51,7 @@ public final class MultiActionListener implements View.OnClickListener {
                 Runnable again = (Runnable) this.dialog;
                 // The study views are removed before the continuation runs, so whatever it adds
                 // starts in an empty container.
-                self.container.content.removeAllViews();
+                self.container.layout.removeAllViews();
                 again.run();
                 break;
             }

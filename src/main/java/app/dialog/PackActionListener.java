@@ -14,7 +14,7 @@ import app.bridge.DialogTask;
 import app.bridge.PackActionTask;
 import app.data.Pack;
 import app.model.WordQuestion;
-import app.quiz.QuestionScreen;
+import app.quiz.ReviewController;
 
 import ui.AlertHelper;
 import ui.EditBuilder;
@@ -57,7 +57,7 @@ public final class PackActionListener implements View.OnClickListener {
                 } else {
                     // Reached only when both fields are non-empty. The return skips the toast
                     // below.
-                    AlertHelper.runTask(new PackActionTask(pack, nameInput, descriptionInput, 1), new DialogTask(dlg, callback, 2), host);
+                    AlertHelper.runAsync(new PackActionTask(pack, nameInput, descriptionInput, 1), new DialogTask(dlg, callback, 2), host);
                     return;
                 }
                 // 1 is Toast.LENGTH_LONG.
@@ -66,7 +66,7 @@ public final class PackActionListener implements View.OnClickListener {
             }
             // Variant: advance to the next study step.
             default: {
-                QuestionScreen controller = (QuestionScreen) this.controller;
+                ReviewController controller = (ReviewController) this.controller;
                 WordQuestion pack = (WordQuestion) this.pack;
                 ConstraintLayout host = (ConstraintLayout) this.host;
                 LinearLayout state = (LinearLayout) this.state;
@@ -96,7 +96,7 @@ public final class PackActionListener implements View.OnClickListener {
      * Mode 1 mapping: pack is the question, host is the ConstraintLayout, state is the
      * LinearLayout.
      */
-    public PackActionListener(QuestionScreen controller, WordQuestion question, ConstraintLayout constraintLayout, LinearLayout linearLayout, Activity activity, Runnable runnable) {
+    public PackActionListener(ReviewController controller, WordQuestion question, ConstraintLayout constraintLayout, LinearLayout linearLayout, Activity activity, Runnable runnable) {
         this.mode = 1;
         this.controller = controller;
         this.pack = question;

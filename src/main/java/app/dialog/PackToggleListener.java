@@ -2,14 +2,14 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.data.Pack;
 import app.model.WordDatabaseHelper;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.storage.ScreenNavigator;
 
-import ads.ww0;
+import ads.AppState;
 
 import java.util.Objects;
 
@@ -35,9 +35,9 @@ public final class PackToggleListener implements View.OnClickListener {
         if (pack.rank != 0 && pack.hidden) {
             // An enabled pack without the paid version opens the purchase screen and leaves the
             // pack unchanged.
-            if (pack.enabled && !AppSettings.hasPaidVersion) {
-                ww0.a = "SelectPacks";
-                ScreenNavigator.navigate("Buy Paid Version", t_2.b(view));
+            if (pack.enabled && !AppSettings.isPro) {
+                AppState.screen = "SelectPacks";
+                ScreenNavigator.navigate("Buy Paid Version", Navigation.findNavController(view));
             } else {
                 // The flag is flipped first so that both the database write and the row refresh
                 // receive the new value.

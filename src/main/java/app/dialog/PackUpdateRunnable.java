@@ -2,7 +2,7 @@ package app.dialog;
 
 import java.util.Objects;
 
-import app.data.AppSettings;
+import settings.AppSettings;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
 
@@ -23,21 +23,21 @@ public final class PackUpdateRunnable implements Runnable {
                 int rank = EditPackFragment.sessionCount;
                 Objects.requireNonNull(fragment);
                 // Replaces packAdapter with the pack stored under sessionCount.
-                fragment.packAdapter = MainActivity.database.packDao().get(EditPackFragment.sessionCount);
+                fragment.packAdapter = MainActivity.database.getPackDao().get(EditPackFragment.sessionCount);
                 break;
             }
-            // Variant: store the edited word under the pack and update the pack's value.
+            // Variant: remove the edited word from the pack and update the pack's word count.
             default: {
                 EditPackFragment fragment = this.fragment;
                 int rank = EditPackFragment.sessionCount;
                 Objects.requireNonNull(fragment);
                 // Requires editedWord and its word to be non-null. Otherwise this throws
                 // NullPointerException before anything is written.
-                MainActivity.database.wordDao().update(fragment.editedWord.word.id, EditPackFragment.sessionCount);
-                // Computed after the word is stored, so the database it reads already has that
+                MainActivity.database.getWordPackDao().updateRecall(fragment.editedWord.word.id, EditPackFragment.sessionCount);
+                // Computed after the word is removed, so the database it reads no longer has that
                 // word under the pack.
                 int value = AppSettings.computeNextDelay(EditPackFragment.sessionCount, MainActivity.database);
-                MainActivity.database.packDao().update(EditPackFragment.sessionCount, value);
+                MainActivity.database.getPackDao().updatePackOrder(EditPackFragment.sessionCount, value);
                 break;
             }
         }

@@ -3,12 +3,12 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.quiz.PromptScreen;
+import app.quiz.WordCard;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 
 /**
- * Mode 0 needs an EditPackFragment and a Dialog. Any other mode needs a PromptScreen and a
+ * Mode 0 needs an EditPackFragment and a Dialog. Any other mode needs a WordCard and a
  * Runnable. Both fields are cast unchecked.
  */
 public final class ResetClickListener implements View.OnClickListener {
@@ -31,11 +31,11 @@ public final class ResetClickListener implements View.OnClickListener {
             }
             // Variant: clear the study container and continue the flow.
             default: {
-                PromptScreen host = (PromptScreen) target;
+                WordCard host = (WordCard) target;
                 Runnable continuation = (Runnable) dialog;
                 // The prompt views are removed before the continuation runs, so it starts from an
                 // empty container.
-                host.container.content.removeAllViews();
+                host.container.layout.removeAllViews();
                 continuation.run();
                 break;
             }

@@ -53,7 +53,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             // The same AtomicReference goes to the task and to SearchFinishedRunnable, which reads
             // it as the error text once the task ends.
-            AlertHelper.runTask(new PackActionTask(self, wordInput, result, 2), new SearchFinishedRunnable(self, result, header, wordInput, results, dialog), self.j());
+            AlertHelper.runAsync(new PackActionTask(self, wordInput, result, 2), new SearchFinishedRunnable(self, result, header, wordInput, results, dialog), self.j());
         }
     }
 

@@ -56,9 +56,9 @@ public final class SearchResultsRunnable
                 item.word = new Word();
                 // An exception from toToneMarks is not caught here. It ends the loop and leaves
                 // the rows already added.
-                item.word.translation = PinyinUtils.toToneMarks(record.translation);
-                item.word.text = record.text;
-                item.word.reading = record.reading;
+                item.word.pinyin = PinyinUtils.toToneMarks(record.translation);
+                item.word.mandarin = record.text;
+                item.word.traditional = record.reading;
                 item.answers = record.tags;
                 // Each row's listener holds its own item, so clicking a row selects the word shown
                 // in that row.

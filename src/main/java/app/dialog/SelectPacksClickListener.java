@@ -10,7 +10,7 @@ import app.storage.ScreenNavigator;
 import app.model.WordDatabaseHelper;
 
 import app.data.Pack;
-import app.data.AppSettings;
+import settings.AppSettings;
 
 import java.util.Objects;
 
@@ -67,7 +67,7 @@ public final class SelectPacksClickListener implements View.OnClickListener {
             return;
         } else if (!state.hidden) {
             return;
-        } else if (state.enabled && !AppSettings.isPaid) {
+        } else if (state.enabled && !AppSettings.isPro) {
             AppState.screen = "SelectPacks";
             ScreenNavigator.navigate("Buy Paid Version", NavHostFragment.findNavController(self));
         } else {
@@ -80,7 +80,7 @@ public final class SelectPacksClickListener implements View.OnClickListener {
             // The change is saved asynchronously after the label is updated. updatePackViews
             // receives the new known value.
             WordDatabaseHelper.updateWordsAsync(state.id, state.known, MainActivity.database);
-            self.updatePackViews(builder, textLabel, packs, label1, label2, label3, label4, state.known);
+            self.applyToggleStyle(builder, textLabel, packs, label1, label2, label3, label4, state.known);
         }
     }
 }

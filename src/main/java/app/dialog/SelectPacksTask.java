@@ -19,19 +19,19 @@ public final class SelectPacksTask implements Runnable {
             case 0:
                 SelectPacksFragment fragment = this.fragment;
                 // selectedIndex must be a valid index into categories, or List.get throws.
-                fragment.showCategory(fragment.categories.get(fragment.categorySelector.selectedIndex));
+                fragment.showCategory(fragment.categories.get(fragment.packSelector.selectedIndex));
                 return;
             default:
                 SelectPacksFragment fragment2 = this.fragment;
                 for (Category category : fragment2.categories) {
-                    OptionsDialog categorySelector = fragment2.categorySelector;
-                    // The first category added also sets the selector's title.
+                    OptionsDialog categorySelector = fragment2.packSelector;
+                    // The first category added also sets the selector's title, and is the one
+                    // shown. With an empty category list nothing is added and no category is shown.
                     if (categorySelector.items.isEmpty()) {
-                        categorySelector.header.setTitle(category.name);
+                        categorySelector.header.setText(category.name);
+                        fragment2.showCategory(fragment2.categories.get(0));
                     }
                     categorySelector.items.add(category);
-                    // With an empty category list nothing is added and no category is shown.
-                    fragment2.showCategory(fragment2.categories.get(0));
                 }
                 return;
         }

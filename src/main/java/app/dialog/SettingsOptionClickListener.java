@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import analytics.Analytics;
 import app.storage.PrefsStore;
@@ -42,7 +42,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             case 2:
                 PinyinMeaningTestFragment fragment = (PinyinMeaningTestFragment)target;
                 // Taps are ignored while the flag is set; MultiActionClickListener action 3 sets
-                // it just before showing the exit dialog.
+                // it just before adding the typed meaning.
                 if (!PinyinMeaningTestFragment.transitioning) {
                     fragment.advanceCard();
                 }
@@ -58,8 +58,8 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
 
     private static final void onClick(CardDelayFragment fragment, View view) {
         // The raw choice index is stored; the label below is only for analytics.
-        PrefsStore.putInt2("CardDelay", "Delay", fragment.delayChoice.value);
-        int choice = fragment.delayChoice.value;
+        PrefsStore.putInt2("CardDelay", "Delay", fragment.delayChoice.selectedIndex);
+        int choice = fragment.delayChoice.selectedIndex;
         String delayLabel;
         // Choice 0 logs "0.75", 1 logs "1.5", and any other value, including out-of-range ones,
         // logs "2.5".
@@ -74,7 +74,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
         }
 
         Analytics.logEvent("SetCardDelay", delayLabel);
-        ScreenNavigator.navigateAnimated("LessonSettings", t_2.b(view), true);
+        ScreenNavigator.navigateAnimated("LessonSettings", Navigation.findNavController(view), true);
     }
 
     private static final void onClick(Dialog dialog, View view) {
@@ -93,8 +93,8 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
 
     private static final void onClick(SpacedRepetitionFragment fragment, View view) {
         // Stored preference and logged event carry the same raw selector index.
-        PrefsStore.putInt2("SpacedRepetition", "Delay", fragment.delaySelector.value);
-        Analytics.logEvent("SetRepetitionDelay", Integer.toString(fragment.delaySelector.value));
-        ScreenNavigator.navigateAnimated("LessonSettings", t_2.b(view), true);
+        PrefsStore.putInt2("SpacedRepetition", "Delay", fragment.delaySelector.selectedIndex);
+        Analytics.logEvent("SetRepetitionDelay", Integer.toString(fragment.delaySelector.selectedIndex));
+        ScreenNavigator.navigateAnimated("LessonSettings", Navigation.findNavController(view), true);
     }
 }

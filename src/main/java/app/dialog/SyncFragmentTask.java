@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.SyncFragment;
 
@@ -19,7 +19,7 @@ public final class SyncFragmentTask implements Runnable {
                 SyncFragment fragment2 = this.fragment;
                 int DEFAULT_SYNC_VALUE = SyncFragment.DEFAULT_SYNC_VALUE;
                 fragment2.refreshSyncState();
-                fragment2.progressIndicator.hide();
+                fragment2.progressIndicator.showSynced();
                 return;
             default:
                 SyncFragment fragment3 = this.fragment;
@@ -27,7 +27,7 @@ public final class SyncFragmentTask implements Runnable {
                 fragment3.refreshSyncState();
                 // When signed out, the indicator is left as it was.
                 if (AppSettings.isSignedIn()) {
-                    fragment3.progressIndicator.show();
+                    fragment3.progressIndicator.showSyncFailed();
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.Toast;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class SyncResultTask implements Runnable {
                 SyncFragment fragment = this.fragment;
                 int DEFAULT_SYNC_VALUE = SyncFragment.DEFAULT_SYNC_VALUE;
                 fragment.refreshSyncState();
-                fragment.progressIndicator.show();
+                fragment.progressIndicator.showSyncFailed();
                 return;
             default:
                 SyncFragment fragment2 = this.fragment;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import analytics.Analytics;
 import app.storage.PrefsStore;
@@ -15,6 +15,6 @@ public final class ThemeLightClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Logs the saved theme, falling back to "Light" when none has been stored yet.
     Analytics.logEvent("SetTheme", PrefsStore.getString2("ColourTheme", "Current", "Light"));
-    ScreenNavigator.navigateAnimated("Settings", t_2.b(view), true);
+    ScreenNavigator.navigateAnimated("Settings", Navigation.findNavController(view), true);
   }
 }

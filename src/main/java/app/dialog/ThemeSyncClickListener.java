@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.bridge.UiTaskRunnable;
 import app.experiment.AppHelpers;
@@ -39,10 +39,10 @@ public final class ThemeSyncClickListener implements View.OnClickListener {
                 ColourThemeFragment target = (ColourThemeFragment)current;
                 // ThemeLightClickListener later logs this saved value as the chosen theme.
                 PrefsStore.putString2("ColourTheme", "Current", "Dark");
-                AppHelpers.applyColorTheme();
+                AppHelpers.applyDarkColors();
                 target.j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
                 // Reloads the ColourTheme screen so it is rebuilt with the new colours.
-                ScreenNavigator.navigateFull("ColourTheme", t_2.b(view), false, false, false);
+                ScreenNavigator.navigateFull("ColourTheme", Navigation.findNavController(view), false, false, false);
                 return;
             }
             case 1: {

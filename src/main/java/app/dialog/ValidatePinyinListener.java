@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
 
-import app.components.ChartUpdater;
-import app.logging.Analytics;
+import app.components.DeferredUiTask;
+import analytics.Analytics;
 import app.model.WordQuestion;
 import app.quiz.PinyinUtils;
 import app.quiz.StudyScreen;
@@ -71,7 +71,7 @@ public final class ValidatePinyinListener implements View.OnClickListener {
                         message = "Please enter an english meaning";
                     } else {
                         String meaning = meaningInput.text();
-                        AlertHelper.runTask(new SaveWordTask(fragment, meaning, pinyin, 1), new ChartUpdater(fragment, dialog, 3), fragment.j());
+                        AlertHelper.runAsync(new SaveWordTask(fragment, meaning, pinyin, 1), new DeferredUiTask(fragment, dialog, 1), fragment.j());
                         return;
                     }
                 }
@@ -84,7 +84,7 @@ public final class ValidatePinyinListener implements View.OnClickListener {
                 WordQuestion question = (WordQuestion) word;
                 ConstraintLayout container = (ConstraintLayout) meaning;
                 Runnable continuation = (Runnable) dialog;
-                LinearLayout host = self.container.content;
+                LinearLayout host = self.container.layout;
                 // The container is emptied before the study view is built into it.
                 host.removeAllViews();
                 StudyScreen study = new StudyScreen();

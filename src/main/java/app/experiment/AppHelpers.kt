@@ -7,23 +7,22 @@ import android.content.Context
 import android.graphics.Outline
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
-import ab.Outcome
-import c6.BatchTask
+import ab.d_2
+import c6.i
 import c6.Codec
 import c6.Dispatcher
 import app.components.ComponentContainer
-import app.components.ComponentFactory
+import app.components.ComponentRegistrar2
 import cc.DurationFormatBuilder
 import cc.FieldParser
 import cc.FieldPrinter
 import com.google.android.gms.common.api.Status
 import com.google.firebase.perf.FirebasePerfRegistrar
 import d8.Logger2
-import db.PlatformSupport
 import db.ReflectionCache
 import f5.StreamCloser
 import assetpack.Listener
-import h0.TreeNode
+import focus.TreeNode
 import app.storage.PrefsStore
 import ads.PeriodFormatter
 import ads.ValueSupplier
@@ -46,69 +45,70 @@ import app.util.Observer
 import app.util.SupportUtils
 import app.billing.PurchaseHandler
 import n0.DensityConfig
-import n0.DensityConfigImpl
+import unit.DensityConfigImpl
 import p8.ServiceProvider
 import q.CompositeRequest
 import q.Composer
 import q.Handler2
 import q.Request
 import q5.AuthCredential
-import q5.Bindable
+import binding.Bindable
 import q5.ByteSink
 import q5.Interceptor
 import q5.JsonParser
 import q5.ProviderUserInfo
 import q5.ResponseCache
 import qb.StringOutcome
-import r5.ByteSequence
-import r5.SessionManager
+import bytes.ByteSequence
+import script.SessionManager
 import s.ComposableLambda
 import s.ComposableLambdaImpl
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
-import ub.AppSettings
+import settings.AppSettings
 import w2.BillingListener
-import w2.PurchaseResult
-import wa.Analytics
-import x5.ConfigState
-import x5.FlagSupplier
-import x5.ProviderRegistry
+import w2.e
+import analytics.Analytics
+import config.ConfigState
+import config.FlagSupplier
+import config.ProviderRegistry
 import y4.ErrorResult
-import y4.ResultStatus
-import ya.IllegalStateCheck
+import y4.b_2
+import runtime.IllegalStateCheck
 import ya.Result
 import yb.ProgressOptions
-import yb.ProgressQuery
+import yb.n_2
 import yb.ProgressReader
 import z.PackedPoint
 import app.signing.StyleHolder
+import app.signing.ApkSignatureVerifier
 import z7.Credential
 import z7.EmailCredential
 import z7.FacebookCredential
 import z7.GitHubCredential
-import z7.GoogleCredential
+import z7.p_2
 import z7.PlayGamesCredential
 import z7.TwitterCredential
 import z7.UserInfo
 
 class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Codec,
-    BillingListener, ComponentFactory, ServiceProvider, Handler2, FlagSupplier {
+    BillingListener, ComponentRegistrar2, ServiceProvider, Handler2, FlagSupplier {
 
     constructor(o: Any?) : this()
 
-    fun logPurchaseConsumeError(result: PurchaseResult) {
+    override fun logPurchaseConsumeError(result: e) {
         // A response code of 0 is not reported. Any other code is sent as both an error report and
         // an analytics event named after the code.
-        if (result.responseCode != 0) {
+        if (result.a != 0) {
             val name =
-                "Purchase_Consume_Error_" + PurchaseHandler.responseCodeName(result.responseCode)
-            Analytics.reportError(name)
+                "Purchase_Consume_Error_" + PurchaseHandler.responseCodeName(result.a)
+            Analytics.logError(name)
             Analytics.logEvent(name, null)
         }
     }
 
     override fun get(): Any? {
-        val state: ConfigState = ProviderRegistry.current
-        return SessionManager.instance.get().getValue()
+        val state: ConfigState = ProviderRegistry.CURRENT
+        return SessionManager.INSTANCE.get().value()
     }
 
     /**
@@ -185,7 +185,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
         throw NullPointerException()
     }
 
-    fun awaitOutcome(d: Outcome): Any? {
+    fun awaitOutcome(d: d_2): Any? {
         throw NullPointerException()
     }
 
@@ -206,7 +206,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
         Logger2.getInstance().recordException(e)
     }
 
-    override fun then(task: BatchTask): Any? {
+    override fun then(task: i<*>): Any? {
         return null
     }
 
@@ -323,11 +323,11 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
         val helperInstance = AppHelpers()
 
         @JvmStatic
-        fun resultFromStatus(status: Status): ResultStatus {
+        fun resultFromStatus(status: Status): b_2 {
             return if (status.s != null)
                 ErrorResult(status)
             else
-                ResultStatus(status)
+                b_2(status)
         }
 
         /**
@@ -493,7 +493,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
 
             Objects.requireNonNull(c, "null reference")
 
-            if (c is GoogleCredential) {
+            if (c is p_2) {
                 return AuthCredential(
                     c.idToken,
                     c.accessToken, "google.com",
@@ -546,10 +546,10 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
 
         @JvmStatic
         fun getDaysSinceFirstUse(): Int {
-            val query = ProgressQuery()
-            query.setToNow()
-            val res = ProgressReader.between(query, ProgressOptions())
-            val daysNow = res.count
+            val query = n_2()
+            query.h()
+            val res = ProgressReader.v(query, ProgressOptions())
+            val daysNow = res.p
             val firstUse = PrefsStore.getInt2("DaysUsed", "FirstUse", 0)
             // Returns 0 both before first use is recorded and on the first day itself.
             return if (firstUse == 0) 0 else daysNow - firstUse
@@ -562,11 +562,11 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
          */
         @JvmStatic
         fun recordDailyUsage() {
-            val query = ProgressQuery()
-            query.setToNow()
-            val res = ProgressReader.between(query, ProgressOptions())
+            val query = n_2()
+            query.h()
+            val res = ProgressReader.v(query, ProgressOptions())
             var cal = PrefsStore.getInt2("DaysUsed", "FirstUse", 0)
-            val daysNow = res.count
+            val daysNow = res.p
             // 0 means not yet recorded, so a real day count of 0 cannot be told apart from unset.
             if (cal == 0) {
                 // First use, record.
@@ -579,7 +579,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
                 return
             // Returning before LastUsed is written means the day is not marked as used while
             // analytics are off.
-            if (Analytics.isDisabled) {
+            if (Analytics.disabled) {
                 return
             }
             // Report the number of days between the first use and today's use
@@ -597,10 +597,10 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
         fun findRootParent(j: TreeNode): TreeNode? {
             // Recursion depth grows with the chain length. A node that would continue but has no
             // child ends the chain with null.
-            return when (j.getState().ordinal) {
+            return when (j.getFocusState().ordinal) {
                 0 -> j
                 1 -> {
-                    val child = j.getChild()
+                    val child = j.getFocusedChild()
                     if (child != null) findRootParent(child) else null
                 }
                 2 -> j
@@ -637,7 +637,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
          * Returns `"<toString>@<HexHashCode>"`, or `"<ClassName>@<HexHashCode>"` if `toString()` throws.
          */
         @JvmStatic
-        fun safeToString(result: Outcome): String {
+        fun safeToString(result: d_2): String {
             return if (result is StringOutcome) {
                 result.toString()
             } else {
@@ -902,7 +902,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
             }
             val s = TEST_GROUP_NAMES[chosen]
             Logger2.getInstance().log("Assigning test group: $s")
-            PrefsStore.putString("Aug2022Tests", "Group", s)
+            PrefsStore.putString2("Aug2022Tests", "Group", s)
         }
 
         @JvmStatic
@@ -915,7 +915,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
 
         @JvmStatic
         fun getTestGroup(testName: String): String {
-            return PrefsStore.getString(testName, "Group", "")
+            return PrefsStore.getString2(testName, "Group", "")
         }
 
         @JvmStatic
@@ -1009,7 +1009,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
             // suppress itself, so that case is skipped. When the reflected method is null, nothing
             // is added.
             if (thisAddSuppressed !== exception) {
-                Objects.requireNonNull(PlatformSupport.implementations)
+                Objects.requireNonNull(SupportUtils.config)
                 val method: Method? = ReflectionCache.Methods.addSuppressed
                 method?.invoke(thisAddSuppressed, exception)
             }
@@ -1033,21 +1033,21 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
          */
         @JvmStatic
         fun applyDarkColors() {
-            SupportUtils.darkGrayColor = -12303292
-            SupportUtils.grayColor = -11184811
-            SupportUtils.overlayColor = -870178270
-            SupportUtils.greenColor = -301946317
-            SupportUtils.redColor = -290844399
-            SupportUtils.tealColor = -1156496299
-            SupportUtils.navyColor = -872410778
-            SupportUtils.translucentGrayColor = -1722460843
-            SupportUtils.nearBlackColor = -15132391
-            StyleHolder.darkestColor = -15658735
-            StyleHolder.deepBlueColor = -587189419
-            StyleHolder.charcoalColor = -13421773
-            StyleHolder.lightGrayColor = -4473925
-            StyleHolder.silverColor = -5592406
-            StyleHolder.blackColor = -16777216
+            SupportUtils.GRAY_SHADE = -12303292
+            SupportUtils.GRAY_DARK = -11184811
+            SupportUtils.ACCENT_SEED = -870178270
+            SupportUtils.SURFACE_TINT = -301946317
+            SupportUtils.OVERLAY_COLOR = -290844399
+            SupportUtils.BORDER_TINT = -1156496299
+            SupportUtils.MUTED_TINT = -872410778
+            SupportUtils.SHADOW_ALPHA = -1722460843
+            SupportUtils.YELLOW_TINT = -15132391
+            ApkSignatureVerifier.accentColorDark = -15658735
+            ApkSignatureVerifier.accentColorLight = -587189419
+            ApkSignatureVerifier.surfaceColor = -13421773
+            ApkSignatureVerifier.gridColorDark = -4473925
+            ApkSignatureVerifier.gridColorLight = -5592406
+            ApkSignatureVerifier.blackColor = -16777216
         }
 
         /**

@@ -1,8 +1,8 @@
 package app.io;
 
-import app.auth.service.g0_2;
-import app.auth.service.g1_2;
-import app.auth.service.i1_2;
+import app.auth.service.EventListener;
+import app.auth.service.FailureCallback;
+import app.auth.service.ResultCallback;
 
 import android.content.Context;
 import android.view.View;
@@ -26,18 +26,19 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
-import q5.aa_2;
-import q5.oa_2;
+import model.AdRequestBuilder;
+import model.AdRequestInfo;
+
 import q5.p9_2;
 import q5.r9_2;
 
-import app.bridge.o_2;
+import app.bridge.RequestBridge;
 
 /**
  * The untyped fields mean different things depending on the constructor. getBytes treats resource
  * as the File and data as the byte cache, while the callbacks cast the same fields to other types.
  */
-public final class FileContentLoader implements i1_2, g_2 {
+public final class FileContentLoader implements EventListener, g_2 {
     public Object data;
     public Object source;
     public Object target;
@@ -79,20 +80,20 @@ public final class FileContentLoader implements i1_2, g_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         List<r9_2> list = ((p9_2) obj).p.p;
         // A null or empty user list reports "No users" to the target. Otherwise only the first
         // user is passed on.
         if (list == null || list.isEmpty()) {
-            ((g1_2) this.target).f("No users");
+            ((FailureCallback) this.target).onFailure("No users");
         } else {
-            o_2.h((o_2) this.data, (g0_2) this.source, (aa_2) this.store, list.get(0), (oa_2) this.resource, (g1_2) this.target);
+            RequestBridge.dispatchRequest((RequestBridge) this.data, (ResultCallback) this.source, (AdRequestInfo) this.store, list.get(0), (AdRequestBuilder) this.resource, (FailureCallback) this.target);
         }
     }
 
     @Override
-    public final void f(String str) {
-        ((g1_2) this.target).f(str);
+    public final void onFailure(String str) {
+        ((FailureCallback) this.target).onFailure(str);
     }
 
     @Override

@@ -13,10 +13,10 @@ import app.dialog.DialogActionClickListener;
 import app.dialog.ThemeSyncClickListener;
 import app.signing.ApkSignatureVerifier;
 
-import app.ui.ButtonBuilder;
-import app.ui.CardLayout;
-import app.ui.LayoutHelper;
-import app.ui.TextLabel;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
 
@@ -64,13 +64,13 @@ public final class ActionRunnable implements Runnable {
                 // where that row is 900 px, the margin is 90 px, which is then converted back to
                 // dp.
                 int margin = (displayMetrics.widthPixels - LayoutHelper.dpToPx(fragment.maxCardDelay, rootView)) / 2;
-                // The code point is drawn with the icon font, so useIconFont must stay true.
+                // The code point is drawn with the icon font, so isIcon must stay true.
                 TextLabel textLabel = new TextLabel("\uf067");
 
-                textLabel.useIconFont = true;
+                textLabel.isIcon = true;
                 textLabel.setTextSize(18);
                 textLabel.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-                textLabel.leftMargin = LayoutHelper.pxToDp(margin, rootView);
+                textLabel.margin.left = LayoutHelper.pxToDp(margin, rootView);
                 textLabel.width = fragment.defaultCardDelay;
                 textLabel.padding.setAll(5);
                 textLabel.padding.right = 0;
@@ -103,10 +103,10 @@ public final class ActionRunnable implements Runnable {
 
                 textLabel = new TextLabel("\uf044");
 
-                textLabel.useIconFont = true;
+                textLabel.isIcon = true;
                 textLabel.setTextSize(18);
                 textLabel.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-                textLabel.leftMargin = LayoutHelper.pxToDp(margin, rootView);
+                textLabel.margin.left = LayoutHelper.pxToDp(margin, rootView);
                 textLabel.width = fragment.defaultCardDelay;
                 textLabel.padding.setAll(5);
                 textLabel.padding.right = 0;
@@ -137,10 +137,10 @@ public final class ActionRunnable implements Runnable {
                 ((Activity) fragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
                 margin = (displayMetrics2.widthPixels - LayoutHelper.dpToPx(fragment.maxCardDelay, rootView)) / 2;
                 textLabel = new TextLabel("\uf1f8");
-                textLabel.useIconFont = true;
+                textLabel.isIcon = true;
                 textLabel.setTextSize(18);
                 textLabel.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
-                textLabel.leftMargin = LayoutHelper.pxToDp(margin, rootView);
+                textLabel.margin.left = LayoutHelper.pxToDp(margin, rootView);
                 textLabel.width = fragment.defaultCardDelay;
                 textLabel.padding.setAll(5);
                 textLabel.padding.right = 0;

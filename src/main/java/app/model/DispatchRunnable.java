@@ -5,7 +5,7 @@ import app.data.Meaning;
 import app.data.Pack;
 import app.data.Word;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,21 +41,21 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 EditPackFragment fragment = ((EditPackFragment) target);
                 List<Word> tmpList = AppSettings.getWords(
-                        EditPackFragment.sessionSize, MainActivity.database, true);
+                        EditPackFragment.sessionCount, MainActivity.database, true);
                 // Replaces wordList rather than appending to it.
                 fragment.wordList = new ArrayList<>();
 
                 for (Word w : tmpList) {
                     WordQuestion question = new WordQuestion();
                     question.word = w;
-                    List<Meaning> meanings = MainActivity.database.getCategoryDao().getForWord(w.id);
+                    List<Meaning> meanings = MainActivity.database.getWordMeaningDao().getMeanings(w.id);
                     question.answers = WordSelector.capitalizeWords(meanings);
                     fragment.wordList.add(question);
                 }
                 break;
             case 2:
                 FirstLessonFragment firstLessonFragment = (FirstLessonFragment) target;
-                List<Pack> categories = WordDatabaseHelper.fetchWords(MainActivity.database.getWordMeaningDao().getByName("HSK").id, MainActivity.database);
+                List<Pack> categories = WordDatabaseHelper.fetchWords(MainActivity.database.getCategoryDao().findByName("HSK").id, MainActivity.database);
 
                 // Updates packs 0 through selectedIndex inclusive, so categories needs at least
                 // selectedIndex + 1 entries.
@@ -68,26 +68,26 @@ public final class DispatchRunnable implements Runnable {
                 PinyinMeaningTestFragment pinyinMeaningTestFragment = (PinyinMeaningTestFragment) target;
                 // max is the default lesson size over 25, rounded up: 20 gives 1 and 60 gives 3.
                 // While correctCount is below it, recently added words are favoured half the time.
-                int max = (int) Math.ceil(LessonSizeFragment.defaultLessonSize / 25.0);
+                int max = (int) Math.ceil(LessonSizeFragment.lessonSize / 25.0);
                 boolean rememberedLast = PinyinMeaningTestFragment.correctCount < max && PinyinMeaningTestFragment.random.nextBoolean();
-                // New words are allowed only when the current card is at firstWordPos. In exam
+                // New words are allowed only when the current card is at randomOffset. In exam
                 // mode the pick is uniformly random instead.
-                boolean newWordIsOkay = PinyinMeaningTestFragment.firstWordPos == PinyinMeaningTestFragment.currentCard;
+                boolean newWordIsOkay = PinyinMeaningTestFragment.randomOffset == PinyinMeaningTestFragment.currentCard;
                 pinyinMeaningTestFragment.pendingTask = WordSelector.buildQuestion(MainActivity.database, rememberedLast, newWordIsOkay, ExamModeFragment.isExamModeOn());
                 break;
             case 4:
-                ((SelfReportingTestFragment) target).advanceQuestion();
+                ((SelfReportingTestFragment) target).moveToNext();
                 break;
             case 5:
-                ((LessonFinishedFragment) target).resultsPanel.show();
+                ((LessonFinishedFragment) target).syncStatusController.showSyncFailed();
                 break;
             case 6:
                 PackStatusFragment packStatusFragment = (PackStatusFragment) target;
-                // Selects the first pack, so getAll() must not be empty.
-                packStatusFragment.selectedPack = (packStatusFragment.packs = MainActivity.database.getWordMeaningDao().getAll()).get(0);
+                // Selects the first category, so getAllCategories() must not be empty.
+                packStatusFragment.selectedPack = (packStatusFragment.packs = MainActivity.database.getCategoryDao().getAllCategories()).get(0);
                 break;
             case 7:
-                ((AtomicInteger) target).set(MainActivity.database.getPackDao().getSelected().size());
+                ((AtomicInteger) target).set(MainActivity.database.getPackDao().getVisiblePacks().size());
                 break;
             case 8:
                 SyncFragment syncFragment = (SyncFragment) target;
@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             default:
                 TipsFragment tipsFragment = (TipsFragment) target;
-                DailyTotal dailyTotal = MainActivity.database.getPackCategoryDao().getLatest();
+                DailyTotal dailyTotal = MainActivity.database.getDailyTotalDao().getLatest();
 
                 // When there is no daily total yet, the score is 0.
                 if (dailyTotal != null) {

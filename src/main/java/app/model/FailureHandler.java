@@ -1,8 +1,8 @@
 package app.model;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
-public final class FailureHandler implements c6.e {
+public final class FailureHandler implements c6.Dispatcher {
 
     public final Runnable callback;
 
@@ -15,7 +15,7 @@ public final class FailureHandler implements c6.e {
      * Both modes behave the same: log the exception, then run the callback if one was given. A
      * null callback means the exception is only logged.
      */
-    public final void e(Exception it) {
+    public final void onFailure(Exception it) {
         Runnable callback;
         switch (mode) {
             case 0:

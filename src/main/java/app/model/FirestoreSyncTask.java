@@ -55,11 +55,11 @@ public final class FirestoreSyncTask implements Runnable {
 
                         // Update when a row for this key exists, otherwise insert, so repeated
                         // downloads reuse the same row.
-                        boolean exists = totals.exists(entry.a);
+                        boolean exists = totals.existsForDate(entry.a);
                         if (exists) {
-                            totals.updateDownloaded(entry.a, entry.b, entry.c, entry.d, entry.e);
+                            totals.updateSynced(entry.a, entry.b, entry.c, entry.d, entry.e);
                         } else {
-                            totals.insertDownloaded(entry.a, entry.b, entry.c, entry.d, entry.e);
+                            totals.insertSynced(entry.a, entry.b, entry.c, entry.d, entry.e);
                         }
 
                         downloaded = true;
@@ -68,7 +68,7 @@ public final class FirestoreSyncTask implements Runnable {
                     // Set only when at least one document arrived; an empty result leaves the flag
                     // unchanged yet still runs onSuccess.
                     if (downloaded) {
-                        PrefsStore.putBoolean("DailyTotalDownloaded", "WordFirestore", true);
+                        PrefsStore.putBoolean2("DailyTotalDownloaded", "WordFirestore", true);
                     }
 
                     if (success != null) {
@@ -76,7 +76,7 @@ public final class FirestoreSyncTask implements Runnable {
                     }
                     return;
                 }
-                d8.f_2.a().c(task.l());
+                d8.Logger2.getInstance().recordException(task.l());
                 if (onDone != null) {
                     onDone.run();
                 }
@@ -101,13 +101,13 @@ public final class FirestoreSyncTask implements Runnable {
 
                         // Called for every document without the exists check used for daily
                         // totals.
-                        MainActivity.database.getWordDao().saveDownloaded(entry.a, entry.b, entry.c, entry.d, entry.e);
+                        MainActivity.database.getWordDao().updateStats(entry.a, entry.b, entry.c, entry.d, entry.e);
 
                         downloaded = true;
                     }
 
                     if (downloaded) {
-                        PrefsStore.putBoolean("WordsDownloaded", "WordFirestore", true);
+                        PrefsStore.putBoolean2("WordsDownloaded", "WordFirestore", true);
                     }
 
                     if (success != null) {
@@ -115,7 +115,7 @@ public final class FirestoreSyncTask implements Runnable {
                     }
                     return;
                 }
-                d8.f_2.a().c(task.l());
+                d8.Logger2.getInstance().recordException(task.l());
                 if (onDone != null) {
                     onDone.run();
                 }

@@ -7,9 +7,9 @@ import android.os.Handler;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.bridge.FirestoreSyncTask;
-import app.format.ProgressOptions;
+import yb.ProgressOptions;
 import app.storage.PrefsStore;
-import app.util.Analytics;
+import settings.AppSettings;
 
 /**
  * Starts a background sync and makes sure the callback still runs if the sync stalls or the device
@@ -43,7 +43,7 @@ public final class FirestoreSyncer {
         // that has one, such as the main thread.
         Handler handler;
 
-        if (Analytics.isOnline()) {
+        if (AppSettings.hasNetwork()) {
             AsyncTask.execute(new FirestoreSyncTask(this, taskRunnable, callback, 1));
 
             // Give up waiting for the sync after 10 seconds

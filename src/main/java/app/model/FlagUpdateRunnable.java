@@ -22,6 +22,6 @@ public final class FlagUpdateRunnable implements Runnable {
         AppDatabase database = this.database;
         final int wordId = this.wordId;
         final boolean known = this.known;
-        database.getPackDao().setFlag(wordId, known);
+        database.getPackDao().setPackEnabled(wordId, known);
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.perf.metrics.Trace;
 
 import java.util.Random;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.data.DailyTotalDao;
 import app.data.Word;
 import app.experiment.AppHelpers;
@@ -29,41 +29,41 @@ public final class SpacedRepetition {
         Trace trace = o9.a_2.b("WordResultor.RecordResult");
         long now = System.currentTimeMillis();
         if (correct) {
-            PrefsStore.iPut("Answers", "Correct", PrefsStore.iGet("Answers", "Correct", 0) + 1);
+            PrefsStore.putInt2("Answers", "Correct", PrefsStore.getInt2("Answers", "Correct", 0) + 1);
         } else {
-            PrefsStore.iPut("Answers", "Incorrect", PrefsStore.iGet("Answers", "Incorrect", 0) + 1);
+            PrefsStore.putInt2("Answers", "Incorrect", PrefsStore.getInt2("Answers", "Incorrect", 0) + 1);
         }
 
         // Counters are updated first, so the prompt check counts this answer.
-        if (Analytics.promptEnabled && Analytics.shouldShowPrompt(PrefsStore.iGet("Answers", "Correct", 0), PrefsStore.iGet("Answers", "Incorrect", 0))) {
+        if (Analytics.promptEnabled && Analytics.shouldShowPrompt(PrefsStore.getInt2("Answers", "Correct", 0), PrefsStore.getInt2("Answers", "Incorrect", 0))) {
             Analytics.showPrompt();
         }
 
         if (correct) {
             // With saveToCloud, a correct answer below level 10 jumps straight to 10; otherwise
             // the level rises by one with no upper cap.
-            if (saveToCloud && wordRecord.level < 10) {
-                wordRecord.level = 10;
+            if (saveToCloud && wordRecord.correctGuesses < 10) {
+                wordRecord.correctGuesses = 10;
             } else {
-                ++wordRecord.level;
+                ++wordRecord.correctGuesses;
             }
 
             // The interval uses the new level minus one, e.g. level 1 uses INTERVALS[0], 15
             // minutes base.
-            wordRecord.dueTime = nextIntervalMillis(wordRecord.level - 1) + now;
-            wordRecord.lastCorrectTime = now;
+            wordRecord.rateLimit = nextIntervalMillis(wordRecord.correctGuesses - 1) + now;
+            wordRecord.lastRecalled = now;
         } else {
             // A wrong answer drops one level but never below zero.
-            wordRecord.level = Math.max(0, wordRecord.level - 1);
+            wordRecord.correctGuesses = Math.max(0, wordRecord.correctGuesses - 1);
             // retry in five minutes
-            wordRecord.dueTime = 300000L + now;
+            wordRecord.rateLimit = 300000L + now;
         }
 
-        wordRecord.lastReviewTime = now;
-        database.getWordDao().updateProgress(wordRecord.id, wordRecord.level, wordRecord.dueTime, wordRecord.lastCorrectTime, wordRecord.lastReviewTime);
+        wordRecord.lastSeen = now;
+        database.getWordDao().updateProgress(wordRecord.id, wordRecord.correctGuesses, wordRecord.rateLimit, wordRecord.lastRecalled, wordRecord.lastSeen);
         // Cleared after every result, so the Synced flag stays false until something sets it
         // again.
-        PrefsStore.putBoolean("Synced", "WordFirestore", false);
+        PrefsStore.putBoolean2("Synced", "WordFirestore", false);
         trace.stop();
     }
 
@@ -71,18 +71,18 @@ public final class SpacedRepetition {
         Trace trace = o9.a_2.b("WordResultor.addDailyTotal");
         yb.n_2 today = new yb.n_2();
         today.h();
-        int day = yb.g_2.v(today, new yb.a_2()).p;
-        int countLevel1 = database.getWordDao().countAtLevel(1);
-        int countLevel5 = database.getWordDao().countAtLevel(5);
-        int countLevel10 = database.getWordDao().countAtLevel(10);
-        int todayCount = ApkSignatureVerifier.countToday(MainActivity.database);
+        int day = yb.ProgressReader.v(today, new yb.ProgressOptions()).p;
+        int countLevel1 = database.getWordDao().countWords(1);
+        int countLevel5 = database.getWordDao().countWords(5);
+        int countLevel10 = database.getWordDao().countWords(10);
+        int todayCount = ApkSignatureVerifier.getWordsToReviewCount(MainActivity.database);
         // Update or insert keyed by day, so repeated calls on one day reuse that day's row.
-        boolean exists = database.getDailyTotalDao().exists(day);
+        boolean exists = database.getDailyTotalDao().existsForDate(day);
         DailyTotalDao totals = database.getDailyTotalDao();
         if (exists) {
-            totals.update(day, countLevel1, countLevel5, countLevel10, todayCount);
+            totals.updateUnsynced(day, countLevel1, countLevel5, countLevel10, todayCount);
         } else {
-            totals.insert(day, countLevel1, countLevel5, countLevel10, todayCount);
+            totals.insertUnsynced(day, countLevel1, countLevel5, countLevel10, todayCount);
         }
         trace.stop();
     }
@@ -100,7 +100,7 @@ public final class SpacedRepetition {
         index = Math.max(index, 0);
         double interval = INTERVALS[index];
         double jittered = (RANDOM.nextDouble() * 0.1 + 0.95) * interval;
-        int delayPref = PrefsStore.iGet("SpacedRepetition", "Delay", 1);
+        int delayPref = PrefsStore.getInt2("SpacedRepetition", "Delay", 1);
         // Delay pref 0 gives 0.33, 1 gives 1.0, any other value 3.0; the 5-minute floor is added
         // after this multiplier.
         double multiplier = delayPref == 0 ? 0.33 : (delayPref == 1 ? 1.0 : 3.0);

@@ -11,16 +11,16 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.ads.BuyOrSyncClickListener;
 import app.ads.MenuClickListener;
-import app.analytics.Analytics;
-import app.callbacks.Callback;
+import analytics.Analytics;
+import app.tasks.Callback;
 import app.components.ChartUpdater;
 import app.listeners.QuerySuccessListener;
 import app.quiz.DontShowAgainClickListener;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.signing.ApkSignatureVerifier;
-import app.ui.ButtonBuilder;
-import app.ui.LayoutHelper;
-import app.ui.TextLabel;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 import app.util.SupportUtils;
 
 /**
@@ -43,14 +43,14 @@ public final class SyncPrompt implements Runnable {
                 Runnable onSync = (Runnable) this.first;
                 Runnable onSkip = (Runnable) this.second;
                 // When signed out only onSkip runs, if given, and no query is built.
-                if (Analytics.isSignedIn()) {
+                if (AppSettings.isSignedIn()) {
                     HitPathTracker tracker = new HitPathTracker();
                     ChartUpdater successHandler = new ChartUpdater(onSync, onSkip, 1);
                     Callback failureCallback = new Callback(onSkip, 1);
 
                     // Checked again just before querying; if sign-in is now false the failure
                     // callback runs instead.
-                    if (Analytics.isSignedIn()) {
+                    if (AppSettings.isSignedIn()) {
                         // Collection path is user/<userId>/dailyTotals, e.g. user id abc gives
                         // user/abc/dailyTotals.
                         c6.i query = FirebaseFirestore.c().a(android.support.v4.media.b_2.j("user/")
@@ -95,30 +95,30 @@ public final class SyncPrompt implements Runnable {
                 yesButton.backgroundColor = ApkSignatureVerifier.surfaceColor;
                 yesButton.width = -1;
                 TextLabel btn1Text = new TextLabel("Yes, set up sync");
-                btn1Text.copyStyle(tv);
+                btn1Text.copyStyleFrom(tv);
                 btn1Text.margin.bottom = 5;
                 btn1Text.gravity = 17;
                 btn1Text.setTextColor(ApkSignatureVerifier.gridColorDark);
                 yesButton.children.add(btn1Text);
-                yesButton.setOnClick(new BuyOrSyncClickListener(activity, dlg, 1));
+                yesButton.setOnClickListener(new BuyOrSyncClickListener(activity, dlg, 1));
                 yesButton.addTo(ps);
 
                 ButtonBuilder cancelButton = new ButtonBuilder();
                 // The other two buttons copy style from the yes button and its label so all three
                 // look the same.
-                cancelButton.copyStyle(yesButton);
+                cancelButton.copyStyleFrom(yesButton);
                 TextLabel label = new TextLabel("Remind me later");
-                label.copyStyle(btn1Text);
+                label.copyStyleFrom(btn1Text);
                 cancelButton.children.add(label);
-                cancelButton.setOnClick(new MenuClickListener(dlg, 4));
+                cancelButton.setOnClickListener(new MenuClickListener(dlg, 4));
                 cancelButton.addTo(ps);
 
                 ButtonBuilder dismissButton = new ButtonBuilder();
-                dismissButton.copyStyle(yesButton);
+                dismissButton.copyStyleFrom(yesButton);
                 TextLabel msg = new TextLabel("Don't show again");
-                msg.copyStyle(btn1Text);
+                msg.copyStyleFrom(btn1Text);
                 dismissButton.children.add(msg);
-                dismissButton.setOnClick(new DontShowAgainClickListener(dlg));
+                dismissButton.setOnClickListener(new DontShowAgainClickListener(dlg));
                 dismissButton.addTo(ps);
 
                 dlg.setContentView(ps);

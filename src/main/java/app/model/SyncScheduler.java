@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.analytics.Analytics;
+import settings.AppSettings;
 import app.bridge.StorageTaskRunnable;
 import app.bridge.TaskRunnable;
 
@@ -23,7 +23,7 @@ public final class SyncScheduler {
      * later on this thread's Looper.
      */
     public final void scheduleSync() {
-        if (Analytics.isSignedIn()) {
+        if (AppSettings.isSignedIn()) {
             AsyncTask.execute(new StorageTaskRunnable(this, 1));
             (new Handler()).postDelayed(new TaskRunnable(this, 1), 10000L);
         }

@@ -7,4 +7,5 @@ public final class TaggedRecord extends WordQuestion {
     public int count;
     public boolean enabled;
     public String label;
+    public String[] choices;
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.data.Pack;
 import app.data.PackRef;
 
@@ -33,8 +33,8 @@ public final class WordDatabaseHelper {
      * Two queries: pack refs for the word, then the packs with those ids.
      */
     public static List<Pack> fetchWords(int wordId, AppDatabase database) {
-        List<PackRef> refs = database.getWordPackDao().getForWord(wordId);
-        return database.getPackDao().getByIds(toIntArray(refs));
+        List<PackRef> refs = database.getPackCategoryDao().getPackIdsForCategory(wordId);
+        return database.getPackDao().getPacksByIds(toIntArray(refs));
     }
 
     /**

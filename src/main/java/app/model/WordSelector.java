@@ -3,16 +3,15 @@ package app.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.auth.service.BaseMessageCodec;
 
 import app.data.Meaning;
 import app.data.Pack;
 import app.data.Word;
 import app.data.GuessCountComparator;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.storage.PrefsStore;
-import app.util.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Random;
+import java.util.function.Function;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Database.AppDatabase;
 
@@ -80,10 +80,10 @@ public final class WordSelector {
 
                 // The id was already recorded above, so a word skipped here is not picked up again
                 // from a later pack.
-                if (w.nextReview > CurrentDate || (w.level == 0 && results.size() >= 10))
+                if (w.rateLimit > CurrentDate || (w.correctGuesses == 0 && results.size() >= 10))
                     continue;
 
-                if (w.level == 0)
+                if (w.correctGuesses == 0)
                     results.add(w);
                 else AvailableWords.add(w);
             }
@@ -110,7 +110,7 @@ public final class WordSelector {
 
                 listsTried.add(val);
                 for (Word w : wordLists.get(val))
-                    if (w.lastSeen == 0 && w.level == 0) {
+                    if (w.lastSeen == 0 && w.correctGuesses == 0) {
                         recentWord = w;
                         break;
                     }
@@ -129,7 +129,7 @@ public final class WordSelector {
                 long longestSeen = Long.MAX_VALUE;
                 Word longestWord = null;
                 for (Word w : AvailableWords)
-                    if (w.lastSeen > 0 && w.level > 0) {
+                    if (w.lastSeen > 0 && w.correctGuesses > 0) {
                         if (w.lastSeen < longestSeen) {
                             longestSeen = w.lastSeen;
                             longestWord = w;
@@ -214,13 +214,13 @@ public final class WordSelector {
             for (List<Word> wl : wordLists)
                 //noinspection ConstantConditions
                 for (Word w : wl)
-                    if (w.level > 0 && w.lastSeen > 0 && w.lastSeen < longestSeen) {
+                    if (w.correctGuesses > 0 && w.lastSeen > 0 && w.lastSeen < longestSeen) {
                         longestSeen = w.lastSeen;
                         longestWord = w;
                     }
             // The random fallback can still be null when the chosen pack is empty.
             if (longestWord == null) {
-                Analytics.log("couldn't get longest word last seen");
+                Analytics.logMessage("couldn't get longest word last seen");
                 if (!wordLists.isEmpty()) {
                     List<Word> selectedList = wordLists.get(random.nextInt(wordLists.size()));
                     if (!selectedList.isEmpty())
@@ -240,7 +240,7 @@ public final class WordSelector {
         // only decides which element the last-element fallback takes.
         double probSum = 0;
         for (Word w : AvailableWords) {
-            probSum += retentionWeight(w.level);
+            probSum += retentionWeight(w.correctGuesses);
         }
 
         // AvailableWords holds distinct ids, so with two or more candidates the redraw eventually
@@ -255,7 +255,7 @@ public final class WordSelector {
                 double sum = 0;
 
                 for (Word w : AvailableWords) {
-                    sum += retentionWeight(w.level);
+                    sum += retentionWeight(w.correctGuesses);
 
                     if (sum > wordChoice) {
                         word = w;
@@ -309,7 +309,7 @@ public final class WordSelector {
         else forgetBase = 1.15;
 
         // Get wordLists
-        List<Pack> selectedPacks = database.getPackDao().getSelected();
+        List<Pack> selectedPacks = database.getPackDao().getVisiblePacks();
         int[] packIds = toIds(selectedPacks);
 
         ArrayList<List<Word>> wordLists = new ArrayList<>();
@@ -337,10 +337,10 @@ public final class WordSelector {
             Objects.requireNonNull(w, "Chosen word was null. This shouldn't happen");
 
             // The same question object is reused, so each retry overwrites answers and word.
-            question.answers = capitalizeWords(database.getCategoryDao().getForWord(w.id));
+            question.answers = capitalizeWords(database.getWordMeaningDao().getMeanings(w.id));
             question.word = w;
 
-            if (w.text == null || w.text.length() == 0 || question.answers == null || question.answers.length == 0)
+            if (w.pinyin == null || w.pinyin.length() == 0 || question.answers == null || question.answers.length == 0)
                 continue;
 
             return question;
@@ -356,18 +356,18 @@ public final class WordSelector {
     public static String[] capitalizeWords(@Nullable List<Meaning> meanings) {
 
         ArrayList<String> strings = (ArrayList<String>) Analytics.map(
-                meanings, new BaseMessageCodec() {
+                meanings, new Function<Object, Object>() {
 
                     @Override
-                    public Object unwrapValue(Object value) {
+                    public Object apply(Object value) {
                         Meaning meaning = (Meaning) value;
-                        String startChar = meaning.text.substring(0, 1);
+                        String startChar = meaning.english.substring(0, 1);
                         // The upper and lower forms differ only for characters that have case.
                         if (!startChar.toUpperCase().equals(startChar.toLowerCase()))
-                            return startChar.toUpperCase() + meaning.text.substring(1);
-                        if (meaning.text.length() <= 1)
-                            return meaning.text;
-                        return meaning.text.substring(0, 1) + meaning.text.substring(1, 2).toUpperCase() + meaning.text.substring(2);
+                            return startChar.toUpperCase() + meaning.english.substring(1);
+                        if (meaning.english.length() <= 1)
+                            return meaning.english;
+                        return meaning.english.substring(0, 1) + meaning.english.substring(1, 2).toUpperCase() + meaning.english.substring(2);
                     }
                 });
 

@@ -5,7 +5,7 @@ import p0.e;
 /**
  * Routes the parent's a() and c() through one lock so that concurrent callers are serialized.
  */
-public final class SynchronizedPool<T> extends e {
+public final class SynchronizedPool<T> extends e<T> {
     public final Object lock = new Object();
 
     public SynchronizedPool() {

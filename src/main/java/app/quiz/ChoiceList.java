@@ -2,8 +2,8 @@ package app.quiz;
 
 import android.widget.LinearLayout;
 
-import app.layout.ButtonBuilder;
-import app.layout.TextLabel;
+import ui.ButtonBuilder;
+import ui.TextLabel;
 import app.signing.ApkSignatureVerifier;
 import app.util.SupportUtils;
 
@@ -48,7 +48,7 @@ public final class ChoiceList {
             rows[i].orientation = LinearLayout.VERTICAL;
             rows[i].width = LinearLayout.LayoutParams.MATCH_PARENT;
             rows[i].cornerRadius = 10;
-            rows[i].padding.setSides(20, 5, 20, 5);
+            rows[i].padding.set(20, 5, 20, 5);
             rows[i].margin.setAll(5);
 
             titleViews[i] = new TextLabel(name);
@@ -58,13 +58,13 @@ public final class ChoiceList {
             rows[i].children.add(titleViews[i]);
 
             subtitleViews[i] = new TextLabel(desc);
-            subtitleViews[i].constrainTo(titleViews[i]);
+            subtitleViews[i].copyStyleFrom(titleViews[i]);
             subtitleViews[i].textSize = 17;
             rows[i].children.add(subtitleViews[i]);
 
             rows[i].setOnClickListener(new ChoiceClickListener(this, i, total));
 
-            rows[i].attachTo(parent);
+            rows[i].addTo(parent);
             // Each row starts unselected while it is built; the loop below highlights
             // currentSelected once every row exists.
             setRowSelected(i, false);
@@ -79,9 +79,9 @@ public final class ChoiceList {
      * flag true uses the highlight colours and a stroke of 3 instead of 1.
      */
     public final void setRowSelected(int i, boolean flag) {
-        rows[i].setBackgroundColor(flag ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
-        rows[i].setStrokeWidth(flag ? 3 : 1);
-        rows[i].setTextColor(flag ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
+        rows[i].setBorderColor(flag ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
+        rows[i].setBorderWidth(flag ? 3 : 1);
+        rows[i].setBackgroundColor(flag ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
         titleViews[i].setTextColor(flag ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
         subtitleViews[i].setTextColor(flag ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.storage.PrefsStore;
-import common.Analytics;
+import analytics.Analytics;
 
 /**
  * Saves the opt-out flag before dismissing the dialog, so the choice is already stored by the time

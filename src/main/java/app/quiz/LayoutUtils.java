@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.ButtonBuilder;
-import app.layout.LayoutHelper;
-import app.layout.TextLabel;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 import app.signing.ApkSignatureVerifier;
 import app.util.SupportUtils;
 
@@ -20,7 +20,7 @@ public final class LayoutUtils {
      */
     public static void addDivider(ConstraintLayout parent, int widthPx, int colorInt) {
         View bar = new LinearLayout(parent.getContext());
-        bar.setMinimumHeight(LayoutHelper.toPx(10, parent));
+        bar.setMinimumHeight(LayoutHelper.dpToPx(10, parent));
         bar.setId(View.generateViewId());
         bar.setBackgroundColor(colorInt);
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(
@@ -28,7 +28,7 @@ public final class LayoutUtils {
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // The MATCH_PARENT and WRAP_CONTENT values above are overwritten here, before the view is
         // added.
-        p.height = LayoutHelper.toPx(10, parent);
+        p.height = LayoutHelper.dpToPx(10, parent);
         p.width = widthPx;
         parent.addView(bar, p);
     }
@@ -39,11 +39,11 @@ public final class LayoutUtils {
      */
     public static ButtonBuilder createRow(String title, String subtitle, String subtitle2, boolean isComplete) {
         ButtonBuilder row = new ButtonBuilder();
-        row.textColor = SupportUtils.SHADOW_ALPHA;
+        row.backgroundColor = SupportUtils.SHADOW_ALPHA;
         row.orientation = LinearLayout.VERTICAL;
         row.width = LinearLayout.LayoutParams.MATCH_PARENT;
         row.cornerRadius = 10;
-        row.padding.setSides(20, 5, 20, 5);
+        row.padding.set(20, 5, 20, 5);
         row.margin.setAll(5);
 
         TextLabel lesson = new TextLabel(title);
@@ -54,12 +54,12 @@ public final class LayoutUtils {
         row.children.add(lesson);
 
         TextLabel dates = new TextLabel(subtitle);
-        dates.constrainTo(lesson);
+        dates.copyStyleFrom(lesson);
         dates.textSize = 18;
         row.children.add(dates);
 
         TextLabel status = new TextLabel(subtitle2);
-        status.constrainTo(lesson);
+        status.copyStyleFrom(lesson);
         status.textSize = 18;
         status.visible = isComplete;
         row.children.add(status);
@@ -74,6 +74,6 @@ public final class LayoutUtils {
     public static int getAvailableWidth(Activity act, View otherView) {
         DisplayMetrics metrics = new DisplayMetrics();
         act.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        return metrics.widthPixels - LayoutHelper.toPx(60, otherView);
+        return metrics.widthPixels - LayoutHelper.dpToPx(60, otherView);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dialog.PackActionListener;
 import app.model.WordQuestion;
 import app.study.ReviewScheduler;
-import common.Analytics;
+import analytics.Analytics;
 
 /**
  * Reveals the meanings and asks whether they were recalled. It reuses the recall buttons built by
@@ -44,7 +44,7 @@ public final class MeaningPromptClickListener implements View.OnClickListener
         final String meanings = Analytics.join(", ", word.answers);
         controller.wordLabel.setText(meanings);
         // The size cap comes from the joined string's length, separators included.
-        controller.wordLabel.setMaxTextSize(ReviewScheduler.upperInterval(meanings.length()));
+        controller.wordLabel.setTextSize(ReviewScheduler.upperInterval(meanings.length()));
         controller.wordLabel.setVisibility(0);
         controller.promptLabel.setText("Did you remember the meaning correctly?");
         controller.answerRow.setVisibility(8);

@@ -3,8 +3,8 @@ package app.quiz;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b_2;
-import androidx.navigation.t_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.navigation.Navigation;
 
 import app.signing.ApkSignatureVerifier;
 import app.storage.ScreenNavigator;
@@ -12,10 +12,10 @@ import app.util.SupportUtils;
 
 import java.util.ArrayList;
 
-import app.ui.ButtonBuilder;
-import app.ui.CardLayout;
-import app.ui.LayoutHelper;
-import app.ui.TextLabel;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 public final class OptionList {
 
@@ -42,40 +42,40 @@ public final class OptionList {
     public final void build(ConstraintLayout root) {
         container = new CardLayout();
         container.width = -1;
-        container.margin.setUniform(10);
-        container.padding.setUniform(0);
+        container.margin.setAll(10);
+        container.padding.setAll(0);
         container.orientation = 1;
-        container.attach(root);
-        container.root.setBackgroundColor(SupportUtils.ACCENT_SEED);
+        container.addTo(root);
+        container.layout.setBackgroundColor(SupportUtils.ACCENT_SEED);
 
-        b_2 constraints = new b_2();
-        constraints.c(root);
-        constraints.d(container.root.getId(), 4, root.getId(), 4, LayoutHelper.dpToPx(0, root));
-        constraints.d(container.root.getId(), 1, root.getId(), 1, LayoutHelper.dpToPx(0, root));
-        constraints.d(container.root.getId(), 2, root.getId(), 2, LayoutHelper.dpToPx(0, root));
-        constraints.a(root);
+        ConstraintSet constraints = new ConstraintSet();
+        constraints.clone(root);
+        constraints.connect(container.layout.getId(), 4, root.getId(), 4, LayoutHelper.dpToPx(0, root));
+        constraints.connect(container.layout.getId(), 1, root.getId(), 1, LayoutHelper.dpToPx(0, root));
+        constraints.connect(container.layout.getId(), 2, root.getId(), 2, LayoutHelper.dpToPx(0, root));
+        constraints.applyTo(root);
 
         for (int i = 0; i < labels.size(); i++) {
             ButtonBuilder rowButton = new ButtonBuilder();
             rowButton.width = -1;
-            rowButton.spacing = 10;
-            rowButton.padding.setSides(10, 5, 10, 5);
-            rowButton.margin.setUniform(5);
+            rowButton.cornerRadius = 10;
+            rowButton.padding.set(10, 5, 10, 5);
+            rowButton.margin.setAll(5);
 
             TextLabel labelText = new TextLabel(labels.get(i));
             labelText.textSize = 22;
-            labelText.padding.setUniform(5);
-            labelText.setColor(ApkSignatureVerifier.gridColorDark);
-            rowButton.items.add(labelText);
+            labelText.padding.setAll(5);
+            labelText.setTextColor(ApkSignatureVerifier.gridColorDark);
+            rowButton.children.add(labelText);
 
             TextLabel detailText = new TextLabel(details.get(i));
-            detailText.alignTo(labelText);
-            detailText.textStyle = 21;
+            detailText.copyStyleFrom(labelText);
+            detailText.gravity = 21;
             detailText.width = -1;
-            detailText.wrap = true;
-            rowButton.items.add(detailText);
+            detailText.isIcon = true;
+            rowButton.children.add(detailText);
 
-            rowButton.attach(container.root);
+            rowButton.addTo(container.layout);
 
             View.OnClickListener listener;
             if (values.get(i) == null) {
@@ -85,7 +85,7 @@ public final class OptionList {
                 listener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ScreenNavigator.navigate((String) values.get(pos), t_2.b(view));
+                        ScreenNavigator.navigate((String) values.get(pos), Navigation.findNavController(view));
                     }
                 };
             }

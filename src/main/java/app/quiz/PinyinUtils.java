@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.support.v4.media.b_2;
 
-import common.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -181,7 +181,7 @@ public final class PinyinUtils {
                     list.add(toToneMarks(s3));
                 }
             }
-            s2 = Analytics.joinList(" ", list);
+            s2 = Analytics.join(" ", list);
         }
         else if (s.matches("(\\D*\\d){2,}")) {
             s2 = s;

@@ -2,8 +2,8 @@ package app.quiz;
 
 import android.widget.LinearLayout;
 
-import app.ui.CardLayout;
-import app.ui.TextLabel;
+import ui.CardLayout;
+import ui.TextLabel;
 
 public final class ProgressBarGroup {
 
@@ -23,9 +23,9 @@ public final class ProgressBarGroup {
         container = new CardLayout();
         container.orientation = 1;
         container.width = -1;
-        container.margin.setUniform(0);
-        container.padding.setUniform(14);
-        container.attach(parent);
+        container.margin.setAll(0);
+        container.padding.setAll(14);
+        container.addTo(parent);
         this.visibility = 8;
         this.selectable = selectable;
     }
@@ -34,14 +34,14 @@ public final class ProgressBarGroup {
         CardLayout row = new CardLayout();
         row.width = -1;
         row.orientation = 0;
-        row.margin.setUniform(0);
-        row.padding.setUniform(0);
-        row.attach(parent);
+        row.margin.setAll(0);
+        row.padding.setAll(0);
+        row.addTo(parent);
         for (int i = 0; i < items.length; i++) {
             TextLabel label = new TextLabel(items[i]);
             label.setTextSize(textSize);
             label.minWidth = itemWidths[i];
-            label.attach(row.root);
+            label.addTo(row.layout);
         }
     }
 }

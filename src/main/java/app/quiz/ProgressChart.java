@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.bridge.MultiTaskHandler;
-import app.bridge.MultiTaskRunnable;
-import app.chart.ChartLineRenderer;
-import app.layout.LayoutHelper;
+import app.bridge.BackgroundTask;
+import ui.LayoutHelper;
 import app.signing.ApkSignatureVerifier;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Chart of quiz progress over a chosen number of days, with an optional spinner for picking the
@@ -87,8 +87,8 @@ public final class ProgressChart {
 
         LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 chartHeight);
-        llParams.leftMargin = LayoutHelper.toPx(12, parent);
-        llParams.rightMargin = LayoutHelper.toPx(12, parent);
+        llParams.leftMargin = LayoutHelper.dpToPx(12, parent);
+        llParams.rightMargin = LayoutHelper.dpToPx(12, parent);
         llParams.bottomMargin = 0;
         parent.addView(chart, llParams);
 
@@ -122,7 +122,7 @@ public final class ProgressChart {
         y2.c_2 lv = this.chart;
         // The chart must already exist here, because the renderer is built from its own animator
         // and viewport handler.
-        lv.setRenderer(new ChartLineRenderer(lv, lv.getAnimator(), this.chart.getViewPortHandler()));
+        lv.setRenderer(new g3.e(lv, lv.getAnimator(), this.chart.getViewPortHandler()));
 
         // X-axis
         z2.h_2 xAxis = this.chart.getXAxis();
@@ -148,7 +148,7 @@ public final class ProgressChart {
      * Line width and circle size depend on selectedDays, so build data sets after the period is
      * set.
      */
-    public final a3.h_2 createDataSet(ArrayList<a3.f_2> entries, int defaultThreshold, String color) {
+    public final a3.h_2 createDataSet(List<a3.f_2> entries, int defaultThreshold, String color) {
 
         a3.h_2 dataSet = new a3.h_2(entries, color);
         dataSet.k = false;
@@ -203,7 +203,7 @@ public final class ProgressChart {
     public final void setChartVisible(boolean visible) {
         this.chart.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (this.timeSpinner == null) return;
-        this.timeSpinner.row.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.timeSpinner.container.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -211,6 +211,6 @@ public final class ProgressChart {
      * returns at once.
      */
     public final void refreshData(Activity context) {
-        AsyncTask.execute(new MultiTaskRunnable(this, context, 4));
+        AsyncTask.execute(new BackgroundTask(this, context, 4));
     }
 }

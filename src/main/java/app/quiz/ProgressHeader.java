@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.dialog.MultiActionClickListener;
 import app.fonts.FontProvider;
-import app.layout.LayoutHelper;
+import ui.LayoutHelper;
 import app.layout.ProgressBarLayout;
 import app.signing.ApkSignatureVerifier;
 
@@ -36,8 +36,8 @@ public final class ProgressHeader {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.width = LayoutHelper.toPx(45, parent);
-        params.height = LayoutHelper.toPx(45, parent);
+        params.width = LayoutHelper.dpToPx(45, parent);
+        params.height = LayoutHelper.dpToPx(45, parent);
 
         // Index 0 puts the button first among the parent's children.
         parent.addView(closeBtn, 0, params);
@@ -49,18 +49,18 @@ public final class ProgressHeader {
         constraints.clone(parent);
         // In ConstraintSet, side 2 is RIGHT and 3 is TOP: 5 dp from the right edge and 3 dp from
         // the top.
-        constraints.connect(closeBtn.getId(), 2, parent.getId(), 2, LayoutHelper.toPx(5, parent));
-        constraints.connect(closeBtn.getId(), 3, parent.getId(), 3, LayoutHelper.toPx(3, parent));
+        constraints.connect(closeBtn.getId(), 2, parent.getId(), 2, LayoutHelper.dpToPx(5, parent));
+        constraints.connect(closeBtn.getId(), 3, parent.getId(), 3, LayoutHelper.dpToPx(3, parent));
         constraints.applyTo(parent);
 
         closeBtn.setOnClickListener(new MultiActionClickListener(onExit, 5));
 
         progressLayout = new ProgressBarLayout();
         // Starts at the default lesson size; setMaxProgress can change it later.
-        progressLayout.max = LessonSizeFragment.defaultLessonSize;
-        progressLayout.padding.setSides(20, 15, 50, 0);
+        progressLayout.max = LessonSizeFragment.lessonSize;
+        progressLayout.padding.set(20, 15, 50, 0);
         progressLayout.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        progressLayout.attachTo(content);
+        progressLayout.addTo(content);
     }
 
     /**

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.ButtonBuilder;
-import app.layout.CardLayout;
-import app.layout.LayoutHelper;
-import app.layout.TextLabel;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.TextLabel;
 import app.model.WordQuestion;
 import app.signing.ApkSignatureVerifier;
 
@@ -36,7 +36,7 @@ public final class RatingPromptListener implements View.OnClickListener {
         ConstraintLayout parent = container;
         Runnable callback = onDone;
 
-        LinearLayout layout = owner.container.root;
+        LinearLayout layout = owner.container.layout;
         // The rows are hidden rather than removed, so owner keeps its references to them.
         owner.knownRow.setVisibility(View.GONE);
         owner.unknownRow.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public final class RatingPromptListener implements View.OnClickListener {
         prompt.padding.setAll(2);
         prompt.textSize = 25;
         prompt.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        prompt.attachTo(owner.container.root);
+        prompt.addTo(owner.container.layout);
 
         CardLayout row = new CardLayout();
         row.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -55,14 +55,14 @@ public final class RatingPromptListener implements View.OnClickListener {
         // The row takes weight 1 in the card, and each button takes 0.333 of the row, so the three
         // share its width about equally.
         row.weight = 1;
-        row.attachTo(layout);
-        row.root.setOrientation(LinearLayout.HORIZONTAL);
+        row.addTo(layout);
+        row.layout.setOrientation(LinearLayout.HORIZONTAL);
 
         ButtonBuilder btnForget = new ButtonBuilder();
         btnForget.cornerRadius = 10;
-        btnForget.elevation = 0;
+        btnForget.borderWidth = 0;
         btnForget.weight = 0.333f;
-        btnForget.padding.setSides(10, 5, 5, 5);
+        btnForget.padding.set(10, 5, 5, 5);
         btnForget.margin.setAll(1);
 
         TextLabel forgetText = new TextLabel("Not Well");
@@ -73,8 +73,8 @@ public final class RatingPromptListener implements View.OnClickListener {
         forgetText.padding.setAll(1);
 
         btnForget.children.add(forgetText);
-        btnForget.attachTo(row.root);
-        forgetText.setTopMargin(LayoutHelper.toPx(76, parent));
+        btnForget.addTo(row.layout);
+        forgetText.setHeightPx(LayoutHelper.dpToPx(76, parent));
 
         // Each button gets the word, the parent and the callback, so the chosen rating leads to
         // the same onDone.
@@ -82,9 +82,9 @@ public final class RatingPromptListener implements View.OnClickListener {
 
         ButtonBuilder btnMedium = new ButtonBuilder();
         btnMedium.cornerRadius = 10;
-        btnMedium.elevation = 0;
+        btnMedium.borderWidth = 0;
         btnMedium.weight = 0.333f;
-        btnMedium.padding.setSides(5, 5, 5, 5);
+        btnMedium.padding.set(5, 5, 5, 5);
         btnMedium.margin.setAll(1);
 
         TextLabel mediumText = new TextLabel("Medium");
@@ -95,16 +95,16 @@ public final class RatingPromptListener implements View.OnClickListener {
         mediumText.padding.setAll(1);
 
         btnMedium.children.add(mediumText);
-        btnMedium.attachTo(row.root);
-        mediumText.setTopMargin(LayoutHelper.toPx(76, parent));
+        btnMedium.addTo(row.layout);
+        mediumText.setHeightPx(LayoutHelper.dpToPx(76, parent));
 
         btnMedium.setOnClickListener(new GoodRatingListener(owner, q, parent, layout, callback));
 
         ButtonBuilder btnWell = new ButtonBuilder();
         btnWell.cornerRadius = 10;
-        btnWell.elevation = 0;
+        btnWell.borderWidth = 0;
         btnWell.weight = 0.333f;
-        btnWell.padding.setSides(5, 5, 10, 5);
+        btnWell.padding.set(5, 5, 10, 5);
         btnWell.margin.setAll(1);
 
         TextLabel wellText = new TextLabel("Very Well");
@@ -115,8 +115,8 @@ public final class RatingPromptListener implements View.OnClickListener {
         wellText.padding.setAll(1);
 
         btnWell.children.add(wellText);
-        btnWell.attachTo(row.root);
-        wellText.setTopMargin(LayoutHelper.toPx(76, parent));
+        btnWell.addTo(row.layout);
+        wellText.setHeightPx(LayoutHelper.dpToPx(76, parent));
 
         btnWell.setOnClickListener(new EasyRatingListener(owner, q, parent, layout, callback));
     }

@@ -3,13 +3,13 @@ package app.quiz;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.signing.ApkSignatureVerifier;
 import app.storage.ScreenNavigator;
 
-import app.ui.ButtonBuilder;
-import app.ui.TextLabel;
+import ui.ButtonBuilder;
+import ui.TextLabel;
 
 public final class RowFactory {
 
@@ -21,24 +21,24 @@ public final class RowFactory {
                                                     final String target, final Runnable action) {
         ButtonBuilder row = new ButtonBuilder();
         row.width = -1;
-        row.spacing = 10;
-        row.padding.setSides(20, 5, 20, 5);
-        row.margin.setUniform(5);
+        row.cornerRadius = 10;
+        row.padding.set(20, 5, 20, 5);
+        row.margin.setAll(5);
 
         TextLabel labelView = new TextLabel(label);
-        labelView.color = ApkSignatureVerifier.gridColorDark;
-        labelView.padding.setUniform(5);
-        labelView.margin.setUniform(5);
+        labelView.textColor = ApkSignatureVerifier.gridColorDark;
+        labelView.padding.setAll(5);
+        labelView.margin.setAll(5);
         labelView.height = -1;
-        row.items.add(labelView);
+        row.children.add(labelView);
 
         TextLabel detailView = new TextLabel(detail);
-        detailView.alignTo(labelView);
+        detailView.copyStyleFrom(labelView);
         detailView.width = -1;
-        detailView.textStyle = 5;
-        detailView.wrap = true;
+        detailView.gravity = 5;
+        detailView.isIcon = true;
         detailView.textSize = 40;
-        row.items.add(detailView);
+        row.children.add(detailView);
 
         row.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,12 +46,12 @@ public final class RowFactory {
                 if (action != null) {
                     action.run();
                 } else {
-                    ScreenNavigator.navigate(target, t_2.b(view));
+                    ScreenNavigator.navigate(target, Navigation.findNavController(view));
                 }
             }
         });
 
-        row.attach(parent);
+        row.addTo(parent);
         return row;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 import app.signing.ApkSignatureVerifier;
 import app.util.SupportUtils;
 
-import app.ui.CardLayout;
+import ui.CardLayout;
 import app.ui.SpinnerView;
-import app.ui.TextLabel;
+import ui.TextLabel;
 
 public final class SpinnerSection {
 
@@ -20,9 +20,9 @@ public final class SpinnerSection {
         this.title = title;
 
         spinner = new SpinnerView();
-        spinner.padding.end = 6;
+        spinner.padding.right = 6;
         spinner.width = -1;
-        spinner.margin.setUniform(0);
+        spinner.margin.setAll(0);
     }
 
     public final void addItem(String item) {
@@ -35,21 +35,21 @@ public final class SpinnerSection {
 
     public final void attach(ViewGroup parent) {
         container = new CardLayout();
-        container.cornerColor = ApkSignatureVerifier.accentColorDark;
+        container.borderColor = ApkSignatureVerifier.accentColorDark;
         container.backgroundColor = SupportUtils.SHADOW_ALPHA;
-        container.padding.setSides(20, 5, 20, 5);
+        container.padding.set(20, 5, 20, 5);
         container.width = -1;
         container.height = -2;
         container.gravity = 17;
-        container.margin.setUniform(0);
-        container.attach(parent);
+        container.margin.setAll(0);
+        container.addTo(parent);
 
         TextLabel titleLabel = new TextLabel(title);
         titleLabel.textSize = 20;
-        titleLabel.padding.setUniform(14);
-        titleLabel.attach(container.root);
+        titleLabel.padding.setAll(14);
+        titleLabel.addTo(container.layout);
 
-        spinner.attach(container.root);
+        spinner.addTo(container.layout);
     }
 
     public final void setItemSelectedListener(AdapterView.OnItemSelectedListener listener) {

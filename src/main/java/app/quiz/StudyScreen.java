@@ -10,7 +10,7 @@ import app.dialog.MultiActionListener;
 import app.model.WordQuestion;
 import app.signing.ApkSignatureVerifier;
 import app.study.ReviewScheduler;
-import common.Analytics;
+import analytics.Analytics;
 import ui.ButtonBuilder;
 import ui.CardLayout;
 import ui.LayoutHelper;
@@ -44,14 +44,14 @@ public final class StudyScreen {
         studyHintLabel.backgroundColor = -1;
         studyHintLabel.addTo(s);
         // Spaces are stripped so the text-size cap below counts only the characters.
-        final String s2 = wordQuestion.word.hanzi.replace(" ", "");
+        final String s2 = wordQuestion.word.mandarin.replace(" ", "");
         (pinyinLabel = new TextLabel(s2)).gravity = 17;
         pinyinLabel.margin.set(10, 0, 10, 0);
         pinyinLabel.backgroundColor = -1;
         pinyinLabel.locale = Locale.SIMPLIFIED_CHINESE;
         pinyinLabel.addTo(s);
-        pinyinLabel.setMaxWidth(LayoutHelper.percentOfWidth(85, constraintLayout));
-        pinyinLabel.setMaxTextSize(ReviewScheduler.lowerInterval(s2.length()));
+        pinyinLabel.setHeightPx(LayoutHelper.dpToPx(85, constraintLayout));
+        pinyinLabel.setTextSize(ReviewScheduler.lowerInterval(s2.length()));
         (meaningLabel = new TextLabel(wordQuestion.word.pinyin)).gravity = 1;
         meaningLabel.margin.setAll(0);
         meaningLabel.textSize = 25;
@@ -67,7 +67,7 @@ public final class StudyScreen {
         final String meanings = Analytics.join(", ", wordQuestion.answers);
         meaningDetailLabel.setText(meanings);
         // The size cap comes from the joined meanings' length, separators included.
-        meaningDetailLabel.setMaxTextSize(ReviewScheduler.upperInterval(meanings.length()));
+        meaningDetailLabel.setTextSize(ReviewScheduler.upperInterval(meanings.length()));
         nextRow = new ButtonBuilder();
         nextRow.backgroundColor = -1;
         nextRow.cornerRadius = 10;
@@ -79,11 +79,10 @@ public final class StudyScreen {
         nextLabel.gravity = 17;
         nextLabel.textSize = 30;
         nextLabel.margin.setAll(1);
-        nextRow.labels.add(nextLabel);
+        nextRow.children.add(nextLabel);
         nextRow.addTo(s);
-        // The button label is capped at 76% of the outer layout's width, while the hanzi label is
-        // capped at 85%.
-        nextLabel.setMaxWidth(LayoutHelper.percentOfWidth(76, constraintLayout));
+        // The button label is 76 dp high, while the hanzi label is 85 dp.
+        nextLabel.setHeightPx(LayoutHelper.dpToPx(76, constraintLayout));
         nextRow.setOnClickListener(new MultiActionListener(this, runnable, 2));
     }
 }

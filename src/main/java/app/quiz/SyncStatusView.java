@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
 
-import app.ui.CardLayout;
-import app.ui.LayoutHelper;
-import app.ui.ProgressButtonView;
-import app.ui.TextLabel;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.ProgressButtonView;
+import ui.TextLabel;
 
 public final class SyncStatusView {
 
@@ -25,20 +25,20 @@ public final class SyncStatusView {
 
         this.container = new CardLayout();
         container.width = -1;
-        container.padding.start = LayoutHelper.dpToPxOffset(margin, parent);
-        container.attach(parent);
+        container.padding.left = LayoutHelper.pxToDp(margin, parent);
+        container.addTo(parent);
 
         icon = new ProgressButtonView();
         icon.setTextSize(18);
         icon.iconSize = 21;
-        icon.padding.setUniform(5);
-        icon.attach(container.root);
+        icon.padding.setAll(5);
+        icon.addTo(container.layout);
 
         syncLabel = new TextLabel("Syncing with cloud...");
-        syncLabel.textStyle = 19;
+        syncLabel.gravity = 19;
         syncLabel.textSize = 18;
-        syncLabel.padding.setUniform(5);
-        syncLabel.attach(container.root);
+        syncLabel.padding.setAll(5);
+        syncLabel.addTo(container.layout);
 
         container.setVisibility(View.GONE);
     }

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.ResetClickListener;
 import drawing.Utils;
-import app.layout.ButtonBuilder;
-import app.layout.CardLayout;
-import app.layout.LayoutHelper;
-import app.layout.TextLabel;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.TextLabel;
 import app.layout.TextSource;
 import app.model.WordQuestion;
 import app.signing.ApkSignatureVerifier;
@@ -40,27 +40,27 @@ public final class WordCard {
         container.width = LinearLayout.LayoutParams.MATCH_PARENT;
         container.margin.setAll(0);
         container.padding.setAll(0);
-        container.attachTo(content);
-        container.root.setOrientation(LinearLayout.VERTICAL);
+        container.addTo(content);
+        container.layout.setOrientation(LinearLayout.VERTICAL);
 
         // Spaces are removed before display, and the length of the result sets the bottom margin
         // below.
-        String cleaned = q.word.pinyin.replace(" ", "");
+        String cleaned = q.word.mandarin.replace(" ", "");
         wordLabel = new TextLabel(cleaned);
         wordLabel.gravity = Gravity.CENTER;
-        wordLabel.padding.setSides(10, 0, 10, 0);
+        wordLabel.padding.set(10, 0, 10, 0);
         wordLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wordLabel.locale = Locale.SIMPLIFIED_CHINESE;
-        wordLabel.attachTo(container.root);
-        wordLabel.setTopMargin(LayoutHelper.toPx(85, parent));
-        wordLabel.setBottomMargin(ReviewScheduler.lowerInterval(cleaned.length()));
+        wordLabel.addTo(container.layout);
+        wordLabel.setHeightPx(LayoutHelper.dpToPx(85, parent));
+        wordLabel.setTextSize(ReviewScheduler.lowerInterval(cleaned.length()));
 
-        meaningLabel = new TextLabel(q.word.meaning);
+        meaningLabel = new TextLabel(q.word.pinyin);
         meaningLabel.gravity = Gravity.CENTER_HORIZONTAL;
         meaningLabel.padding.setAll(0);
         meaningLabel.textSize = 25;
         meaningLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        meaningLabel.attachTo(container.root);
+        meaningLabel.addTo(container.layout);
 
         // The length of the joined answers sets this label's text size on the next lines.
         String joined = Analytics.join(", ", q.answers);
@@ -71,27 +71,27 @@ public final class WordCard {
         pinyinLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Unlike pinyinLabel, the check icon is also attached to the card directly below.
-        TextLabel checkIcon = Utils.attachLayout(pinyinLabel, container.root, "\uf00c");
+        TextLabel checkIcon = Utils.attachAndCreate(pinyinLabel, container.layout, "\uf00c");
         checkIcon.isIcon = true;
-        checkIcon.setBottomMargin(50);
+        checkIcon.setTextSize(50);
         checkIcon.gravity = Gravity.CENTER;
         checkIcon.width = ViewGroup.LayoutParams.MATCH_PARENT;
         checkIcon.height = 76;
         checkIcon.padding.setAll(1);
         checkIcon.setTextColor(SupportUtils.SURFACE_TINT);
-        checkIcon.attachTo(container.root);
+        checkIcon.addTo(container.layout);
 
         progressText = new TextLabel(TextSource.get());
         progressText.gravity = Gravity.CENTER_HORIZONTAL;
         progressText.padding.setAll(5);
         progressText.textSize = 25;
         progressText.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        progressText.attachTo(container.root);
+        progressText.addTo(container.layout);
 
         nextRow = new ButtonBuilder();
         nextRow.width = ViewGroup.LayoutParams.MATCH_PARENT;
         nextRow.cornerRadius = 10;
-        nextRow.padding.setSides(10, 10, 10, 5);
+        nextRow.padding.set(10, 10, 10, 5);
         nextRow.margin.setAll(1);
 
         nextButton = new TextLabel("Next Word");
@@ -102,8 +102,8 @@ public final class WordCard {
         nextButton.padding.setAll(1);
 
         nextRow.children.add(nextButton);
-        nextRow.attachTo(container.root);
-        nextButton.setTopMargin(LayoutHelper.toPx(76, parent));
+        nextRow.addTo(container.layout);
+        nextButton.setHeightPx(LayoutHelper.dpToPx(76, parent));
 
         // The click is handed to ResetClickListener together with onDone; the card itself never
         // calls onDone.

@@ -10,7 +10,7 @@ import app.model.WordQuestion;
 import app.signing.ApkSignatureVerifier;
 import app.study.ReviewScheduler;
 import app.study.WordSyncRunnable;
-import common.Analytics;
+import analytics.Analytics;
 import ui.ButtonBuilder;
 import ui.CardLayout;
 import ui.LayoutHelper;
@@ -34,7 +34,7 @@ public final class WordCardScreen {
     public TextLabel unknownLabel;
     
     public final void buildWordCard(final WordQuestion word, final ConstraintLayout layout, final LinearLayout parent, final Runnable runnable) {
-        ReviewScheduler.showDelayedMessage(word.word.hanzi, true);
+        ReviewScheduler.showDelayedMessage(word.word.mandarin, true);
         container = new CardLayout();
         // -1 is opaque white as an ARGB int, and every view on this card uses it.
         this.container.backgroundColor = -1;
@@ -52,16 +52,15 @@ public final class WordCardScreen {
         titleLabel.bold = true;
         titleLabel.addTo(s);
         // Spaces are stripped so the text-size cap below counts only the characters.
-        String s2 = word.word.hanzi.replace(" ", "");
+        String s2 = word.word.mandarin.replace(" ", "");
         (pinyinLabel = new TextLabel(s2)).gravity = 17;
         pinyinLabel.margin.set(10, 0, 10, 0);
         pinyinLabel.backgroundColor = -1;
         pinyinLabel.locale = Locale.SIMPLIFIED_CHINESE;
         pinyinLabel.addTo(s);
-        // This label is capped at 85% of the outer layout's width; the button labels below use
-        // 76%.
-        pinyinLabel.setMaxWidth(LayoutHelper.percentOfWidth(85, layout));
-        pinyinLabel.setMaxTextSize(ReviewScheduler.lowerInterval(s2.length()));
+        // This label is 85 dp high; the button labels below are 76 dp.
+        pinyinLabel.setHeightPx(LayoutHelper.dpToPx(85, layout));
+        pinyinLabel.setTextSize(ReviewScheduler.lowerInterval(s2.length()));
         // This label shows the pinyin, and tagsLabel below shows the answers joined with ", ".
         meaningLabel = new TextLabel(word.word.pinyin);
         meaningLabel.gravity = 1;
@@ -86,9 +85,9 @@ public final class WordCardScreen {
         knownLabel.gravity = 17;
         knownLabel.textSize = 30;
         knownLabel.margin.setAll(1);
-        knownRow.labels.add(knownLabel);
+        knownRow.children.add(knownLabel);
         knownRow.addTo(s);
-        knownLabel.setMaxWidth(LayoutHelper.percentOfWidth(76, layout));
+        knownLabel.setHeightPx(LayoutHelper.dpToPx(76, layout));
         // The two buttons differ only in text and listener.
         knownRow.setOnClickListener(new RatingPromptListener(this, word, layout, runnable));
         unknownRow = new ButtonBuilder();
@@ -102,9 +101,9 @@ public final class WordCardScreen {
         unknownLabel.gravity = 17;
         unknownLabel.textSize = 30;
         unknownLabel.margin.setAll(1);
-        unknownRow.labels.add(unknownLabel);
+        unknownRow.children.add(unknownLabel);
         unknownRow.addTo(s);
-        unknownLabel.setMaxWidth(LayoutHelper.percentOfWidth(76, layout));
+        unknownLabel.setHeightPx(LayoutHelper.dpToPx(76, layout));
         unknownRow.setOnClickListener(new ValidatePinyinListener(this, word, layout, runnable, 1));
     }
     

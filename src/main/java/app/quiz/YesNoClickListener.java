@@ -43,7 +43,7 @@ public final class YesNoClickListener implements View.OnClickListener
         final Activity activity = this.activity;
         final Runnable onDone = this.onDone;
         final LinearLayout s = controller.container.layout;
-        ReviewScheduler.showDelayedMessage(word.word.hanzi, true);
+        ReviewScheduler.showDelayedMessage(word.word.mandarin, true);
         controller.wordLabel.setText(word.word.pinyin);
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden answer row also stops taking space.
         controller.wordLabel.setVisibility(0);
@@ -70,9 +70,9 @@ public final class YesNoClickListener implements View.OnClickListener
         textLabel.gravity = 17;
         textLabel.textSize = 30;
         textLabel.margin.setAll(1);
-        controller.yesRow.labels.add(textLabel);
+        controller.yesRow.children.add(textLabel);
         controller.yesRow.addTo(controller.recallContainer.layout);
-        textLabel.setMaxWidth(LayoutHelper.percentOfWidth(76, layout));
+        textLabel.setHeightPx(LayoutHelper.dpToPx(76, layout));
         // Yes passes true into showMeaningStep and No passes false. That flag is the pinyin
         // result.
         controller.yesRow.setOnClickListener(new ShowMeaningClickListener(controller, word, layout, s, activity, onDone));
@@ -88,9 +88,9 @@ public final class YesNoClickListener implements View.OnClickListener
         textLabel2.gravity = 17;
         textLabel2.textSize = 30;
         textLabel2.margin.setAll(1);
-        controller.noRow.labels.add(textLabel2);
+        controller.noRow.children.add(textLabel2);
         controller.noRow.addTo(controller.recallContainer.layout);
-        textLabel2.setMaxWidth(LayoutHelper.percentOfWidth(76, layout));
+        textLabel2.setHeightPx(LayoutHelper.dpToPx(76, layout));
         controller.noRow.setOnClickListener(new ShowMeaningSkipClickListener(controller, word, layout, s, activity, onDone));
     }
 }

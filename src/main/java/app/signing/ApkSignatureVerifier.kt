@@ -12,7 +12,7 @@ import android.util.Pair
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewParent
-import billing.BillingHolder
+import app.billing.PurchaseHandler
 import com.google.firebase.perf.metrics.Trace
 import app.data.Word
 import i4.p0_2
@@ -43,6 +43,7 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Database.A
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
 import utils.AppUtils
+import settings.AppSettings
 import w2.a0_2
 import w2.n_2
 import w2.q_2
@@ -82,11 +83,11 @@ import java.util.Arrays
 open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 
 	companion object {
-		@JvmField var lightBlueColor = -795614209
-		@JvmField var secondLightBlueColor = -795614209
-		@JvmField var grayColor = -11184811
-		@JvmField var secondGrayColor = -11184811
-		@JvmField var lightGrayColor = -1513240
+		@JvmField var accentColorLight = -795614209
+		@JvmField var accentColorDark = -795614209
+		@JvmField var gridColorDark = -11184811
+		@JvmField var gridColorLight = -11184811
+		@JvmField var surfaceColor = -1513240
 		@JvmField var blackColor = -16777216
 
 		@JvmField val WHITE_POINT_C = b0.j_2(0.31006f, 0.31616f)
@@ -997,12 +998,12 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 		@JvmStatic
 		fun getWordsToReviewCount(database: AppDatabase): Int {
 			val trace: Trace = o9.a_2.b("getWordsToReviewCount")
-			val packs = database.packDao().getAll()
+			val packs = database.getPackDao().getAllPacks()
 			val packIds = ArrayList<Int>()
 			for (pack in packs) {
 				packIds.add(pack.id)
 			}
-			val ids: IntArray = wa.c_2.D(packIds)
+			val ids: IntArray = packIds.toIntArray()
 			// One timestamp is used for every pack, so all packs share the same cutoff.
 			val currentTimeMillis = System.currentTimeMillis()
 			val seen = HashSet<Any?>()
@@ -1376,7 +1377,7 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 				}
 				return builder.toString()
 			} catch (e: Exception) {
-				d8.f_2.a().c(e)
+				d8.Logger2.getInstance().recordException(e)
 				return null
 			}
 		}
@@ -1410,11 +1411,11 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 		}
 	}
 
-	fun onBillingSetupFinished(result: w2.e) {
+	override fun onBillingSetupFinished(result: w2.e) {
 		if (result.a == 0) {
 			val products = ArrayList<w2.k_2.b_2>()
 			val productBuilder = w2.k_2.b_2.a_2()
-			val productId = AppUtils.PRODUCT_ID
+			val productId = AppSettings.ProductId
 			productBuilder.a = productId
 			productBuilder.b = "inapp"
 			if (productId == null) {
@@ -1437,23 +1438,23 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 			}
 			paramsBuilder.a = t5.r_2.y(products)
 			val params = w2.k_2(paramsBuilder)
-			val client = BillingHolder.client
-			val productListener = y1.c_2.t
+			val client = PurchaseHandler.billingClient
+			val productListener = app.bridge.TransportContextLoader(1)
 			if (!client.x1()) {
 				val ignoredResult = v_2.j
 				// Each path that gives up on the product query still calls productListener, with
 				// an empty list.
-				productListener.a(ArrayList())
+				productListener.setCachedConfigs(ArrayList<Any>())
 			} else if (!client.D) {
 				t5.i.f("BillingClient", "Querying product details is not supported.")
 				val ignoredResult = v_2.o
-				productListener.a(ArrayList())
+				productListener.setCachedConfigs(ArrayList<Any>())
 			} else if (client.C1(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.y1()) == null) {
 				client.A1()
-				productListener.a(ArrayList())
+				productListener.setCachedConfigs(ArrayList<Any>())
 			}
-			val purchasesClient = BillingHolder.client
-			val purchasesListener = l0.b_2()
+			val purchasesClient = PurchaseHandler.billingClient
+			val purchasesListener = app.util.SupportUtils()
 			if (!purchasesClient.x1()) {
 				val ignoredResult = v_2.j
 			} else if (TextUtils.isEmpty("inapp")) {
@@ -1468,7 +1469,7 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 			// This is reached on every path except a non-null C1 result, after which the method
 			// returns.
 			val ignoredValue = t5.r_2.q
-			purchasesListener.C(t5.b_2.t)
+			purchasesListener.acknowledgePurchases(t5.b_2.t)
 		}
 	}
 
@@ -1499,7 +1500,7 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 	}
 
 	override fun b(dataSet: e3.e, provider: d3.c_2): Float {
-		val chart = provider as y2.a_2
+		val chart = provider as y2.a_2<*>
 		val yChartMax = chart.yChartMax
 		val yChartMin = chart.yChartMin
 		val lineData: a3.d_2 = (provider as y2.c_2).lineData
@@ -1535,7 +1536,7 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 		return copy
 	}
 
-	override fun e(o: Any?): c6.i {
+	override fun e(o: Any?): c6.i<*> {
 		return c6.l_2.e(java.lang.Boolean.TRUE)
 	}
 

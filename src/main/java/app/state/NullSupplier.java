@@ -2,9 +2,9 @@ package app.state;
 
 import eb.a_2;
 
-import app.runtime.e;
+import app.runtime.AbstractLambda;
 
-public final class NullSupplier extends e implements a_2 {
+public final class NullSupplier extends AbstractLambda implements a_2 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

@@ -11,10 +11,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import timing.Stopwatch;
-import timing.TimePoint;
 
-import tracking.AnalyticsTracker;
-import logging.Logger2;
+import d8.Logger2;
 import analytics.Analytics;
 
 // Navigation between screens by name, with a back stack of visited screens
@@ -84,7 +82,7 @@ public final class ScreenNavigator {
         int actionId = (Integer) animations.get(from);
 
         // Track the screen view
-        AnalyticsTracker.trackEvent("screen_view_" + from);
+        Analytics.logMessage("screen_view_" + from);
 
         // Firebase Analytics screen tracking
         Bundle screenParams = new Bundle();
@@ -94,7 +92,7 @@ public final class ScreenNavigator {
                 Analytics.screenName(from));
 
         // Keep the longest time measured since the screen start time
-        int duration = Stopwatch.between(Analytics.screenStartTime, new TimePoint()).value;
+        int duration = Stopwatch.between(Analytics.screenStartTime, new yb.ProgressOptions()).value;
         // Measured from Analytics.screenStartTime, which is not reset here, so every navigation
         // compares against the same start.
         if (duration > Analytics.longestScreenTime) {
@@ -102,7 +100,7 @@ public final class ScreenNavigator {
         }
         // Only the screen_view event is skipped when disabled; the tracker event and the
         // longest-time update still happen.
-        if (!Analytics.analyticsDisabled) {
+        if (!Analytics.disabled) {
             Analytics.firebaseAnalytics.logEvent(
                     "screen_view", screenParams);
         }

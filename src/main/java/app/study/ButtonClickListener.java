@@ -17,21 +17,21 @@ import app.components.DeferredUiTask;
 import app.components.UiUpdateTask;
 import app.data.Category;
 import app.data.Word;
-import app.fonts.Fonts;
-import app.model.AnswerRecord;
+import app.fonts.FontProvider;
+import app.model.TaggedRecord;
 import app.quiz.WordCard;
 import app.quiz.WordCardWithProgress;
 import app.signing.ApkSignatureVerifier;
-import app.speech.Speaker;
+import speech.TextToSpeechHelper;
 import app.stats.Counter;
 import app.storage.PrefsStore;
 import app.tasks.Callback;
 import app.util.SupportUtils;
-import app.views.BackgroundRunner;
-import app.views.CardLayout;
+import ui.AlertHelper;
+import ui.CardLayout;
 import app.views.ColorAnimator;
-import app.views.LayoutHelper;
-import app.views.TextLabel;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -43,10 +43,10 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.
 /** Click listener for an indexed item; {@code kind} 0 answers a flashcard option, otherwise shows a pack's details. */
 public final class ButtonClickListener implements View.OnClickListener {
     public final int kind;
-    public final androidx.fragment.app.m_2 host;
+    public final androidx.fragment.app.Fragment host;
     public final int index;
 
-    public ButtonClickListener(androidx.fragment.app.m_2 host, int index, int kind) {
+    public ButtonClickListener(androidx.fragment.app.Fragment host, int index, int kind) {
         this.kind = kind;
         this.host = host;
         this.index = index;
@@ -67,22 +67,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (!FlashcardFragment.answerShown) {
                     boolean[] zArr = FlashcardFragment.flags;
                     if (!zArr[i]) {
-                        AnswerRecord tC = r1.answerResult;
+                        TaggedRecord tC = r1.answerResult;
                         // With no card loaded yet the tap does nothing and the option stays
                         // unmarked.
                         if (tC != null) {
                             zArr[i] = true;
                             boolean z = false;
-                            if (i == tC.correctIndex) {
+                            if (i == tC.count) {
                                 z = true;
                             }
                             StorageTaskRunnable onFinished = null;
                             // Only the correct option is spoken, and only when the options are
                             // Chinese text.
-                            if (z && tC.chineseOptions) {
-                                Speaker.textToSpeech.speak(r1.optionLabels[i].text, 1, null, "");
+                            if (z && tC.enabled) {
+                                TextToSpeechHelper.textToSpeech.speak(r1.optionLabels[i].text, 1, null, "");
                             }
-                            r1.subtitle.setVisibility(0);
+                            r1.textSubTitle.setVisibility(0);
                             // In exam mode any single tap ends the card, right or wrong, and
                             // updates the running score.
                             if (ExamModeFragment.isExamModeOn()) {
@@ -93,12 +93,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 if (z) {
                                     iVar.correct++;
                                 }
-                                r1.examHeader.setVisibility(0);
+                                r1.examModeHeader.setVisibility(0);
                                 Counter iVar2 = r1.sessionStats;
                                 // total was just incremented, so it is never zero here; 7 of 9
                                 // correct shows 78.0%.
                                 double round = Math.round(((double) iVar2.correct) / iVar2.total * 100.0d);
-                                r1.examHeader.setText(r1.sessionStats.correct + " / " + r1.sessionStats.total + " correct (" + round + "%)");
+                                r1.examModeHeader.setText(r1.sessionStats.correct + " / " + r1.sessionStats.total + " correct (" + round + "%)");
                                 r1.nextRow.setVisibility(0);
                             } else {
                                 if (!z) {
@@ -115,19 +115,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // Only the first tap on a card changes and saves the word's
                                 // progress; retries after a wrong answer do not.
                                 if (!r1.answered) {
-                                    if (z && r1.studied) {
+                                    if (z && r1.isCorrect) {
                                         Word word = r1.answerResult.word;
-                                        if (word.level < 10) {
+                                        if (word.correctGuesses < 10) {
                                             r1.promoted = true;
                                         }
                                     }
                                     Word word2 = r1.answerResult.word;
                                     // Counts level-0 words answered correctly;
                                     // FlashcardPickRunnable compares answeredCount with its limit.
-                                    if (word2.level == 0 && z) {
+                                    if (word2.correctGuesses == 0 && z) {
                                         FlashcardFragment.answeredCount++;
                                     }
-                                    ReviewScheduler.saveWordAsync(word2, z, r1.studied);
+                                    ReviewScheduler.saveWordAsync(word2, z, r1.isCorrect);
                                 }
                                 r1.answered = true;
                                 if (!r1.isNewWordControl()) {
@@ -147,12 +147,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // flow.
                                 if (r1.experimentVariant.equals("ControlNWPro")) {
                                     r1.rootLayout.setVisibility(8);
-                                    new WordCardWithProgress().show(r1.answerResult, r1.constraintRoot, r1.linearRoot, (Activity) r1.m(), new FlashcardPostRunnable(r1, 1));
+                                    new WordCardWithProgress().buildView(r1.answerResult, r1.constraintRoot, r1.linearRoot, (Activity) r1.m(), new FlashcardPostRunnable(r1, 1));
                                     return;
                                 }
                                 if (r1.experimentVariant.equals("ControlNWTick")) {
                                     r1.rootLayout.setVisibility(8);
-                                    new WordCard().show(r1.answerResult, r1.constraintRoot, r1.linearRoot, new Callback(r1, 3));
+                                    new WordCard().buildView(r1.answerResult, r1.constraintRoot, r1.linearRoot, new Callback(r1, 3));
                                     return;
                                 }
                                 animatorList = r1.animators;
@@ -164,12 +164,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 onFinished = new StorageTaskRunnable(r1, 3);
                             } else {
                                 TextLabel circularTextView = r1.optionLabels[i];
-                                Typeface typeface = Fonts.iconTypeface(r1.m());
+                                Typeface typeface = FontProvider.getTypeface(r1.m());
                                 TextView v = circularTextView.textView;
                                 if (v != null) {
                                     v.setTypeface(typeface);
                                 }
-                                r1.optionLabels[i].setFontSize(40);
+                                r1.optionLabels[i].setTextSize(40);
                                 // This glyph comes from the icon typeface set just above.
                                 r1.optionLabels[i].setText("\uf00d");
                                 animatorList = r1.animators;
@@ -187,7 +187,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 NewSelectPacksFragment r12 = (NewSelectPacksFragment) host;
                 int i3 = index;
-                Category CategoryA = r12.packList.get(i3);
+                Category CategoryA = r12.categoryList.get(i3);
                 Context context = view.getContext();
                 DisplayMetrics DisplayMetrics = new DisplayMetrics();
                 ((Activity) r12.m()).getWindowManager().getDefaultDisplay().getMetrics(DisplayMetrics);
@@ -216,17 +216,17 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // 17 equals Gravity.CENTER.
                 label.gravity = 17;
                 label.setTextColor(ApkSignatureVerifier.gridColorLight);
-                label.fontSize = 24;
+                label.textSize = 24;
                 label.margin.setAll(5);
-                int c = LayoutHelper.toDp(DisplayMetrics.widthPixels, view);
+                int c = LayoutHelper.pxToDp(DisplayMetrics.widthPixels, view);
                 // The title width is held 50 below the converted screen width; for example, 360
                 // gives 310.
                 label.maxWidth = c - 50;
                 label.width = -1;
-                label.addTo(cardView.content);
+                label.addTo(cardView.layout);
                 // Pack details load in the background and are added to cardView later, so the
                 // dialog first shows only the title.
-                BackgroundRunner.run(new DeferredUiTask(r12, CategoryA, 2), new UiUpdateTask(r12, cardView, 3), r12.j());
+                AlertHelper.runAsync(new DeferredUiTask(r12, CategoryA, 2), new UiUpdateTask(r12, cardView, 3), r12.j());
                 r12.dialog.show();
                 r12.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(SupportUtils.YELLOW_TINT));
                 break;

@@ -3,7 +3,7 @@ package app.study;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
@@ -40,8 +40,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 PrefsStore.putInt2("LessonSize", "LastSelection", fragment.sizeOptions.selectedIndex);
                 int i2 = fragment.sizeOptions.selectedIndex;
                 // Index 0, 1 and 2 map to 10, 25 and 50; any other index gives 100.
-                LessonSizeFragment.defaultLessonSize = i2 == 0 ? 10 : i2 == 1 ? 25 : i2 == 2 ? 50 : 100;
-                ScreenNavigator.navigateAnimated("LessonSettings", t_2.b(view), true);
+                LessonSizeFragment.lessonSize = i2 == 0 ? 10 : i2 == 1 ? 25 : i2 == 2 ? 50 : 100;
+                ScreenNavigator.navigateAnimated("LessonSettings", Navigation.findNavController(view), true);
                 break;
             }
             default:

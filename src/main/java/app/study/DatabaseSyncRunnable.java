@@ -29,7 +29,7 @@ public final class DatabaseSyncRunnable implements Runnable {
                 return;
             }
             default: {
-                int i3 = PinyinMeaningTestFragment.cardCount;
+                int i3 = PinyinMeaningTestFragment.currentCard;
                 SpacedRepetition.addDailyTotal(MainActivity.database);
                 return;
             }

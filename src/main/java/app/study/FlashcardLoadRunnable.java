@@ -3,7 +3,7 @@ package app.study;
 import java.util.Objects;
 
 import app.data.DailyTotal;
-import app.logging.CrashLog;
+import d8.Logger2;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.Flashcard.FlashcardFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
@@ -26,13 +26,13 @@ public final class FlashcardLoadRunnable implements Runnable {
                 FlashcardFragment fragment2 = this.fragment;
                 int i = FlashcardFragment.cardCount;
                 Objects.requireNonNull(fragment2);
-                fragment2.previousTotal = MainActivity.database.getDailyTotalDao().getLatest();
+                fragment2.statsCallback = MainActivity.database.getDailyTotalDao().getLatest();
                 // With no stored daily total, a new DailyTotal is used, so previousTotal is never
                 // null after this runs.
-                if (fragment2.previousTotal == null) {
-                    fragment2.previousTotal = new DailyTotal();
+                if (fragment2.statsCallback == null) {
+                    fragment2.statsCallback = new DailyTotal();
                 }
-                CrashLog.getInstance().log("Set previousTotal");
+                Logger2.getInstance().log("Set previousTotal");
                 return;
             }
             default:

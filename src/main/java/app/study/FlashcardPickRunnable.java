@@ -5,12 +5,11 @@ import com.google.firebase.perf.metrics.Trace;
 import app.data.GuessCountComparator;
 import app.data.Meaning;
 import app.data.Word;
-import app.model.AnswerRecord;
+import app.model.TaggedRecord;
 import app.model.WordSelector;
-import app.perf.PerfTraces;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.storage.PrefsStore;
-import app.text.Strings;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,18 +47,18 @@ public final class FlashcardPickRunnable implements Runnable {
         boolean z = FlashcardFragment.randomOffset == FlashcardFragment.cardCount;
         boolean isExamModeOn = ExamModeFragment.isExamModeOn();
         Random random = WordSelector.random;
-        Trace trace = PerfTraces.start("getFlashCard");
+        Trace trace = o9.a_2.b("getFlashCard");
         int delay = PrefsStore.getInt2("SpacedRepetition", "Delay", 1);
         // Delay 0 maps to 1.05 and 1 (the default) to 1.1; any other value maps to 1.15.
         WordSelector.forgetBase = delay == 0 ? 1.05 : delay == 1 ? 1.1 : 1.15;
-        int[] packIds = WordSelector.toIntArray(database.getPackDao().getSelectedIds());
+        int[] packIds = WordSelector.toIds(database.getPackDao().getVisiblePacks());
         ArrayList<List<Word>> wordLists = new ArrayList<>();
         for (int packId : packIds) {
-            wordLists.add(AppSettings.loadWords(packId, database, true));
+            wordLists.add(AppSettings.getWords(packId, database, true));
         }
         // With no pack selected, words come from the pack that getPackDao().get() returns.
         if (wordLists.isEmpty()) {
-            wordLists.add(AppSettings.loadWords(database.getPackDao().get().id, database, true));
+            wordLists.add(AppSettings.getWords(database.getPackDao().get().id, database, true));
         }
         Word chosen;
         List<Meaning> meanings;
@@ -77,12 +76,12 @@ public final class FlashcardPickRunnable implements Runnable {
                 trace.stop();
                 throw nullPointerException;
             }
-            meanings = database.getMeaningDao().getByWordId(chosen.id);
+            meanings = database.getWordMeaningDao().getMeanings(chosen.id);
             pinyin = chosen.pinyin;
         } while (pinyin == null || pinyin.length() == 0 || meanings == null || meanings.isEmpty());
         String[] capitalizeWords = WordSelector.capitalizeWords(meanings);
-        AnswerRecord record = new AnswerRecord();
-        record.chineseOptions = WordSelector.random.nextBoolean();
+        TaggedRecord record = new TaggedRecord();
+        record.enabled = WordSelector.random.nextBoolean();
         // A word that sits in several selected packs enters the pool only once.
         ArrayList<Word> pool = new ArrayList<>();
         HashSet seenIds = new HashSet<>();
@@ -98,7 +97,7 @@ public final class FlashcardPickRunnable implements Runnable {
         // If the total weight is zero, candidates are drawn uniformly instead.
         double totalWeight = 0.0d;
         for (Word next : pool) {
-            totalWeight += WordSelector.retentionWeight(next.level);
+            totalWeight += WordSelector.retentionWeight(next.correctGuesses);
         }
         Collections.sort(pool, new GuessCountComparator());
         ArrayList<String> distractors = new ArrayList<>();
@@ -124,7 +123,7 @@ public final class FlashcardPickRunnable implements Runnable {
                 candidate = null;
                 while (it2.hasNext()) {
                     Word next = it2.next();
-                    sum = WordSelector.retentionWeight(next.level) + sum;
+                    sum = WordSelector.retentionWeight(next.correctGuesses) + sum;
                     if (sum > target) {
                         candidate = next;
                         break;
@@ -139,7 +138,7 @@ public final class FlashcardPickRunnable implements Runnable {
             }
             // The chosen word and already-picked distractors are skipped by id.
             if (!usedIds.contains(candidate.id)) {
-                String[] capitalizeWords2 = WordSelector.capitalizeWords(database.getMeaningDao().getByWordId(candidate.id));
+                String[] capitalizeWords2 = WordSelector.capitalizeWords(database.getWordMeaningDao().getMeanings(candidate.id));
                 boolean z4 = true;
                 for (int i8 = 0; i8 < capitalizeWords.length; i8++) {
                     for (int i9 = 0; i9 < capitalizeWords2.length; i9++) {
@@ -158,23 +157,23 @@ public final class FlashcardPickRunnable implements Runnable {
                     usedIds.add(candidate.id);
                     // Distractor text is in the options' language: Chinese text or joined
                     // meanings.
-                    distractors.add(record.chineseOptions ? candidate.chineseText : Strings.join(capitalizeWords2));
+                    distractors.add(record.enabled ? candidate.mandarin : Analytics.join(", ", capitalizeWords2));
                 }
             }
         }
         record.word = chosen;
-        record.options = new String[choiceCount];
+        record.choices = new String[choiceCount];
         // The correct answer takes a random slot first, and the distractors fill the remaining
         // empty slots.
         int correctIndex = WordSelector.random.nextInt(choiceCount);
-        record.correctIndex = correctIndex;
+        record.count = correctIndex;
         String label;
-        if (record.chineseOptions) {
-            record.options[correctIndex] = chosen.chineseText;
-            label = Strings.join(capitalizeWords);
+        if (record.enabled) {
+            record.choices[correctIndex] = chosen.mandarin;
+            label = Analytics.join(", ", capitalizeWords);
         } else {
-            record.options[correctIndex] = Strings.join(capitalizeWords);
-            label = chosen.chineseText;
+            record.choices[correctIndex] = Analytics.join(", ", capitalizeWords);
+            label = chosen.mandarin;
         }
         record.label = label;
         for (String str4 : distractors) {
@@ -184,11 +183,11 @@ public final class FlashcardPickRunnable implements Runnable {
                 // The loop retries until it finds an empty slot; the choiceCount - 1 distractors
                 // exactly fill the free slots.
                 nextInt = WordSelector.random.nextInt(WordSelector.sessionSize);
-                options = record.options;
+                options = record.choices;
             } while (options[nextInt] != null);
             options[nextInt] = str4;
         }
-        record.meanings = capitalizeWords;
+        record.answers = capitalizeWords;
         trace.stop();
         // answerResult is assigned last, so the fragment sees only a complete record.
         flashcardFragment.answerResult = record;

@@ -12,7 +12,7 @@ public final class PinyinRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 PinyinMeaningTestFragment fragment2 = this.fragment;
-                int i = PinyinMeaningTestFragment.cardCount;
+                int i = PinyinMeaningTestFragment.currentCard;
                 fragment2.finishLesson();
                 return;
             }

@@ -26,13 +26,13 @@ public final class WordSyncRunnable implements Runnable {
         AppDatabase database = MainActivity.database;
         Random random = SpacedRepetition.RANDOM;
         long currentTimeMillis = System.currentTimeMillis();
-        word.level = level;
+        word.correctGuesses = level;
         // The next due time is the interval for level - 1, counted from now.
-        word.due = SpacedRepetition.nextIntervalMillis(level - 1) + currentTimeMillis;
-        word.lastPracticed = currentTimeMillis;
+        word.rateLimit = SpacedRepetition.nextIntervalMillis(level - 1) + currentTimeMillis;
+        word.lastRecalled = currentTimeMillis;
         word.lastSeen = currentTimeMillis;
         // Only the progress columns are written.
-        database.getWordDao().updateProgress(word.id, word.level, word.due, word.lastPracticed, word.lastSeen);
+        database.getWordDao().updateProgress(word.id, word.correctGuesses, word.rateLimit, word.lastRecalled, word.lastSeen);
         // The WordFirestore synced flag is cleared after every local change.
         PrefsStore.putBoolean2("Synced", "WordFirestore", false);
     }

@@ -24,7 +24,7 @@ import listeners.CancelListener;
 
 import app.components.ComponentContainer;
 import app.components.ComponentRegistrar2;
-import app.components.RestrictedContainer;
+import app.components.ScopedContainer;
 
 import com.android.billingclient.api.Purchase;
 
@@ -81,7 +81,7 @@ import focus.TreeNode;
 
 import state.FocusState;
 
-import dictionary.entity;
+import app.model.WordRecord;
 
 import core.AppInstance;
 
@@ -103,6 +103,8 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
     public static int YELLOW_TINT = -328966;
     public static final int DEFAULT_FLAGS;
     public static SupportUtils INSTANCE;
+    /** The platform implementations object (Kotlin's IMPLEMENTATIONS), read by RandomSource and AppHelpers. */
+    public static final SupportUtils config = new SupportUtils();
     /**
      * CACHE is not assigned in this class, which is why lookupEntry returns null while it is
      * unset.
@@ -221,7 +223,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         final ColorSpaces spaces = ColorSpaces.INSTANCE;
         final int n = (int) ((long) 63 & colorLong);
         final RootPointerState source = ColorSpaces.BY_ID[n];
-        if (source.isSrgb()) {
+        if (source.isSrgb) {
             // The unsigned shift moves the ARGB word into the low half without sign fill, and the
             // int cast keeps exactly those 32 bits.
             return (int) (colorLong >>> 32);
@@ -234,7 +236,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         // the RGB-specific connector. Every other pair goes through the generic path.
         if (source == destination) {
             connector = new DismissDialogListener(source);
-        } else if (source.kind == 1 && destination.kind == 1) {
+        } else if (source.model == 1 && destination.model == 1) {
             connector = new Connector.RgbConnector((RgbSpace) source, destination, 1);
         } else {
             connector = new Connector(source, destination, 1);
@@ -491,7 +493,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
             return;
         }
         final NullPointerException ex =
-            new NullPointerException(Utils.concat2(str, " must not be null"));
+            new NullPointerException(Utils.concat(str, " must not be null"));
         trimStackTrace(ex, SupportUtils.class.getName());
         throw ex;
     }
@@ -692,7 +694,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         if (index == -1 || index2 == -1) {
             return;
         }
-        final entity entity = new entity();
+        final WordRecord entity = new WordRecord();
         final String[] split = str.substring(0, index - 1).split(" ");
         entity.reading = split[0];
         entity.text = split[1];
@@ -716,13 +718,13 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         SupportUtils.CACHE.put((Object)entity.text, (Object)entity);
     }
 
-    public static entity lookupEntry(final String key) {
+    public static WordRecord lookupEntry(final String key) {
         final HashMap cache = SupportUtils.CACHE;
         // Returns null both when the cache does not exist yet and when the key is absent.
         if (cache == null) {
             return null;
         }
-        return (entity)cache.get((Object)key);
+        return (WordRecord)cache.get((Object)key);
     }
 
     public static boolean equalsNullable(final Object obj, final Object obj2) {
@@ -957,7 +959,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
 
     @Override
     public Object create(ComponentContainer container) {
-        final AppInstance app = ((RestrictedContainer)container).get(AppInstance.class);
+        final AppInstance app = ((ScopedContainer)container).get(AppInstance.class);
         return new AppService(app);
     }
 

@@ -21,7 +21,7 @@ public abstract class WorkerFactory {
             // missing class.
             cls = Class.forName(str).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
-            h_2.c().b(TAG, Utils.concat2("Invalid class: ", str), e);
+            h_2.c().b(TAG, Utils.concat("Invalid class: ", str), e);
             cls = null;
         }
         if (cls != null) {
@@ -31,7 +31,7 @@ public abstract class WorkerFactory {
                 listenableWorker = (ListenableWorker) cls.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, workerParameters);
             } catch (Throwable e) {
-                h_2.c().b(TAG, Utils.concat2("Could not instantiate ", str), e);
+                h_2.c().b(TAG, Utils.concat("Could not instantiate ", str), e);
             }
         }
         // A worker that has already been used is a hard error and is thrown rather than logged.

@@ -16,14 +16,12 @@ import java.util.Objects;
 import api.AccessTokenParams;
 import api.ChangeEmailRequest;
 import api.ChangePasswordRequest;
-import api.CheckPhoneParams;
 import api.CheckPhoneRequest;
 import api.CheckProvidersRequest;
 import api.ConfirmRequest;
 import api.CreateUserRequest;
 import api.DeleteAccountRequest;
 import api.DeleteRequest;
-import api.FinishEnrollmentParams;
 import api.FinishEnrollmentRequest;
 import api.GetTokenRequest;
 import api.LinkRequest;
@@ -44,21 +42,23 @@ import api.SignInRequest;
 import api.SignInWithCredentialRequest;
 import api.SignInWithPhoneRequest;
 import api.StartSmsRequest;
-import api.StartSmsTaskParams;
 import api.TokenParams;
 import api.TokenRequest;
 import api.UnlinkRequest;
 import api.UpdateProfileRequest;
 import api.UpdateRequest;
 import api.VerifyPhoneRequest;
-import api.VerifyPhoneTaskParams;
 import api.VerifyRequest;
 
+import model.CheckPhoneParams;
 import model.CredentialInfo;
 import model.DeleteParams;
 import model.EnrollParams;
+import model.FinishEnrollmentParams;
 import model.ProviderData;
+import model.StartSmsTaskParams;
 import model.UserInfo;
+import model.VerifyPhoneTaskParams;
 
 /**
  * Every branch of dispatchTransaction casts this to AuthServiceImpl, so that class must be the
@@ -889,7 +889,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // callback.
                                                 StoreEntry storeEntry = new StoreEntry(requestStore, resultCallback, smsKey);
                                                 Objects.requireNonNull(requestBridge);
-                                                ((BaseMessageCodec) requestBridge.service).sendNotice(startSmsTaskParams, new ResultHandler(storeEntry, 1));
+                                                ((BaseMessageCodec) requestBridge.service).sendSmsTask(startSmsTaskParams, new ResultHandler(storeEntry, 1));
                                                 break;
                                             case 131:
                                                 VerifyPhoneRequest verifyPhoneRequest = (VerifyPhoneRequest) ParcelUtils.readParcelable(parcel, VerifyPhoneRequest.CREATOR);
@@ -1022,7 +1022,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 Objects.requireNonNull(requestStore2);
                                                 StoreEntry storeEntry2 = new StoreEntry(requestStore2, resultCallback4, userKey);
                                                 Objects.requireNonNull(requestBridge4);
-                                                ((BaseMessageCodec) requestBridge4.service).sendRefresh(verifyPhoneTaskParams, new DismissDialogListener(storeEntry2, 0));
+                                                ((BaseMessageCodec) requestBridge4.service).sendPhoneVerification(verifyPhoneTaskParams, new DismissDialogListener(storeEntry2, 0));
                                                 break;
                                             case 134:
                                                 CheckPhoneRequest checkPhoneRequest = (CheckPhoneRequest) ParcelUtils.readParcelable(parcel, CheckPhoneRequest.CREATOR);
@@ -1049,7 +1049,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 CheckPhoneParams checkPhoneParams = new CheckPhoneParams(checkAccountId, providerData4.providerId, providerData4.providerToken);
                                                 ResultCallback resultCallback5 = new ResultCallback(authCallbacks, AuthServiceImpl.context);
                                                 Objects.requireNonNull(requestBridge5);
-                                                ((BaseMessageCodec) requestBridge5.service).sendToken(checkPhoneParams, new PhoneCallbackTask(requestBridge5, resultCallback5, 6));
+                                                ((BaseMessageCodec) requestBridge5.service).sendPhoneCheck(checkPhoneParams, new PhoneCallbackTask(requestBridge5, resultCallback5, 6));
                                                 break;
                                             case 135:
                                                 FinishEnrollmentRequest finishEnrollmentRequest = (FinishEnrollmentRequest) ParcelUtils.readParcelable(parcel, FinishEnrollmentRequest.CREATOR);

@@ -31,9 +31,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.components.ServiceLookup;
+import app.components.ComponentContainer;
 import app.work.WorkOperation;
-import app.work.WorkTask;
+import app.work.WorkRequest;
 import bounds.BoundsMessages;
 import codec.IndexException;
 import codec.WriteException;
@@ -44,7 +44,6 @@ import data.Settings;
 import data.Stream;
 import events.StateListener;
 import frames.Frame;
-import inject.ValueProvider;
 import keys.Key;
 import messaging.Message;
 import parsing.ValueParser;
@@ -53,7 +52,6 @@ import rpc.Call;
 import rpc.CallSettings;
 import rpc.MethodSpec;
 import support.Host;
-import tasks.BatchTask;
 import time.CalendarField;
 import time.UnitField;
 import time.Zone;
@@ -74,7 +72,7 @@ import model.VerifyPhoneTaskParams;
  * Abstract base whose concrete codec is picked by create from the running VM. Only a few methods
  * have bodies here, and the rest are left to subclasses.
  */
-public abstract class BaseMessageCodec implements ServiceLookup {
+public abstract class BaseMessageCodec implements ComponentContainer {
 
   public BaseMessageCodec() {}
 
@@ -179,7 +177,7 @@ public abstract class BaseMessageCodec implements ServiceLookup {
   public abstract void readFromStream(byte[] rawData, int offset, int length)
       throws IOException;
 
-  public WorkOperation enqueue(WorkTask task) {
+  public WorkOperation enqueue(WorkRequest task) {
     // The task is wrapped in an immutable singleton list, so enqueueAll must not modify it.
     return enqueueAll(Collections.singletonList(task));
   }
@@ -243,7 +241,7 @@ public abstract class BaseMessageCodec implements ServiceLookup {
 
   public abstract void sendMessage(String message, EventListener listener);
 
-  public abstract BatchTask getPreferences();
+  public abstract c6.i getPreferences();
 
   public abstract void printStackTrace(Throwable throwable, PrintWriter writer);
 
@@ -300,7 +298,7 @@ public abstract class BaseMessageCodec implements ServiceLookup {
   public Object get(Class type) {
     // A type with no provider yields null instead of throwing. The provider is asked again on
     // every call.
-    ValueProvider provider = getProvider(type);
+    h9.b_2 provider = getProvider(type);
     if (provider == null) {
       return null;
     }
@@ -321,9 +319,9 @@ public abstract class BaseMessageCodec implements ServiceLookup {
       throws WriteException.Reason;
 
   @Override
-  public Set setOf(Class type) {
+  public Set getAllInstances(Class type) {
     // Unlike get, this does not check the provider for null before using it.
-    return (Set) setOfProvider(type).get();
+    return (Set) getProviderSet(type).get();
   }
 
   public abstract UnitField weekyears();

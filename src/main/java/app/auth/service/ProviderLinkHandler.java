@@ -7,7 +7,7 @@ import errors.ContinueAction;
 import handlers.ForwardingListener;
 import model.AdRequestBuilder;
 import model.AdRequestInfo;
-import validation.Checks;
+import common.Preconditions;
 
 /** Listener that uses a received token either to query a credential or to send a delete request. */
 public final class ProviderLinkHandler implements EventListener {
@@ -39,7 +39,7 @@ public final class ProviderLinkHandler implements EventListener {
           AdRequestBuilder previousCredential = new AdRequestBuilder();
           // The token is checked before it is stored, because the builder needs it as the previous
           // credential's token.
-          Checks.checkNotNull(id);
+          Preconditions.checkNotNull(id);
           previousCredential.token = id;
           previousCredential.setProvider(providerId);
 
@@ -51,7 +51,7 @@ public final class ProviderLinkHandler implements EventListener {
         {
           AdRequestInfo response = (AdRequestInfo) result;
           DeleteRequest request = new DeleteRequest(response.token, providerId, 1);
-          ((BaseMessageCodec) helper.codec).sendDelete(request, new ForwardingListener(this, 18));
+          ((BaseMessageCodec) helper.service).sendDelete(request, new ForwardingListener(this, 18));
           return;
         }
     }

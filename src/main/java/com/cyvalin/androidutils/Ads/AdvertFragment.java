@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -30,9 +30,9 @@ import app.signing.ApkSignatureVerifier;
 
 import analytics.Analytics;
 
-import config.RemoteConfig;
+import z9.c_2;
 
-public class AdvertFragment extends m_2
+public class AdvertFragment extends Fragment
 {
     
     public static TextView adLoadingText;
@@ -44,7 +44,7 @@ public class AdvertFragment extends m_2
     public int adDurationMs = 0;
     
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.advert_fragment, container, false);
@@ -77,7 +77,7 @@ public class AdvertFragment extends m_2
         adOptionsLayout = new ButtonBuilder();
         adOptionsLayout.padding.setAll(10);
         adOptionsLayout.margin.setAll(20);
-        adOptionsLayout.backgroundColor = ApkSignatureVerifier.buttonBackgroundColor;
+        adOptionsLayout.backgroundColor = ApkSignatureVerifier.surfaceColor;
         adOptionsLayout.width = -1;
         
         TextLabel textSet = new TextLabel("Continue");
@@ -87,27 +87,27 @@ public class AdvertFragment extends m_2
         textSet.textColor = ApkSignatureVerifier.gridColorDark;
         
         TextLabel icons = new TextLabel("\uF105");
-        icons.copyStyle(textSet);
+        icons.copyStyleFrom(textSet);
         icons.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
         icons.width = -1;
         icons.isIcon = true;
         icons.textColor = ApkSignatureVerifier.gridColorDark;
         
-        adOptionsLayout.labels.add(textSet);
-        adOptionsLayout.labels.add(icons);
+        adOptionsLayout.children.add(textSet);
+        adOptionsLayout.children.add(icons);
         adOptionsLayout.setOnClickListener(ActionClickListener.ADVERT_CONTINUE);
         adOptionsLayout.addTo(innerLayout);
         
         
         // Check that the ad unit key has been set
-        if(AppSettings.adUnitKey == null)
+        if(AppSettings.AdUnitId == null)
         {
             throw new IllegalArgumentException("AdvertFragment.AdUnitKey has not been set. Please create an ad unit in admob and set it.");
         }
 
         // Read how long the ad is shown from the remote config
-        RemoteConfig remoteConfig = RemoteConfig.getInstance(); 
-        adDurationMs = (int)remoteConfig.getNumber("AdDurationMs"); 
+        c_2 remoteConfig = c_2.c(); 
+        adDurationMs = (int)remoteConfig.d("AdDurationMs"); 
         adProgressBar.setMax(adDurationMs);
         
         if(InterstitialAdLoader.isAdReady())

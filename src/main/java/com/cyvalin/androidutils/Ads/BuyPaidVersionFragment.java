@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.BuyOrSyncClickListener;
 import app.ads.MenuClickListener;
@@ -24,9 +24,9 @@ import settings.AppSettings;
 
 import app.signing.ApkSignatureVerifier;
 
-import config.RemoteConfig;
+import z9.c_2;
 
-public class BuyPaidVersionFragment extends m_2
+public class BuyPaidVersionFragment extends Fragment
 {
     public static final int DEFAULT_ACTION = 0;
     
@@ -34,9 +34,9 @@ public class BuyPaidVersionFragment extends m_2
     public ButtonBuilder closeOptionsLayout;
     
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        c_2 remoteConfig = c_2.c();
         
         // Inflate the layout for this fragment
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.buy_paid_version_fragment, container, false);
@@ -48,7 +48,7 @@ public class BuyPaidVersionFragment extends m_2
             LayoutHelper.addTitle(innerLayout, AppSettings.appName + " Pro");
         }
         
-        TextLabel textSet = new TextLabel(AppSettings.proVersionText);
+        TextLabel textSet = new TextLabel(AppSettings.BuyPaidText);
         textSet.margin.set(textMargin, 0, textMargin, textMargin);
         textSet.gravity = Gravity.LEFT;
         textSet.textSize = 18;
@@ -70,11 +70,11 @@ public class BuyPaidVersionFragment extends m_2
                     TextLabel iconText = new TextLabel("\uF00C");
                     iconText.isIcon = true;
                     iconText.textColor = 0xff11ee77;
-                    buyOptionsLayout.labels.add(iconText);
+                    buyOptionsLayout.children.add(iconText);
 
-                    TextLabel bodyText = new TextLabel(Utils.concat2("Buy now for ", price));
+                    TextLabel bodyText = new TextLabel(Utils.concat("Buy now for ", price));
                     bodyText.textColor = ApkSignatureVerifier.gridColorDark;
-                    buyOptionsLayout.labels.add(bodyText);
+                    buyOptionsLayout.children.add(bodyText);
                 }
                 
                 // Set the action to take when the buy button is clicked
@@ -110,7 +110,7 @@ public class BuyPaidVersionFragment extends m_2
                     iconText = new TextLabel("\uF00D");
                     iconText.isIcon = true;
                     iconText.textColor = 0xffee5555;
-                    closeOptionsLayout.labels.add(iconText);
+                    closeOptionsLayout.children.add(iconText);
 
                     textSet = new TextLabel("No thanks");
                 }
@@ -119,7 +119,7 @@ public class BuyPaidVersionFragment extends m_2
                     textSet = new TextLabel("Continue");
                 }
                 textSet.textColor = ApkSignatureVerifier.gridColorDark;
-                closeOptionsLayout.labels.add(textSet);
+                closeOptionsLayout.children.add(textSet);
             }
 
             // Set the action to take when the close button is clicked

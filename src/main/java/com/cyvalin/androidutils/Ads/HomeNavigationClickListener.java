@@ -2,7 +2,7 @@ package com.cyvalin.androidutils.Ads;
 
 import android.view.View;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.storage.ScreenNavigator;
 
@@ -11,7 +11,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        ScreenNavigator.navigate("Home", t_2.b(view));
+        ScreenNavigator.navigate("Home", Navigation.findNavController(view));
     }
     
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.NavigationClickListener;
 
@@ -19,7 +19,7 @@ import settings.AppSettings;
 
 import app.signing.ApkSignatureVerifier;
 
-public class LingQAdFragment extends m_2
+public class LingQAdFragment extends Fragment
 {    
     public static final int DEFAULT_ACTION = 0;
     
@@ -27,7 +27,7 @@ public class LingQAdFragment extends m_2
     
     
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.lingq_ad_fragment, container, false);
         LinearLayout innerLayout = view.findViewById(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.id.linear_lingqad);
@@ -38,7 +38,7 @@ public class LingQAdFragment extends m_2
             LayoutHelper.addTitle(innerLayout, "Try out LingQ!");
         }
         
-        TextLabel textSet = new TextLabel(AppSettings.lingqAdText);
+        TextLabel textSet = new TextLabel(AppSettings.LingQDescription);
         textSet.margin.set(textMargin, 0, textMargin, textMargin);
         textSet.gravity = Gravity.LEFT;
         textSet.textSize = 18;
@@ -56,10 +56,10 @@ public class LingQAdFragment extends m_2
                 // Build the text for the banner
                 textSet = new TextLabel("Continue");
                 textSet.textColor = ApkSignatureVerifier.gridColorDark;
-                continueOptionsLayout.labels.add(textSet);
+                continueOptionsLayout.children.add(textSet);
             }
             // Set the action to take when the continue button is clicked
-            continueOptionsLayout.setOnClickListener(NavigationClickListener.INSTANCE);
+            continueOptionsLayout.setOnClickListener(NavigationClickListener.homeListener);
             
             continueOptionsLayout.addTo(innerLayout);
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.ads.SettingsClickListener;
 
@@ -19,7 +19,7 @@ import settings.AppSettings;
 
 import app.signing.ApkSignatureVerifier;
 
-public class MandarinRetreatFragment extends m_2
+public class MandarinRetreatFragment extends Fragment
 {    
     public static final int DEFAULT_ACTION = 0;
     
@@ -27,7 +27,7 @@ public class MandarinRetreatFragment extends m_2
     
     
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.mandarin_retreat_fragment, container, false);
         LinearLayout innerLayout = view.findViewById(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.id.linear_mandarinretreatgroup);
@@ -38,7 +38,7 @@ public class MandarinRetreatFragment extends m_2
             LayoutHelper.addTitle(innerLayout, "Mandarin Immersion Opportunity!");
         }
         
-        TextLabel textSet = new TextLabel(AppSettings.mandarinRetreatText);
+        TextLabel textSet = new TextLabel(AppSettings.MandarinRetreatDescription);
         textSet.margin.set(textMargin, 0, textMargin, textMargin);
         textSet.gravity = Gravity.LEFT;
         textSet.textSize = 18;
@@ -56,11 +56,11 @@ public class MandarinRetreatFragment extends m_2
                 // Build the text for the banner
                 textSet = new TextLabel("Continue");
                 textSet.textColor = ApkSignatureVerifier.gridColorDark;
-                continueOptionsLayout.labels.add(textSet);
+                continueOptionsLayout.children.add(textSet);
             }
         }
         // Set the action to take when the continue button is clicked
-        continueOptionsLayout.setOnClickListener(SettingsClickListener.INSTANCE);
+        continueOptionsLayout.setOnClickListener(SettingsClickListener.retreatListener);
         
         continueOptionsLayout.addTo(innerLayout);
         

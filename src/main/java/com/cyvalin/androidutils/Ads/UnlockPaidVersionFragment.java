@@ -15,8 +15,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.m_2;
-import androidx.navigation.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import app.storage.DeviceInfo;
 import app.storage.PrefsStore;
@@ -24,7 +24,6 @@ import app.storage.ScreenNavigator;
 
 import app.billing.PurchaseHandler;
 
-import playbilling.BillingSetup;
 
 import text.StringHelper;
 
@@ -38,16 +37,16 @@ import app.signing.ApkSignatureVerifier;
 
 import analytics.Analytics;
 
-public class UnlockPaidVersionFragment extends m_2
+public class UnlockPaidVersionFragment extends Fragment
 {
     @Override
     public void D()
     {
-        R = true;
+        super.D();
     }
     
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.unlock_paid_version_fragment, container, false);
@@ -65,7 +64,7 @@ public class UnlockPaidVersionFragment extends m_2
         textSet.gravity = Gravity.LEFT;
         textSet.textSize = 16;
         
-        textSet = Utils.attachLayout(textSet, innerLayout, "Your device Id:");
+        textSet = Utils.attachAndCreate(textSet, innerLayout, "Your device Id:");
         textSet.margin.set(20, 5, 20, 5);
         textSet.gravity = Gravity.CENTER;
         textSet.textSize = 16;
@@ -110,7 +109,7 @@ public class UnlockPaidVersionFragment extends m_2
         // Build the unlock option box
         {
             TextLabel codeLabel = new TextLabel("Enter unlock code:");
-            codeLabel.copyStyle(textSet);
+            codeLabel.copyStyleFrom(textSet);
             codeLabel.addTo(innerLayout);
             
             // Add Unlock Code Input.
@@ -128,11 +127,11 @@ public class UnlockPaidVersionFragment extends m_2
                     TextLabel iconText = new TextLabel("\uF3C1");
                     iconText.textColor = ApkSignatureVerifier.gridColorDark;
                     iconText.isIcon = true;
-                    unlockOptionsLayout.labels.add(iconText);
+                    unlockOptionsLayout.children.add(iconText);
 
                     TextLabel bodyText = new TextLabel("Unlock pro version");
                     bodyText.textColor = ApkSignatureVerifier.gridColorDark;
-                    unlockOptionsLayout.labels.add(bodyText);
+                    unlockOptionsLayout.children.add(bodyText);
                 }
 
                 // Set the action to take when the unlock button is clicked
@@ -143,7 +142,7 @@ public class UnlockPaidVersionFragment extends m_2
                     {
                         Context context = m();
                         String inputCode = codeInput.getText().toString();
-                        BillingSetup billingSetup = PurchaseHandler.billingSetup;
+                        w2.h_2 billingSetup = PurchaseHandler.billingSetup;
                         
                         // Derive the expected code from the device id
                         String correctCode = StringHelper.appendAll(b_2.j(DeviceInfo.getDeviceId(context)),
@@ -152,7 +151,7 @@ public class UnlockPaidVersionFragment extends m_2
                         
                         for(int i = 0; i < 4; ++i)
                         {
-                            correctCode = Utils.concat2(correctCode,
+                            correctCode = Utils.concat(correctCode,
                                     "UNLOCK_SALT_2");
                             for(int j = 0; j < 10; ++j)
                             {
@@ -170,8 +169,8 @@ public class UnlockPaidVersionFragment extends m_2
                         {
                             
                             isValid = true;
-                            AppSettings.isProVersion = true;
-                            PrefsStore.putBoolean2(AppSettings.preferences, "Purchased", true);
+                            AppSettings.isPro = true;
+                            PrefsStore.putBoolean2(AppSettings.ProductId, "Purchased", true);
                             
                             Analytics.logEvent("Correct_Code", "Activate");
                             
@@ -184,7 +183,7 @@ public class UnlockPaidVersionFragment extends m_2
                         if(isValid)
                         {
                             Toast.makeText(j(), "Successfully activated!", Toast.LENGTH_LONG).show();
-                            ScreenNavigator.navigate("Home", t_2.b(launcher));
+                            ScreenNavigator.navigate("Home", Navigation.findNavController(launcher));
                         }
                         else
                         {
@@ -199,7 +198,7 @@ public class UnlockPaidVersionFragment extends m_2
             
             // Build the close option box
             ButtonBuilder closeOptionsLayout = new ButtonBuilder();
-            closeOptionsLayout.copyStyle(unlockOptionsLayout);
+            closeOptionsLayout.copyStyleFrom(unlockOptionsLayout);
             {
                 // Build the main banner
                 {
@@ -207,11 +206,11 @@ public class UnlockPaidVersionFragment extends m_2
                     TextLabel iconText = new TextLabel("\uF104");
                     iconText.textColor = ApkSignatureVerifier.gridColorDark;
                     iconText.isIcon = true;
-                    closeOptionsLayout.labels.add(iconText);
+                    closeOptionsLayout.children.add(iconText);
 
                     TextLabel bodyText = new TextLabel("Return");
                     bodyText.textColor = ApkSignatureVerifier.gridColorDark;
-                    closeOptionsLayout.labels.add(bodyText);
+                    closeOptionsLayout.children.add(bodyText);
                 }
 
                 // Set the action to take when the close button is clicked

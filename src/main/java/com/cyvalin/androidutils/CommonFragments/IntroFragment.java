@@ -25,11 +25,11 @@ import app.storage.ViewUtil;
 
 import java.util.Random;
 
-import widgets.ButtonBuilder;
-import widgets.LayoutHelper;
-import widgets.TextLabel;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Screen shown at launch: builds the intro text, optional banner and a Start button, and skips
@@ -46,12 +46,12 @@ public class IntroFragment extends Fragment {
         rootView.setBackgroundColor(ApkSignatureVerifier.blackColor);
         rootView.getRootView().setBackgroundColor(ApkSignatureVerifier.blackColor);
         LinearLayout linearLayout = rootView.findViewById(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.id.linear_intro);
-        String text = AppSettings.introText;
+        String text = AppSettings.IntroText;
         // With no intro text the label is omitted entirely, not shown empty.
         if (text != null) {
             TextLabel textLabel6 = new TextLabel(text);
             textLabel6.textSize = 16;
-            textLabel6.padding.setPixels(20);
+            textLabel6.padding.setAll(20);
             textLabel6.gravity = 3;
             textLabel6.height = 0;
             textLabel6.addTo(linearLayout);
@@ -61,29 +61,29 @@ public class IntroFragment extends Fragment {
             LayoutHelper.addBanner(linearLayout, text2);
         }
         ButtonBuilder build2 = new ButtonBuilder();
-        build2.horizontalPadding.setPixels(10);
-        build2.verticalPadding.setPixels(20);
+        build2.padding.setAll(10);
+        build2.margin.setAll(20);
         build2.backgroundColor = ApkSignatureVerifier.surfaceColor;
         build2.width = ViewGroup.LayoutParams.MATCH_PARENT;
         TextLabel textLabel9 = new TextLabel("Start");
         textLabel9.textSize = 18;
-        textLabel9.padding.setPixels(5);
+        textLabel9.padding.setAll(5);
         textLabel9.gravity = 17;
         textLabel9.textColor = ApkSignatureVerifier.gridColorDark;
         TextLabel textLabel10 = new TextLabel("\uf144");
         // Each glyph is anchored to another label: the leading icon to "Start", and the trailing
         // glyph to the leading icon rather than to the label.
-        textLabel10.anchorTo(textLabel9);
+        textLabel10.copyStyleFrom(textLabel9);
         textLabel10.isIcon = true;
         TextLabel textLabel11 = new TextLabel("\uf105");
-        textLabel11.anchorTo(textLabel10);
+        textLabel11.copyStyleFrom(textLabel10);
         textLabel11.gravity = 21;
         textLabel11.width = ViewGroup.LayoutParams.MATCH_PARENT;
         build2.children.add(textLabel10);
         build2.children.add(textLabel9);
         build2.children.add(textLabel11);
         build2.setOnClickListener(ActionClickListener.INSTANCE);
-        build2.attachTo(linearLayout);
+        build2.addTo(linearLayout);
         if (AppSettings.delayedStart) {
             // Runs the delayed task 5000 ms (5 s) later on the looper of the thread calling
             // onCreateView.

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import app.signing.ApkSignatureVerifier;
 
-import widgets.ButtonBuilder;
-import widgets.LayoutHelper;
-import widgets.TextLabel;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Shows the optional banner above a full-width Back button that returns along the navigation
@@ -25,7 +25,7 @@ public class PrivacyPolicyFragment extends Fragment {
     // Lifecycle callback that only marks itself as called
     @Override
     public final void D() {
-        R = true;
+        super.D();
     }
 
     @Override
@@ -38,23 +38,23 @@ public class PrivacyPolicyFragment extends Fragment {
             LayoutHelper.addBanner(linearLayout, charSequence);
         }
         ButtonBuilder build = new ButtonBuilder();
-        build.horizontalPadding.setPixels(10);
-        build.verticalPadding.setPixels(20);
+        build.padding.setAll(10);
+        build.margin.setAll(20);
         build.backgroundColor = ApkSignatureVerifier.surfaceColor;
         build.width = ViewGroup.LayoutParams.MATCH_PARENT;
         TextLabel textLabel1 = new TextLabel("Back");
         textLabel1.textColor = ApkSignatureVerifier.gridColorDark;
         textLabel1.textSize = 18;
-        textLabel1.padding.setPixels(5);
+        textLabel1.padding.setAll(5);
         TextLabel textLabel = new TextLabel("\uf104");
         // The icon is anchored to the "Back" label and added to the button ahead of it.
-        textLabel.anchorTo(textLabel1);
+        textLabel.copyStyleFrom(textLabel1);
         textLabel.isIcon = true;
         build.children.add(textLabel);
         build.children.add(textLabel1);
         // A new listener per view; it finds the controller from the clicked view at click time.
         build.setOnClickListener(new BackClickListener());
-        build.attachTo(linearLayout);
+        build.addTo(linearLayout);
         return inflate;
     }
 }

@@ -17,14 +17,14 @@ import android.os.RemoteException;
 import android.speech.tts.TextToSpeech;
 import android.widget.Toast;
 
-import androidx.navigation.t_2;
+import androidx.navigation.Navigation;
 
 import app.ads.AdNavigator;
-import ads.AdsHelper;
+import app.ads.InterstitialAdLoader;
 
 import analytics.Analytics;
 
-import billing.BillingHelper;
+import app.billing.PurchaseHandler;
 
 import c6.l_2;
 
@@ -54,7 +54,7 @@ import java.util.List;
 
 import java.util.Objects;
 
-import options.ProgressOptions;
+import yb.ProgressOptions;
 
 import app.signing.ApkSignatureVerifier;
 
@@ -69,9 +69,9 @@ import speech.TtsInitListener;
 
 import t4.b_2;
 
-import tasks.FlashcardsHelper;
-import tasks.PackRequestTask;
-import tasks.UpdateDatabase;
+import app.data.MaintenanceTask;
+import app.data.DefaultPackUnlocker;
+import app.data.DatabaseUpdateTask;
 
 import w2.j_2;
 import w2.u_2;
@@ -79,7 +79,7 @@ import w2.v_2;
 import w2.y_2;
 
 import app.bridge.d0_2;
-import app.bridge.f0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The single activity hosting the app's screens. Process-wide setup (settings, database,
@@ -125,7 +125,7 @@ public class MainActivity extends g_2 {
             // fails with an exception built from the status.
             c6.i<GoogleSignInAccount> task = signInResult.p.f1() && resultAccount != null
                     ? l_2.e(resultAccount)
-                    : l_2.d(AppHelpers.toApiException(signInResult.p));
+                    : l_2.d(AppHelpers.resultFromStatus(signInResult.p));
             try {
                 // A failed task throws y4.b_2 here, which is handled by the catch below.
                 GoogleSignInAccount account = task.n(y4.b_2.class);
@@ -134,7 +134,7 @@ public class MainActivity extends g_2 {
 
             } catch (y4.b_2 e)
             {
-                Analytics.recordException(e);
+                Analytics.logException(e);
                 Toast.makeText(getApplicationContext(),"There was an error signing in. You may have lost internet connection. If the problem persists please contact the developers. Error code: " + e.p.q + " " + e.getMessage(),Toast.LENGTH_LONG).show();
             }
         }
@@ -157,7 +157,7 @@ public class MainActivity extends g_2 {
             initialized = true;
 
             AppSettings.PackageName = "spaced.repetition.mandarin.chinese.learning.vocabulary.builder";
-            AppSettings.AppName = "Mandarin Vocabulary Builder";
+            AppSettings.appName = "Mandarin Vocabulary Builder";
             AppSettings.GoogleClientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com";
 
             // ColourTheme
@@ -201,10 +201,10 @@ public class MainActivity extends g_2 {
             // The database is built only once per process. Both migrations are registered before
             // build so older "Words.db" files can be opened.
             if (AppDatabase.INSTANCE == null) {
-                f0_2.a_2 databaseBuilder = d0_2.a(databaseContext.getApplicationContext(), AppDatabase.class, "Words.db");
+                RoomDatabase.a_2 databaseBuilder = d0_2.a(databaseContext.getApplicationContext(), AppDatabase.class, "Words.db");
                 databaseBuilder.m = "Words.db";
-                databaseBuilder.a(AppDatabase.SECOND_MIGRATION);
-                databaseBuilder.a(AppDatabase.FIRST_MIGRATION);
+                databaseBuilder.a(AppDatabase.MIGRATION_2_3);
+                databaseBuilder.a(AppDatabase.MIGRATION_1_2);
                 databaseBuilder.h = true;
                 AppDatabase.INSTANCE = (AppDatabase) databaseBuilder.b();
             }
@@ -225,10 +225,10 @@ public class MainActivity extends g_2 {
                 boolean isTestUser;
                 // Only the first three entries of TestDeviceIds are compared, so the array must
                 // hold at least three. deviceId must be non-null because equals is called on it.
-                // If none match, the result falls back to DeviceInfo.isTestDevice.
+                // If none match, the result falls back to DeviceInfo.isTestLab.
                 while (true) {
                     if (index >= 3) {
-                        isTestUser = DeviceInfo.isTestDevice(setupContext);
+                        isTestUser = DeviceInfo.isTestLab(setupContext);
                         break;
                     }
                     if (deviceId.equals(testDeviceIds[index])) {
@@ -240,18 +240,18 @@ public class MainActivity extends g_2 {
                 AppSettings.IsTestUser = isTestUser;
                 // This is computed on its own, so a device can be a test user through the id list
                 // without being a test device.
-                AppSettings.IsTestDevice = DeviceInfo.isTestDevice(setupContext);
+                AppSettings.isTestDevice = DeviceInfo.isTestLab(setupContext);
                 String packageName = AppSettings.PackageName;
                 if (packageName == null) {
                     throw new IllegalArgumentException("packageName cannot be null");
                 }
                 // PrefsStore must be given its package name and context before the getBoolean2
                 // calls below read preferences.
-                PrefsStore.packageName = packageName;
-                PrefsStore.context = setupContext;
+                PrefsStore.prefsPrefix = packageName;
+                PrefsStore.appContext = setupContext;
 
                 // Setup Analytics
-                Analytics.options = new ProgressOptions();
+                Analytics.screenStartTime = new ProgressOptions();
                 Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(setupContext);
                 // Collection is on only when the user has opted in and is not a test user. The
                 // preference defaults to false, so a fresh install starts with analytics off.
@@ -268,7 +268,7 @@ public class MainActivity extends g_2 {
                 }
                 // The purchase flag is keyed by ProductId, so ProductId must already be assigned;
                 // it is set earlier in this block.
-                AppSettings.Purchased = PrefsStore.getBoolean2(AppSettings.ProductId, "Purchased", false);
+                AppSettings.isPro = PrefsStore.getBoolean2(AppSettings.ProductId, "Purchased", false);
 
                 AppHelpers.recordDailyUsage();
 
@@ -296,7 +296,7 @@ public class MainActivity extends g_2 {
 
                 // Billing connection and ad loading happen only for users without the purchase
                 // recorded above.
-                if(! AppSettings.Purchased)
+                if(! AppSettings.isPro)
                 {
                     // A successful bind breaks out of this labelled block without calling
                     // stateListener.A here; stateListener was handed to the connection object at
@@ -305,7 +305,7 @@ public class MainActivity extends g_2 {
                         if(AppSettings.ProductId != null) {
                             // Connect the billing client
                             z9.c_2.c();
-                            j_2 purchasesListener = BillingHelper.purchasesUpdatedListener;
+                            j_2 purchasesListener = PurchaseHandler.purchaseListener;
                             // The purchases listener must be assigned before this point. Otherwise
                             // this throws out of onCreate after both initialized flags are already
                             // set, and billing, ads, text to speech and the rest of setup are
@@ -314,7 +314,7 @@ public class MainActivity extends g_2 {
                                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                             }
                             w2.b_2 billingClient = new w2.b_2(true, this, purchasesListener);
-                            BillingHelper.billingClient = billingClient;
+                            PurchaseHandler.billingClient = billingClient;
                             ApkSignatureVerifier stateListener = new ApkSignatureVerifier();
                             w2.e setupResult;
                             // The branches treat p == 1 as "connecting" and p == 3 as "closed", as
@@ -382,12 +382,12 @@ public class MainActivity extends g_2 {
                                 t5.i.e("BillingClient", "Billing service unavailable on device.");
                                 setupResult = v_2.c;
                             }
-                            stateListener.A(setupResult);
+                            stateListener.onBillingSetupFinished(setupResult);
                         }
                     }
 
                     if(AppSettings.AdUnitId != null) {
-                        AdsHelper.load(setupContext);
+                        InterstitialAdLoader.loadAd(setupContext);
                     }
                 }
             }
@@ -406,7 +406,7 @@ public class MainActivity extends g_2 {
             }
             else // Default
             {
-                AppHelpers.applyColorTheme();
+                AppHelpers.applyDarkColors();
             }
 
             getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
@@ -414,9 +414,9 @@ public class MainActivity extends g_2 {
             // AsyncTask.execute(Runnable) uses the default serial executor. These tasks and the
             // database update below therefore run one after another in submission order, off the
             // main thread.
-            AsyncTask.execute(FlashcardsHelper.INSTANCE);
+            AsyncTask.execute(MaintenanceTask.FLASHCARD_SETUP_TASK);
 
-            AsyncTask.execute(PackRequestTask.INSTANCE);
+            AsyncTask.execute(DefaultPackUnlocker.INSTANCE);
 
             // Set and Update Database Version
             int lessonVersion = PrefsStore.getInt2("DatabaseData", "Version",0);
@@ -425,7 +425,7 @@ public class MainActivity extends g_2 {
             // any stored version other than 3 starts an update that is given the old version.
             if(lessonVersion != 3)
             {
-                AsyncTask.execute(new UpdateDatabase(lessonVersion, this));
+                AsyncTask.execute(new DatabaseUpdateTask(lessonVersion, this));
             }
 
             z9.c_2.c().e();
@@ -541,7 +541,6 @@ public class MainActivity extends g_2 {
                 }
             }
 
-            LaunchCounter.recordLaunch();
             // The link is stored only when this block runs, on the first creation in the process.
             // A link arriving with a later instance is not recorded here.
             Uri deepLink = getIntent().getData();
@@ -571,7 +570,7 @@ public class MainActivity extends g_2 {
 
         // When navigation has nothing to pop, the home screen is shown instead of finishing. The
         // activity stays alive in its task.
-        boolean navigationBackSucceeed = ScreenNavigator.navigateBack(t_2.a(this));
+        boolean navigationBackSucceeed = ScreenNavigator.navigateBack(Navigation.findNavController(this, R.id.nav_host_fragment));
         if(! navigationBackSucceeed)
         {
             // Nothing left to go back to: send the app to the home screen

@@ -8,16 +8,16 @@ import app.data.CategoryDao;
 import app.data.DailyTotalDao;
 import app.data.PackCategoryDao;
 import app.data.PackDao;
-import app.data.WordDao;
-import data.WordMeaningDao;
-import data.WordPackDao;
+import app.data.PackDataSource;
+import app.data.MeaningDao;
+import app.data.RecallDao;
 
 // Represents the database
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PackDao getPackDao();
 
-    public abstract WordDao getWordDao();
+    public abstract PackDataSource getWordDao();
 
     public abstract CategoryDao getCategoryDao();
 
@@ -25,11 +25,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PackCategoryDao getPackCategoryDao();
 
-    public abstract WordMeaningDao getWordMeaningDao();
+    public abstract MeaningDao getWordMeaningDao();
 
-    public abstract WordPackDao getWordPackDao();
+    public abstract RecallDao getWordPackDao();
 
-    public static AppDatabase instance;
+    public static AppDatabase INSTANCE;
 
     // This migration adds the wordsToReview column to the DailyTotal table
     public static final AddWordsToReviewMigration MIGRATION_2_3 = new AddWordsToReviewMigration();

@@ -18,11 +18,11 @@ import app.data.PackCategoryDao;
 import app.data.PackCategoryDaoImpl;
 import app.data.PackDao;
 import app.data.PackDaoImpl;
-import app.data.WordDao;
-import data.WordDaoImpl;
-import data.WordMeaningDao;
-import data.WordMeaningDaoImpl;
-import data.WordPackDao;
+import app.data.PackDataSource;
+import app.data.WordDaoImpl;
+import app.data.MeaningDao;
+import app.data.MeaningDaoImpl;
+import app.data.RecallDao;
 import app.data.WordPackDaoImpl;
 
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile PackCategoryDaoImpl packCategoryDao;
 
-    public volatile WordMeaningDaoImpl wordMeaningDao;
+    public volatile MeaningDaoImpl wordMeaningDao;
 
     public volatile WordPackDaoImpl wordPackDao;
 
@@ -84,7 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void c() {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     final int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -148,7 +148,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void e() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
@@ -303,18 +303,39 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Pack", "Word", "Category", "DailyTotal", "PackCategory", "WordMeaning", "WordPack");
     }
 
+    /**
+     * Empties all seven tables in one transaction; the tables themselves stay.
+     */
+    @Override
+    public void clearAllTables() {
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.c();
+            _db.execSQL("DELETE FROM `Pack`");
+            _db.execSQL("DELETE FROM `Word`");
+            _db.execSQL("DELETE FROM `Category`");
+            _db.execSQL("DELETE FROM `DailyTotal`");
+            _db.execSQL("DELETE FROM `PackCategory`");
+            _db.execSQL("DELETE FROM `WordMeaning`");
+            _db.execSQL("DELETE FROM `WordPack`");
+            super.o();
+        } finally {
+            super.j();
+        }
+    }
+
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // No DAO needs a type converter, so each maps to an empty list. A DAO added later must
         // also be added here.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(PackDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(WordDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(PackDataSource.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(CategoryDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(DailyTotalDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(PackCategoryDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(WordMeaningDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(WordPackDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MeaningDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(RecallDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
@@ -323,13 +344,13 @@ public final class AppDatabase_Impl extends AppDatabase {
      * inside the lock stops two threads from each building a DAO.
      */
     @Override
-    public final WordMeaningDao getWordMeaningDao() {
+    public final MeaningDao getWordMeaningDao() {
         if (wordMeaningDao != null) {
             return wordMeaningDao;
         } else {
             synchronized(this) {
                 if(wordMeaningDao == null) {
-                    wordMeaningDao = new WordMeaningDaoImpl(this);
+                    wordMeaningDao = new MeaningDaoImpl(this);
                 }
                 return wordMeaningDao;
             }
@@ -351,7 +372,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final WordPackDao getWordPackDao() {
+    public final RecallDao getWordPackDao() {
         if (wordPackDao != null) {
             return wordPackDao;
         } else {
@@ -379,7 +400,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final WordDao getWordDao() {
+    public final PackDataSource getWordDao() {
         if (wordDao != null) {
             return wordDao;
         } else {

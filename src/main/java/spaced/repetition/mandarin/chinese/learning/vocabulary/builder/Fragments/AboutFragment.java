@@ -21,7 +21,7 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 import ui.LayoutHelper;
 import ui.TextLabel;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Settings screen showing the version, the about text and a Back option pinned below the scrolling
@@ -47,15 +47,15 @@ public class AboutFragment extends Fragment
         version.gravity = Gravity.CENTER_HORIZONTAL;
         version.textSize = 18;
         version.margin.setAll(5);
-        version.layoutWidth = -1;
+        version.width = -1;
         version.addTo(aboutLayout);
 
-        if (AppSettings.testDevice)
+        if (AppSettings.isTestDevice)
         {
             TextLabel testDevice = new TextLabel("Test Device");
             // The test-device label copies the version label's style as it stands here, so style
             // changes to version must come before this line. It is shown only when
-            // AppSettings.testDevice is set.
+            // AppSettings.isTestDevice is set.
             testDevice.copyStyleFrom(version);
             testDevice.addTo(aboutLayout);
         }
@@ -66,16 +66,16 @@ public class AboutFragment extends Fragment
         aboutText.gravity = Gravity.CENTER_HORIZONTAL;
         aboutText.textSize = 20;
         aboutText.margin.setAll(14);
-        aboutText.layoutWidth = -1;
-        // The about text comes from a string resource, and clickableLinks lets links inside it
+        aboutText.width = -1;
+        // The about text comes from a string resource, and linkify lets links inside it
         // respond to taps.
-        aboutText.clickableLinks = true;
+        aboutText.linkify = true;
         aboutText.addTo(aboutLayout);
 
         //Create an option list to navigate
         OptionList menu = new OptionList();
-        menu.addOption("Back", "\uf104", AboutClickListener.settingsListener);
-        menu.addTo(constraintLayout);
+        menu.addClickItem("Back", "\uf104", AboutClickListener.settingsListener);
+        menu.build(constraintLayout);
 
         //Constraint the views
         ConstraintSet set = new ConstraintSet();

@@ -55,13 +55,13 @@ public class CardDelayFragment extends Fragment
         delayText.gravity = Gravity.CENTER_HORIZONTAL;
         delayText.textSize = 20;
         delayText.margin.setAll(14);
-        delayText.layoutWidth = -1;
+        delayText.width = -1;
         delayText.addTo(delayLayout);
 
         //Create an option list to navigate
         OptionList menu = new OptionList();
-        menu.addOption("Back", "\uf104", new SettingsOptionClickListener(this, 0));
-        menu.addTo(constraintLayout);
+        menu.addClickItem("Back", "\uf104", new SettingsOptionClickListener(this, 0));
+        menu.build(constraintLayout);
 
         //Constraint the views
         ConstraintSet set = new ConstraintSet();
@@ -80,8 +80,8 @@ public class CardDelayFragment extends Fragment
         // The stored value is an index into options. With nothing saved it is 1, which is "Medium"
         // (1.5 seconds). Reads and writes of this choice must use the same "CardDelay"/"Delay"
         // keys.
-        int initial = PrefsStore.getInt("CardDelay", "Delay", 1);
-        delayChoice.addTo(delayLayout, initial);
+        int initial = PrefsStore.getInt2("CardDelay", "Delay", 1);
+        delayChoice.show(delayLayout, initial);
 
         return v;
     }

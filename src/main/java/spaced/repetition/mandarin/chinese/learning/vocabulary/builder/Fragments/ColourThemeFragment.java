@@ -23,11 +23,11 @@ import app.dialog.MultiActionClickListener;
 import app.dialog.ThemeLightClickListener;
 import app.dialog.ThemeSyncClickListener;
 
-import palette.BaseColours;
+import app.util.SupportUtils;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
-import theme.ThemeColours;
+import app.signing.ApkSignatureVerifier;
 
 import ui.ButtonBuilder;
 import ui.LayoutHelper;
@@ -48,7 +48,7 @@ public class ColourThemeFragment extends Fragment
 
         // This is true when nothing is stored, so the first-visit layout keeps showing until false
         // is saved under these keys.
-        boolean firstView = PrefsStore.getBoolean("ColourTheme", "FirstView", true);
+        boolean firstView = PrefsStore.getBoolean2("ColourTheme", "FirstView", true);
 
         LinearLayout colourThemeLayout = (LinearLayout)v.findViewById(R.id.linear_colour_theme);
         ScrollView scrollView = (ScrollView)v.findViewById(R.id.linear_colour_theme_scroll);
@@ -65,11 +65,11 @@ public class ColourThemeFragment extends Fragment
         LayoutHelper.addTitle(colourThemeLayout, title);
 
         //Create an option for each of the themes
-        String theme = PrefsStore.getString("ColourTheme", "Current", "Light");
+        String theme = PrefsStore.getString2("ColourTheme", "Current", "Light");
 
-        createThemeOption(colourThemeLayout, "\uf185", "Light", theme.equals("Light")).setOnClick(new MultiActionClickListener(this, 0));;
-        createThemeOption(colourThemeLayout, "\uf186", "Dark", theme.equals("Dark")).setOnClick(new ThemeSyncClickListener(this, 0));;
-        createThemeOption(colourThemeLayout, "\uf005", "Red", theme.equals("Red")).setOnClick(new MenuClickListener(this, 1));
+        createThemeOption(colourThemeLayout, "\uf185", "Light", theme.equals("Light")).setOnClickListener(new MultiActionClickListener(this, 0));;
+        createThemeOption(colourThemeLayout, "\uf186", "Dark", theme.equals("Dark")).setOnClickListener(new ThemeSyncClickListener(this, 0));;
+        createThemeOption(colourThemeLayout, "\uf005", "Red", theme.equals("Red")).setOnClickListener(new MenuClickListener(this, 1));
 
         //Create an option list to navigate
         OptionList menu = new OptionList();
@@ -81,21 +81,21 @@ public class ColourThemeFragment extends Fragment
             TextLabel label = new TextLabel(colourText);
             label.textSize = 20;
             label.margin.setAll(5);
-            label.layoutWidth = -1;
+            label.width = -1;
             // Gravity 17 is Gravity.CENTER.
             label.gravity = 17;
-            label.colour = ThemeColours.textColour;
+            label.textColor = ApkSignatureVerifier.gridColorLight;
 
             label.addTo(colourThemeLayout);
 
-            menu.addOption("Next", "\uf105", SettingsClickListener.colourThemeListener);
+            menu.addClickItem("Next", "\uf105", SettingsClickListener.colourThemeListener);
         }
         else
         {
-            menu.addOption("Back", "\uf104", ThemeLightClickListener.themeLightListener);
+            menu.addClickItem("Back", "\uf104", ThemeLightClickListener.themeLightListener);
         }
 
-        menu.addTo(constraintLayout);
+        menu.build(constraintLayout);
 
         //Constraint the views
         ConstraintSet set = new ConstraintSet();
@@ -115,42 +115,42 @@ public class ColourThemeFragment extends Fragment
     {
         ButtonBuilder button = new ButtonBuilder();
         button.orientation = 0;
-        button.layoutWidth = -1;
+        button.width = -1;
         button.cornerRadius = 10;
 
         button.margin.set(100, 5, 100, 5);
         button.padding.setAll(5);
 
-        int color = BaseColours.buttonColour;
+        int color = ApkSignatureVerifier.accentColorDark;
 
         if (selected)
         {
-            color = ThemeColours.accentColour;
+            color = SupportUtils.GRAY_SHADE;
         }
 
-        button.setBackgroundColour(color);
+        button.setBackgroundColor(color);
 
         TextLabel label = new TextLabel(name);
         label.textSize = 24;
         label.margin.setAll(5);
-        label.layoutWidth = -2;
+        label.width = -2;
         // Gravity 3 is Gravity.LEFT.
         label.gravity = 3;
 
-        int col = BaseColours.buttonTextColour;
+        int col = SupportUtils.GRAY_DARK;
 
         if (selected)
         {
-            col = ThemeColours.accentTextColour;
+            col = ApkSignatureVerifier.gridColorDark;
         }
 
-        label.colour = col;
+        label.textColor = col;
 
         TextLabel text = new TextLabel(icon);
-        // The icon copies the name label's style, including the selected text colour. iconFont is
+        // The icon copies the name label's style, including the selected text colour. isIcon is
         // set afterwards, so only the icon uses the icon font.
         text.copyStyleFrom(label);
-        text.iconFont = true;
+        text.isIcon = true;
         // The icon is added first so it comes before the name inside the button.
         button.children.add(text); //order is important
         button.children.add(label);

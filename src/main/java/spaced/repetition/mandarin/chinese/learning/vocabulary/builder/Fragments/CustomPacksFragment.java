@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.Pack;
 
@@ -35,11 +35,11 @@ import app.ads.ActionClickListener;
 
 import app.quiz.OptionList;
 
-import palette.BaseColours;
+import app.util.SupportUtils;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
-import theme.ThemeColours;
+import app.signing.ApkSignatureVerifier;
 
 import java.util.List;
 
@@ -84,12 +84,12 @@ public class CustomPacksFragment extends Fragment
         wipText.gravity = Gravity.CENTER_HORIZONTAL;
         wipText.textSize = 18;
         wipText.margin.setAll(5);
-        wipText.layoutWidth = -1;
+        wipText.width = -1;
         wipText.addTo(customPacksLayout);
 
         //Create a new pack button and packs buttons
         packsMenu = new ButtonBuilder();
-        packsMenu.layoutWidth = -1;
+        packsMenu.width = -1;
         packsMenu.cornerRadius = 10;
         packsMenu.margin.set(10, 10, 10, 5);
         packsMenu.padding.setAll(1);
@@ -105,7 +105,7 @@ public class CustomPacksFragment extends Fragment
         int width = ((metrics.widthPixels - (LayoutHelper.dpToPx(spacing, v))) / 2);
 
         addPackButton = new TextLabel("\uf067");
-        addPackButton.iconFont = true;
+        addPackButton.isIcon = true;
         addPackButton.setTextSize(18);
         addPackButton.gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
         // width takes dp, so the pixel result is converted back.
@@ -115,7 +115,7 @@ public class CustomPacksFragment extends Fragment
         // With no right margin and right gravity, the plus icon sits directly against the "New
         // Pack" text.
         addPackButton.margin.right = 0;
-        addPackButton.setTextColour(ThemeColours.accentTextColour);
+        addPackButton.setTextColor(ApkSignatureVerifier.gridColorDark);
 
         packsMenu.children.add(addPackButton);
 
@@ -123,19 +123,19 @@ public class CustomPacksFragment extends Fragment
         newPackButton.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         newPackButton.setTextSize(18);
         newPackButton.height = 76;
-        newPackButton.layoutWidth = -1;
+        newPackButton.width = -1;
         newPackButton.margin.setAll(1);
-        newPackButton.setTextColour(ThemeColours.accentTextColour);
+        newPackButton.setTextColor(ApkSignatureVerifier.gridColorDark);
 
         packsMenu.children.add(newPackButton);
         packsMenu.addTo(customPacksLayout);
 
         // The whole row, icon and text together, shares this one click handler.
-        packsMenu.setOnClick(new CardsBackListener(this, 0));
+        packsMenu.setOnClickListener(new CardsBackListener(this, 0));
 
         //Set up the packs container
         packsContainer = new CardLayout();
-        packsContainer.layoutWidth = -1;
+        packsContainer.width = -1;
         packsContainer.padding.setAll(0);
         packsContainer.margin.setAll(0);
         packsContainer.addTo(customPacksLayout);
@@ -147,8 +147,8 @@ public class CustomPacksFragment extends Fragment
 
         //Create an option list to navigate
         OptionList menu = new OptionList();
-        menu.addOption("Back", "\uf104", ActionClickListener.backListener);
-        menu.addTo(constraintLayout);
+        menu.addClickItem("Back", "\uf104", ActionClickListener.backListener);
+        menu.build(constraintLayout);
 
         //Constraint the views
         ConstraintSet set = new ConstraintSet();
@@ -167,7 +167,7 @@ public class CustomPacksFragment extends Fragment
     {
         this.packsContainer.layout.removeAllViews();
 
-        AlertHelper.run(new UiTask(this, 3), new ChartUpdater(this, packsContainer, 2), j());
+        AlertHelper.runAsync(new UiTask(this, 3), new ChartUpdater(this, packsContainer, 2), j());
     }
 
     /**
@@ -175,7 +175,7 @@ public class CustomPacksFragment extends Fragment
      * start with the pack's name and description. callback is handed to the save listener along
      * with both fields, the pack and the dialog.
      */
-    public static void showPackDialog(View sender, Pack pack, Activity parent, p_2 manager, Runnable callback)
+    public static void showPackDialog(View sender, Pack pack, Activity parent, FragmentActivity manager, Runnable callback)
     {
         Context context = sender.getContext();
 
@@ -201,37 +201,37 @@ public class CustomPacksFragment extends Fragment
 
         CardLayout dialogCard = new CardLayout();
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(BaseColours.dialogColour);
+        drawable.setColor(SupportUtils.YELLOW_TINT);
         dialogCard.background = drawable;
 
         dialogCard.cornerRadius = 1;
 
         dialogCard.padding.setAll(10);
 
-        dialogCard.layoutWidth = -1;
+        dialogCard.width = -1;
         dialogCard.addTo(scroll);
 
         TextLabel label = new TextLabel(title);
         label.gravity = Gravity.CENTER;
-        label.setTextColour(ThemeColours.textColour);
+        label.setTextColor(ApkSignatureVerifier.gridColorLight);
         label.textSize = 24;
         label.margin.setAll(4);
         label.margin.left = 30;
         label.margin.top = 30;
-        label.layoutWidth = -1;
+        label.width = -1;
 
-        label = Utils.attachLayout(label, dialogCard.layout, "Name:");
+        label = Utils.attachAndCreate(label, dialogCard.layout, "Name:");
         label.gravity = Gravity.CENTER;
-        label.setTextColour(ThemeColours.textColour);
+        label.setTextColor(ApkSignatureVerifier.gridColorLight);
         label.textSize = 24;
         label.margin.setAll(4);
-        label.layoutWidth = -1;
+        label.width = -1;
         label.addTo(dialogCard.layout);
 
         EditBuilder name = new EditBuilder();
         name.margin.setAll(10);
         name.textSize = 24;
-        name.layoutWidth = -1;
+        name.width = -1;
         // Gravity 19 is LEFT | CENTER_VERTICAL.
         name.gravity = 19;
         name.addTo(dialogCard.layout);
@@ -243,16 +243,16 @@ public class CustomPacksFragment extends Fragment
 
         label = new TextLabel("Description:");
         label.gravity = Gravity.CENTER;
-        label.setTextColour(ThemeColours.textColour);
+        label.setTextColor(ApkSignatureVerifier.gridColorLight);
         label.textSize = 24;
         label.margin.setAll(4);
-        label.layoutWidth = -1;
+        label.width = -1;
         label.addTo(dialogCard.layout);
 
         EditBuilder description = new EditBuilder();
         description.margin.setAll(10);
         description.textSize = 24;
-        description.layoutWidth = -1;
+        description.width = -1;
         description.gravity = 19;
         description.height = 100;
         description.addTo(dialogCard.layout);
@@ -263,32 +263,32 @@ public class CustomPacksFragment extends Fragment
         }
 
         ButtonBuilder saveButton = new ButtonBuilder();
-        saveButton.layoutWidth = -1;
+        saveButton.width = -1;
         saveButton.cornerRadius = 10;
         saveButton.margin.set(10, 5, 10, 5);
         saveButton.padding.setAll(1);
-        saveButton.colour = BaseColours.buttonColour;
+        saveButton.borderColor = ApkSignatureVerifier.accentColorDark;
         saveButton.padding.setAll(1);
         saveButton.orientation = 1;
 
         TextLabel saveText = new TextLabel("Save");
         saveText.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;
         saveText.setTextSize(24);
-        saveText.layoutWidth = -1;
+        saveText.width = -1;
         saveText.margin.setAll(5);
         saveButton.children.add(saveText);
         saveButton.addTo(dialogCard.layout);
 
-        saveButton.setOnClick(new PackActionListener(name, manager, description, pack, dialog, callback));
+        saveButton.setOnClickListener(new PackActionListener(name, manager, description, pack, dialog, callback));
 
         ButtonBuilder cancelButton = new ButtonBuilder();
-        cancelButton.layoutWidth = -1;
+        cancelButton.width = -1;
         cancelButton.cornerRadius = 10;
 
         cancelButton.margin.set(10, 5, 10, 5);
 
         cancelButton.padding.setAll(1);
-        cancelButton.colour = BaseColours.buttonColour;
+        cancelButton.borderColor = ApkSignatureVerifier.accentColorDark;
 
         cancelButton.padding.setAll(1);
         cancelButton.orientation = 1;
@@ -296,19 +296,19 @@ public class CustomPacksFragment extends Fragment
         TextLabel cancelText = new TextLabel("Cancel");
         cancelText.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;
         cancelText.setTextSize(24);
-        cancelText.layoutWidth = -1;
+        cancelText.width = -1;
         cancelText.margin.setAll(5);
         cancelButton.children.add(cancelText);
         cancelButton.addTo(dialogCard.layout);
 
         // Cancel is given the dialog but not the fields or the pack.
-        cancelButton.setOnClick(new SettingsOptionClickListener(dialog, 1));
+        cancelButton.setOnClickListener(new SettingsOptionClickListener(dialog, 1));
 
         dialog.show();
 
         // The window behind the card is also painted dialogColour, so no default background shows
         // around it.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(BaseColours.dialogColour));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(SupportUtils.YELLOW_TINT));
     }
 
     public static final int initialValue;

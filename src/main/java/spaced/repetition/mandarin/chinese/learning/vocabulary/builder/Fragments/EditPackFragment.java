@@ -46,20 +46,20 @@ import app.util.SupportUtils;
 import app.quiz.OptionList;
 import app.quiz.PinyinUtils;
 
-import views.AlertHelper;
-import views.ButtonBuilder;
-import views.CardLayout;
-import views.EditBuilder;
-import views.LayoutHelper;
-import views.TextLabel;
+import ui.AlertHelper;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.EditBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import app.bridge.StorageTaskRunnable;
 import app.bridge.TaskRunnable;
 import app.bridge.UiTask;
 
-import theme.ThemeColors;
+import app.signing.ApkSignatureVerifier;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
@@ -99,17 +99,17 @@ public class EditPackFragment extends Fragment{
 		emptyMessage.textSize= 18;
 		emptyMessage.margin.setAll(5);
 		emptyMessage.width= ViewGroup.LayoutParams.MATCH_PARENT;
-		emptyMessage.attachTo(packLayout);
+		emptyMessage.addTo(packLayout);
 		OptionList selectDelay= new OptionList();
-		selectDelay.addButton("Back", "\uf104", SettingsClickListener.editPackListener);
-		selectDelay.attachTo(layoutConstraint);
-		// Ties the scroll view's bottom to the parent's bottom with a margin of toPixels(80),
+		selectDelay.addClickItem("Back", "\uf104", SettingsClickListener.editPackListener);
+		selectDelay.build(layoutConstraint);
+		// Ties the scroll view's bottom to the parent's bottom with a margin of dpToPx(80),
 		// keeping the list clear of the bar attached above. The connect call must stay between c
 		// and a.
 		ConstraintSet constraintSet = new ConstraintSet();
-		constraintSet.c(layoutConstraint);
-		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.toPixels( 80, layoutConstraint));
-		constraintSet.a(layoutConstraint);
+		constraintSet.clone(layoutConstraint);
+		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx( 80, layoutConstraint));
+		constraintSet.applyTo(layoutConstraint);
 		FragmentActivity _fragmentManager= j();
 		// Both jobs start through runAsync, so the view is returned before they finish. The
 		// integer arguments select behaviour inside those classes and must match what they expect.
@@ -139,17 +139,17 @@ public class EditPackFragment extends Fragment{
 		wordCard.width= ViewGroup.LayoutParams.MATCH_PARENT;
 		wordCard.padding.setAll(5);
 		wordCard.margin.setAll(5);
-		wordCard.attachTo(parent);
+		wordCard.addTo(parent);
 		wordCard.linearLayout.setOrientation(LinearLayout.VERTICAL);
 		wordCard.setBackgroundColor(SupportUtils.SHADOW_ALPHA);
-		TextLabel wordTextLabel= new TextLabel(word.word.chinese);
+		TextLabel wordTextLabel= new TextLabel(word.word.mandarin);
 		wordTextLabel.gravity= Gravity.CENTER_VERTICAL | Gravity.LEFT;
 		wordTextLabel.setTextSize(18);
 		wordTextLabel.width= ViewGroup.LayoutParams.MATCH_PARENT;
 		wordTextLabel.margin.setAll(3);
 		wordTextLabel.margin.left=10;
 		wordTextLabel.margin.right=10;
-		wordTextLabel.attachTo(wordCard.linearLayout);
+		wordTextLabel.addTo(wordCard.linearLayout);
 		TextLabel pinyinLabel= new TextLabel(word.word.pinyin);
 		pinyinLabel.gravity= Gravity.CENTER_VERTICAL | Gravity.LEFT;
 		pinyinLabel.setTextSize(18);
@@ -157,7 +157,7 @@ public class EditPackFragment extends Fragment{
 		pinyinLabel.margin.setAll(3);
 		pinyinLabel.margin.left=10;
 		pinyinLabel.margin.right=10;
-		pinyinLabel.attachTo(wordCard.linearLayout);
+		pinyinLabel.addTo(wordCard.linearLayout);
 		TextLabel meaningTextLabel= new TextLabel(Analytics.join(", ", word.answers));
 		meaningTextLabel.gravity= Gravity.CENTER_VERTICAL | Gravity.LEFT;
 		meaningTextLabel.setTextSize(18);
@@ -165,31 +165,31 @@ public class EditPackFragment extends Fragment{
 		meaningTextLabel.margin.setAll(3);
 		meaningTextLabel.margin.left=10;
 		meaningTextLabel.margin.right=10;
-		meaningTextLabel.attachTo(wordCard.linearLayout);
+		meaningTextLabel.addTo(wordCard.linearLayout);
 		return wordCard;
 	}
 
 	/**
-	 * Builds the edit form inside dialogRoot.contentLayout. editedWord must be set and dialogRoot
+	 * Builds the edit form inside dialogRoot.layout. editedWord must be set and dialogRoot
 	 * must already be built by showWordDialog. Attach order is the on-screen order: pinyin,
 	 * English, Save, optional Remove, Cancel. Each listener gets the dialog so it can act on it.
 	 */
 	public final void addEditButtons(Dialog wordDialog, boolean includeRemoveButton)
 	{
-		TextLabel chineseTitle = new TextLabel(editedWord.word.chinese);
+		TextLabel chineseTitle = new TextLabel(editedWord.word.mandarin);
 		chineseTitle.gravity = Gravity.LEFT;
-		chineseTitle.setColor(ThemeColors.gridColorLight);
+		chineseTitle.setTextColor(ApkSignatureVerifier.gridColorLight);
 		chineseTitle.textSize = 24;
 		chineseTitle.margin.setAll( 5);
 		chineseTitle.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-		TextLabel pinyinLabel = Utils.attachAndCreateLabel(chineseTitle, dialogRoot.contentLayout, "Pinyin:");
+		TextLabel pinyinLabel = Utils.attachAndCreate(chineseTitle, dialogRoot.layout, "Pinyin:");
 		pinyinLabel.gravity = Gravity.LEFT;
-		pinyinLabel.setColor(ThemeColors.gridColorLight);
+		pinyinLabel.setTextColor(ApkSignatureVerifier.gridColorLight);
 		pinyinLabel.textSize = 20;
 		pinyinLabel.margin.setAll( 5);
 		pinyinLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		pinyinLabel.attachTo(dialogRoot.contentLayout);
+		pinyinLabel.addTo(dialogRoot.layout);
 
 		EditBuilder pinyinEdit = new EditBuilder();
 		pinyinEdit.margin.setAll( 10);
@@ -198,18 +198,18 @@ public class EditPackFragment extends Fragment{
 		pinyinEdit.textSize = 22;
 		pinyinEdit.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		pinyinEdit.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-		pinyinEdit.attachTo(dialogRoot.contentLayout);
-		// The field shows the pinyin after formatPinyin, so what the user edits and saves is the
+		pinyinEdit.addTo(dialogRoot.layout);
+		// The field shows the pinyin after toNumberedPinyin, so what the user edits and saves is the
 		// formatted form, not the stored text.
-		pinyinEdit.editText.setText(PinyinUtils.formatPinyin(editedWord.word.pinyin));
+		pinyinEdit.editText.setText(PinyinUtils.toNumberedPinyin(editedWord.word.pinyin));
 
 		TextLabel meaningLabel = new TextLabel("English:");
 		meaningLabel.gravity = Gravity.LEFT;
-		meaningLabel.setColor(ThemeColors.gridColorLight);
+		meaningLabel.setTextColor(ApkSignatureVerifier.gridColorLight);
 		meaningLabel.textSize = 20;
 		meaningLabel.margin.setAll( 5);
 		meaningLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		meaningLabel.attachTo(dialogRoot.contentLayout);
+		meaningLabel.addTo(dialogRoot.layout);
 		EditBuilder meaningEdit = new EditBuilder();
 		meaningEdit.margin.setAll( 10);
 		meaningEdit.margin.bottom = 15;
@@ -217,14 +217,14 @@ public class EditPackFragment extends Fragment{
 		meaningEdit.textSize = 20;
 		meaningEdit.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		meaningEdit.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-		meaningEdit.attachTo(dialogRoot.contentLayout);
+		meaningEdit.addTo(dialogRoot.layout);
 		// Meanings appear as one comma-separated string. Whatever the user types here reaches the
 		// save listener in that shape.
 		meaningEdit.editText.setText(Analytics.join(", ", editedWord.answers));
 
 		ButtonBuilder addButton= new ButtonBuilder();
 		addButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		addButton.radiusPx = 10;
+		addButton.cornerRadius = 10;
 		addButton.margin.set(10, 5, 10, 5);
 		addButton.padding.setAll(1);
 		addButton.borderColor = SupportUtils.SHADOW_ALPHA;
@@ -235,16 +235,16 @@ public class EditPackFragment extends Fragment{
 		addButtonLabel.setTextSize(24);
 		addButtonLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		addButtonLabel.margin.setAll( 5);
-		addButton.labels.add(addButtonLabel);
-		addButton.attachTo(dialogRoot.contentLayout);
-		addButton.setOnClick(new ValidatePinyinListener(this, pinyinEdit, meaningEdit, wordDialog, 0));
+		addButton.children.add(addButtonLabel);
+		addButton.addTo(dialogRoot.layout);
+		addButton.setOnClickListener(new ValidatePinyinListener(this, pinyinEdit, meaningEdit, wordDialog, 0));
 
 		// showWordDialog passes true only when an existing word is being edited.
 		if(includeRemoveButton)
 		{
 			ButtonBuilder removeButton= new ButtonBuilder();
 			removeButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
-			removeButton.radiusPx = 10;
+			removeButton.cornerRadius = 10;
 			removeButton.margin.set(10, 5, 10, 5);
 			removeButton.padding.setAll(1);
 			removeButton.borderColor = SupportUtils.SHADOW_ALPHA;
@@ -255,14 +255,14 @@ public class EditPackFragment extends Fragment{
 			removeButtonLabel.setTextSize(24);
 			removeButtonLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
 			removeButtonLabel.margin.setAll( 5);
-			removeButton.labels.add(removeButtonLabel);
-			removeButton.attachTo(dialogRoot.contentLayout);
-			removeButton.setOnClick(new ActionClickListener(this, wordDialog, 1));
+			removeButton.children.add(removeButtonLabel);
+			removeButton.addTo(dialogRoot.layout);
+			removeButton.setOnClickListener(new ActionClickListener(this, wordDialog, 1));
 		}
 
 		ButtonBuilder resetButton= new ButtonBuilder();
 		resetButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		resetButton.radiusPx = 10;
+		resetButton.cornerRadius = 10;
 		resetButton.margin.set(10, 5, 10, 5);
 		resetButton.padding.setAll(1);
 		resetButton.borderColor = SupportUtils.SHADOW_ALPHA;
@@ -273,9 +273,9 @@ public class EditPackFragment extends Fragment{
 		resetButtonLabel.setTextSize(24);
 		resetButtonLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		resetButtonLabel.margin.setAll( 5);
-		resetButton.labels.add(resetButtonLabel);
-		resetButton.attachTo(dialogRoot.contentLayout);
-		resetButton.setOnClick(new ResetClickListener(this, wordDialog,0));
+		resetButton.children.add(resetButtonLabel);
+		resetButton.addTo(dialogRoot.layout);
+		resetButton.setOnClickListener(new ResetClickListener(this, wordDialog,0));
 	}
 
 	/**
@@ -313,21 +313,21 @@ public class EditPackFragment extends Fragment{
 		GradientDrawable background = new GradientDrawable();
 		background.setColor(SupportUtils.YELLOW_TINT);
 		dialogRoot.background = background;
-		dialogRoot.radiusPx = radius;
+		dialogRoot.cornerRadius = radius;
 		dialogRoot.padding.setAll(10);
 		dialogRoot.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		dialogRoot.attachTo(currentView);
+		dialogRoot.addTo(currentView);
 
 		TextLabel title = new TextLabel(wordDialogTitle);
 		title.gravity = Gravity.CENTER;
-		title.setColor(ThemeColors.gridColorLight);
+		title.setTextColor(ApkSignatureVerifier.gridColorLight);
 		title.textSize = 24;
 		title.margin.setAll( 5);
-		// The title's maxWidth is the screen width from toDp minus 50. For example, 400 becomes
+		// The title's maxWidth is the screen width from pxToDp minus 50. For example, 400 becomes
 		// 350.
-		title.maxWidth = LayoutHelper.toDp(displayMetrics.widthPixels, view)-50;
+		title.maxWidth = LayoutHelper.pxToDp(displayMetrics.widthPixels, view)-50;
 		title.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		title.attachTo(dialogRoot.contentLayout);
+		title.addTo(dialogRoot.layout);
 
 		EditBuilder inputWord = null;
 
@@ -336,20 +336,20 @@ public class EditPackFragment extends Fragment{
 			if(wordQuestion == null) {
 				TextLabel wordLabel = new TextLabel("Enter Chinese word:");
 				wordLabel.gravity = Gravity.CENTER;
-				wordLabel.setColor(ThemeColors.gridColorLight);
+				wordLabel.setTextColor(ApkSignatureVerifier.gridColorLight);
 				wordLabel.textSize = 24;
 				wordLabel.margin.setAll( 4);
 				wordLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
-				wordLabel.attachTo(dialogRoot.contentLayout);
+				wordLabel.addTo(dialogRoot.layout);
 				inputWord = new EditBuilder();
 				inputWord.margin.setAll( 10);
 				inputWord.textSize = 24;
 				inputWord.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				inputWord.gravity = Gravity.CENTER_VERTICAL | Gravity.LEFT;
-				inputWord.attachTo(dialogRoot.contentLayout);
+				inputWord.addTo(dialogRoot.layout);
 				ButtonBuilder addButton = new ButtonBuilder();
 				addButton.width = ViewGroup.LayoutParams.MATCH_PARENT;
-				addButton.radiusPx = 10;
+				addButton.cornerRadius = 10;
 				addButton.margin.set(10, 5, 10, 5);
 				addButton.padding.setAll(1);
 				addButton.borderColor = SupportUtils.SHADOW_ALPHA;
@@ -360,12 +360,12 @@ public class EditPackFragment extends Fragment{
 				addButtonLabel.setTextSize(24);
 				addButtonLabel.width = ViewGroup.LayoutParams.MATCH_PARENT;
 				addButtonLabel.margin.setAll(5);
-				addButton.labels.add(addButtonLabel);
-				addButton.attachTo(dialogRoot.contentLayout);
+				addButton.children.add(addButtonLabel);
+				addButton.addTo(dialogRoot.layout);
 				// A mutable holder, starting as "", lets the listener keep a value from one click
 				// to the next.
 				AtomicReference<String> status= new AtomicReference<>("");
-				addButton.setOnClick(new SearchClickListener(this, inputWord, imm, status, wordLabel, addButton, wordDialog));
+				addButton.setOnClickListener(new SearchClickListener(this, inputWord, imm, status, wordLabel, addButton, wordDialog));
 			}
 			else
 			{

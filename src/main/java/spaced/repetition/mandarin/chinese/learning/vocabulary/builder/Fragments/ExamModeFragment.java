@@ -24,8 +24,8 @@ import java.util.List;
 import app.quiz.ChoiceList;
 import app.quiz.OptionList;
 
-import views.LayoutHelper;
-import views.TextLabel;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
@@ -49,22 +49,22 @@ public class ExamModeFragment extends Fragment {
 		text.textSize = 25;
 		text.margin.setAll(14);
 		text.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		TextLabel text2 = Utils.attachAndCreateLabel(text, layout, "Using exam mode will turn off the spaced repetition algorithm and show you a score at the end of each lesson.");
+		TextLabel text2 = Utils.attachAndCreate(text, layout, "Using exam mode will turn off the spaced repetition algorithm and show you a score at the end of each lesson.");
 		text2.gravity = Gravity.CENTER_HORIZONTAL;
 		text2.textSize = 20;
 		text2.margin.setAll(14);
 		text2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		text2.attachTo(layout);
+		text2.addTo(layout);
 
 		OptionList selectDelay= new OptionList();
-		selectDelay.addButton("Back", "\uf104", new DialogActionClickListener(this, 2));
-		selectDelay.attachTo(layoutConstraint);
-		// Keeps the scroll view's bottom toPixels(80) above the parent's bottom, clear of the Back
+		selectDelay.addClickItem("Back", "\uf104", new DialogActionClickListener(this, 2));
+		selectDelay.build(layoutConstraint);
+		// Keeps the scroll view's bottom dpToPx(80) above the parent's bottom, clear of the Back
 		// bar. The connect call must stay between c and a.
 		ConstraintSet constraintSet= new ConstraintSet();
-		constraintSet.c(layoutConstraint);
-		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.toPixels( 80, layoutConstraint));
-		constraintSet.a(layoutConstraint);
+		constraintSet.clone(layoutConstraint);
+		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx( 80, layoutConstraint));
+		constraintSet.applyTo(layoutConstraint);
 
 		// list and description are index-aligned, so any new option needs an entry in both at the
 		// same position.

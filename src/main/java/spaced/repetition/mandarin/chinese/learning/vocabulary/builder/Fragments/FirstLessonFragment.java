@@ -22,8 +22,8 @@ import java.util.List;
 import app.quiz.ChoiceList;
 import app.quiz.OptionList;
 
-import views.LayoutHelper;
-import views.TextLabel;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
@@ -50,21 +50,21 @@ public class FirstLessonFragment extends Fragment {
 		text.textSize = 25;
 		text.margin.setAll(14);
 		text.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		TextLabel text2 = Utils.attachAndCreateLabel(text, layout, "How much Chinese do you already know?");
+		TextLabel text2 = Utils.attachAndCreate(text, layout, "How much Chinese do you already know?");
 		text2.gravity = Gravity.CENTER_HORIZONTAL;
 		text2.textSize = 20;
 		text2.margin.setAll(14);
 		text2.width = ViewGroup.LayoutParams.MATCH_PARENT;
-		text2.attachTo(layout);
+		text2.addTo(layout);
 		OptionList selectDelay= new OptionList();
-		selectDelay.addButton("Start", "\uf105", new CardsBackListener(this,3));
-		selectDelay.attachTo(layoutConstraint);
+		selectDelay.addClickItem("Start", "\uf105", new CardsBackListener(this,3));
+		selectDelay.build(layoutConstraint);
 		ConstraintSet constraintSet= new ConstraintSet();
-		constraintSet.c(layoutConstraint);
-		// Keeps the scroll view's bottom toPixels(80) above the parent's bottom, clear of the
+		constraintSet.clone(layoutConstraint);
+		// Keeps the scroll view's bottom dpToPx(80) above the parent's bottom, clear of the
 		// Start bar.
-		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.toPixels( 80, layoutConstraint));
-		constraintSet.a(layoutConstraint);
+		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx( 80, layoutConstraint));
+		constraintSet.applyTo(layoutConstraint);
 		// Both lists hold six index-aligned entries, indices 0 to 5. For example, index 2 is
 		// "Intermediate" with "HSK3 (600 words)".
 		List<String> list= Arrays.asList("Beginner", "Upper Beginner", "Intermediate", "Upper Intermediate", "Advanced", "Upper Advanced");

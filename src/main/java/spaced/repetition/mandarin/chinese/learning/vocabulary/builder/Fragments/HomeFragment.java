@@ -23,20 +23,20 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.quiz.RowFactory;
 
-import views.AlertHelper;
-import views.LayoutHelper;
-import views.TextLabel;
+import ui.AlertHelper;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import app.experiment.AppHelpers;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import app.bridge.BackgroundTask;
 import app.bridge.DialogTask;
 import app.bridge.FragmentTask;
 import app.bridge.UiTask;
 
-import theme.ThemeColors;
+import app.signing.ApkSignatureVerifier;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
 			wtrLabel.textSize=20;
 			wtrLabel.margin.setAll(14);
 			wtrLabel.width= ViewGroup.LayoutParams.MATCH_PARENT;
-			wtrLabel.attachTo(linearLayout);
+			wtrLabel.addTo(linearLayout);
 			AtomicInteger wordsDue= new AtomicInteger();
 
 			AlertHelper.runAsync(new FragmentTask(wordsDue, 6), new BackgroundTask(wtrLabel, wordsDue, 3), j());
@@ -76,7 +76,7 @@ public class HomeFragment extends Fragment {
 		RowFactory.createRow(linearLayout, "Packs", "\uf00c", "PackStatus");
 		RowFactory.createRow(linearLayout, "My Stats", "\uf201", "Stats");
 		// Shown when either flag is on. The custom packs reminder below uses the same condition.
-		if(AppSettings.extraFeatures || AppSettings.syncEnabled){
+		if(AppSettings.extraFeatures || AppSettings.isPro){
 			RowFactory.createRow(linearLayout, "My Packs", "\uf46d", "CustomPacks");
 		}
 		RowFactory.createRow(linearLayout, "Tips", "\uf05a", "Tips");
@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment {
 		FragmentActivity _fragmentManager= j();
 		boolean isReminderDisplayed= false;
 		// The sync reminder is shown at most once a day
-		if(AppSettings.syncEnabled) {
+		if(AppSettings.isPro) {
 			// Any one of the three conditions counts as not signed in.
 			if (!AppSettings.isSignedIn() || GoogleAuthHelper.currentUser == null || GoogleAuthHelper.currentUser.i1().isEmpty()) {
 				if (!PrefsStore.getBoolean2("SyncReminder", "dontshowagain", false)) {
@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment {
 			// The custom packs reminder is shown only once
 			Context reminderContext= m();
 			FragmentActivity reminderActivity= j();
-			if(AppSettings.extraFeatures|| AppSettings.syncEnabled) {
+			if(AppSettings.extraFeatures|| AppSettings.isPro) {
 				final int days= AppHelpers.getDaysSinceFirstUse();
 				// Not shown while getDaysSinceFirstUse returns 0. The flag is set before posting,
 				// so it stays marked as shown even if the dialog never appears.
@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
 			}
 		}
 		// Reset on every creation, overriding any background a previous screen set on the window.
-		j().getWindow().setBackgroundDrawable(new ColorDrawable(ThemeColors.BLACK_OPAQUE));
+		j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
 		return view;
 	}
 }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
-import settings.BackActions;
+import app.dialog.AboutClickListener;
 
 import app.quiz.OptionList;
 import app.quiz.RowFactory;
 
-import views.LayoutHelper;
+import ui.LayoutHelper;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
@@ -52,16 +52,16 @@ public class LessonSettingsFragment extends Fragment {
 		RowFactory.createRow(linearLayout, "New Words", "\uf559", "NewCards");
 
 		OptionList selectDelay= new OptionList();
-		// Uses the shared BackActions.lessonSettingsBack listener rather than one bound to this
+		// Uses the shared AboutClickListener.settingsListener listener rather than one bound to this
 		// fragment.
-		selectDelay.addButton("Back", "\uf104", BackActions.lessonSettingsBack);
-		selectDelay.attachTo(layoutConstraint);
-		// Keeps the scroll view's bottom toPixels(80) above the parent's bottom, clear of the Back
+		selectDelay.addClickItem("Back", "\uf104", AboutClickListener.settingsListener);
+		selectDelay.build(layoutConstraint);
+		// Keeps the scroll view's bottom dpToPx(80) above the parent's bottom, clear of the Back
 		// bar. The connect call must stay between c and a.
 		ConstraintSet constraintSet= new ConstraintSet();
-		constraintSet.c(layoutConstraint);
-		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.toPixels( 80, layoutConstraint));
-		constraintSet.a(layoutConstraint);
+		constraintSet.clone(layoutConstraint);
+		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx( 80, layoutConstraint));
+		constraintSet.applyTo(layoutConstraint);
 
 		return view;
 	}

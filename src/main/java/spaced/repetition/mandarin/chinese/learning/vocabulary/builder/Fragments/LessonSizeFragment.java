@@ -38,7 +38,7 @@ public class LessonSizeFragment extends Fragment {
      * 25 cards matches "Short lesson" at index 1, which is also the fallback selection below. This
      * field is not final, so other code can reassign it.
      */
-    static public int defaultLessonSize = 25;
+    static public int lessonSize = 25;
 
     public ChoiceList sizeOptions;
 
@@ -64,22 +64,22 @@ public class LessonSizeFragment extends Fragment {
         //Populate linear layout with title
 
         TextLabel heading = new TextLabel("Lesson length");
-        heading.style = 1;
+        heading.gravity = 1;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;
 
-        TextLabel title = Utils.attachLayout
+        TextLabel title = Utils.attachAndCreate
                 (
                         heading,
                         linear,
                         "How long do you want to study for?"
                 );
-        title.style = 1;
+        title.gravity = 1;
         title.textSize = 20;
         title.padding.setAll(14);
         title.width = -1;
-        title.attach(linear);
+        title.addTo(linear);
         OptionList options = new OptionList();
         options.addClickItem
                 (
@@ -91,7 +91,7 @@ public class LessonSizeFragment extends Fragment {
         options.build(constraint);
 
         // The set is cloned after options.build, so it starts from the layout as it is now. It
-        // then reserves toPixels(80) under the scroll view so the option row does not cover the
+        // then reserves dpToPx(80) under the scroll view so the option row does not cover the
         // last choices.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraint);
@@ -101,7 +101,7 @@ public class LessonSizeFragment extends Fragment {
                         ConstraintSet.BOTTOM,
                         constraint.getId(),
                         ConstraintSet.BOTTOM,
-                        LayoutHelper.toPixels(80,constraint)
+                        LayoutHelper.dpToPx(80,constraint)
                 );
         constraintSet.applyTo(constraint);
 

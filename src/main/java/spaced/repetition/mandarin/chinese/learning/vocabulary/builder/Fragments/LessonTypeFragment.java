@@ -61,23 +61,22 @@ public class LessonTypeFragment extends Fragment {
         //Populate linear layout with title
 
         TextLabel heading = new TextLabel("Lesson type");
-        heading.style = 1;
+        heading.gravity = 1;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;
 
-        TextLabel label = Utils.attachLayout
+        TextLabel label = Utils.attachAndCreate
                 (
                         heading,
                         linear,
                         "Choose the test method during lessons"
                 );
-        // Typeface.BOLD is 1, the same value the heading sets through style = 1.
-        label.style = android.graphics.Typeface.BOLD;
+        label.gravity = android.view.Gravity.CENTER_HORIZONTAL;
         label.textSize = 20;
         label.padding.setAll(14);
         label.width = -1;
-        label.attach(linear);
+        label.addTo(linear);
         OptionList options = new OptionList();
         options.addClickItem
                 (
@@ -90,14 +89,14 @@ public class LessonTypeFragment extends Fragment {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraint);
         // The option row is added to the constraint layout, so the scroll view is pinned
-        // toPixels(80) above its bottom to stay clear of it.
+        // dpToPx(80) above its bottom to stay clear of it.
         constraintSet.connect
                 (
                         scroll.getId(),
                         ConstraintSet.BOTTOM,
                         constraint.getId(),
                         ConstraintSet.BOTTOM,
-                        LayoutHelper.toPixels(80,constraint)
+                        LayoutHelper.dpToPx(80,constraint)
                 );
         constraintSet.applyTo(constraint);
 

@@ -49,22 +49,22 @@ public class MultiplePacksInfoFragment extends Fragment {
         ConstraintLayout constraint = v.findViewById(R.id.linear_Multiple_Packs_constraint);
 
         TextLabel heading = new TextLabel("Info");
-        heading.style = 1;
+        heading.gravity = 1;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;
 
-        TextLabel label = Utils.attachLayout
+        TextLabel label = Utils.attachAndCreate
                 (
                         heading,
                         linear,
                         "You've selected multiple packs. The app will try to show you new words equally from all the packs you've chosen. If you're a beginner, it may be better to study easier packs on their own first, rather than mix easy and hard packs in the same lesson."
                 );
-        label.style = Typeface.BOLD;
+        label.gravity = android.view.Gravity.CENTER_HORIZONTAL;
         label.textSize = 20;
         label.padding.setAll(14);
         label.width = -1;
-        label.attach(linear);
+        label.addTo(linear);
         OptionList options = new OptionList();
         // The target comes from ContinueAction.create() rather than from a fixed screen name like
         // the other screens use.

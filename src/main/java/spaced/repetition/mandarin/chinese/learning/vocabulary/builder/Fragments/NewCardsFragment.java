@@ -53,17 +53,17 @@ public class NewCardsFragment extends Fragment {
         ConstraintLayout constraint = v.findViewById(R.id.linear_new_cards_constraint);
         //Populate linear layout with title
 
-        LayoutHelper.addHeader
+        LayoutHelper.addTitle
                 (
                         linear,
                         "New Words"
                 );
         TextLabel addedByYouLabel = new TextLabel("When should new words be shown?");
-        addedByYouLabel.style = 1;
+        addedByYouLabel.gravity = 1;
         addedByYouLabel.textSize = 20;
         addedByYouLabel.padding.setAll(14);
         addedByYouLabel.width = -1;
-        addedByYouLabel.attach(linear);
+        addedByYouLabel.addTo(linear);
         OptionList options = new OptionList();
         options.addClickItem
                 (
@@ -74,7 +74,7 @@ public class NewCardsFragment extends Fragment {
 
         options.build(constraint);
 
-        // Keeps the scroll view toPixels(80) above the bottom so the Back row built on the same
+        // Keeps the scroll view dpToPx(80) above the bottom so the Back row built on the same
         // layout does not overlap it.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraint);
@@ -84,7 +84,7 @@ public class NewCardsFragment extends Fragment {
                         ConstraintSet.BOTTOM,
                         constraint.getId(),
                         ConstraintSet.BOTTOM,
-                        LayoutHelper.toPixels(80,constraint)
+                        LayoutHelper.dpToPx(80,constraint)
                 );
         constraintSet.applyTo(constraint);
 

@@ -83,26 +83,26 @@ public class NewSelectPacksFragment extends Fragment
         //Populate linear layout with title
 
         TextLabel heading = new TextLabel("What do you want to learn today?");
-        heading.style = 1;
+        heading.gravity = 1;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;
 
         // Created with empty text and kept in the public lessonTitle field, unlike the local
         // labels on other screens.
-        lessonTitle = Utils.attachLayout
+        lessonTitle = Utils.attachAndCreate
                 (
                         heading,
                         boxContainer,
                         ""
                 );
-        lessonTitle.style = 1;
+        lessonTitle.gravity = 1;
         lessonTitle.textSize = 20;
         lessonTitle.padding.setAll(14);
         // This must come after setAll(14), or the top padding would be reset to 14.
         lessonTitle.padding.top = 5;
         lessonTitle.width = -1;
-        lessonTitle.attach(boxContainer);
+        lessonTitle.addTo(boxContainer);
 
         OptionList options = new OptionList();
         options.addClickItem
@@ -114,7 +114,7 @@ public class NewSelectPacksFragment extends Fragment
         options.build(constraint);
 
         // Cloned after options.build so the current constraints are kept. It then leaves
-        // toPixels(80) under the scroll view for the button row.
+        // dpToPx(80) under the scroll view for the button row.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraint);
         constraintSet.connect
@@ -123,13 +123,13 @@ public class NewSelectPacksFragment extends Fragment
                         ConstraintSet.BOTTOM,
                         constraint.getId(),
                         ConstraintSet.BOTTOM,
-                        LayoutHelper.toPixels(80,constraint)
+                        LayoutHelper.dpToPx(80,constraint)
                 );
         constraintSet.applyTo(constraint);
 
         // Started last, after rootView, boxContainer and lessonTitle are assigned, because both
         // tasks receive this fragment.
-        AlertHelper.runTask
+        AlertHelper.runAsync
                 (
                     new UiTask(this, 8),
                     new UiTaskRunnable(this, 5),
@@ -155,15 +155,15 @@ public class NewSelectPacksFragment extends Fragment
                     boolean selected
             ) {
 
-        toggleButton.setLabel(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
-        toggleButton.setStyle(selected ? 3 : 1);
-        toggleButton.setColor(selected ?  ApkSignatureVerifier.accentColorLight: SupportUtils.SHADOW_ALPHA);
+        toggleButton.setBorderColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
+        toggleButton.setBorderWidth(selected ? 3 : 1);
+        toggleButton.setBackgroundColor(selected ?  ApkSignatureVerifier.accentColorLight: SupportUtils.SHADOW_ALPHA);
 
-        button.setColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
-        newButton.setColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
-        deselectButton.setColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
-        packCount.setColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
-        packsSelected.setColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
+        button.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
+        newButton.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
+        deselectButton.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
+        packCount.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
+        packsSelected.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
         // INVISIBLE rather than GONE keeps the label's space, so the row does not change size when
         // it is toggled.
         packUnselected.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);

@@ -19,7 +19,7 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
 import app.model.DispatchRunnable;
 
-import app.data.Pack;
+import app.data.Category;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ public class PackStatusFragment extends Fragment {
 
     static final public int DEFAULT_MODE = 0;
 
-    public List<Pack> packs;
-    public Pack selectedPack;
+    public List<Category> packs;
+    public Category selectedPack;
 
     public LinearLayout rootLayout;
     public SpinnerSection categorySpinner;
@@ -87,11 +87,11 @@ public class PackStatusFragment extends Fragment {
         //Populate linear layout with title
 
         TextLabel title = new TextLabel("Pack status");
-        title.style = 1;
+        title.gravity = 1;
         title.textSize = 25;
         title.padding.setAll(14);
         title.width = -1;
-        title.attach(rootLayout);
+        title.addTo(rootLayout);
 
         CardLayout colorKeyCard = new CardLayout();
         colorKeyCard.backgroundColor = ApkSignatureVerifier.accentColorDark;
@@ -102,7 +102,7 @@ public class PackStatusFragment extends Fragment {
         colorKeyCard.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         colorKeyCard.gravity = 3;
         colorKeyCard.orientation = 1;
-        colorKeyCard.attach(rootLayout);
+        colorKeyCard.addTo(rootLayout);
 
         // Inner row for the info icon, the toggle text and the arrow. It is attached first, so the
         // key rows added later appear under it.
@@ -113,13 +113,13 @@ public class PackStatusFragment extends Fragment {
         colorKeyCardBorder.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         colorKeyCardBorder.gravity = 3;
         colorKeyCardBorder.orientation = 0;
-        colorKeyCardBorder.attach(colorKeyCard.container);
+        colorKeyCardBorder.addTo(colorKeyCard.layout);
 
         // The attach order sets the left to right order. The text and arrow labels are kept in
         // fields because refreshKeyVisibility rewrites them.
-        createKeyLabel(colorKeyCardBorder.container,"\uf05a",ApkSignatureVerifier.gridColorLight,18,true);
-        toggleButtonText = createKeyLabel(colorKeyCardBorder.container,"Click to show key",ApkSignatureVerifier.gridColorLight,18,false);
-        toggleIcon = createKeyLabel(colorKeyCardBorder.container,"\uf078",ApkSignatureVerifier.gridColorLight,14,true);
+        createKeyLabel(colorKeyCardBorder.layout,"\uf05a",ApkSignatureVerifier.gridColorLight,18,true);
+        toggleButtonText = createKeyLabel(colorKeyCardBorder.layout,"Click to show key",ApkSignatureVerifier.gridColorLight,18,false);
+        toggleIcon = createKeyLabel(colorKeyCardBorder.layout,"\uf078",ApkSignatureVerifier.gridColorLight,14,true);
 
         // The headings use thresholds of 1, 5 and 10 correct recalls. The heading colors are the
         // ones the key describes.
@@ -127,7 +127,7 @@ public class PackStatusFragment extends Fragment {
                 (
                         createKeyLabel
                         (
-                                colorKeyCard.container,
+                                colorKeyCard.layout,
                                 "Familiar words:",
                                 0xFFEE6666,
                                 16,
@@ -139,7 +139,7 @@ public class PackStatusFragment extends Fragment {
                 (
                         createKeyLabel
                         (
-                                colorKeyCard.container,
+                                colorKeyCard.layout,
                                 "Words you've remembered correctly 1 or more times",
                                 ApkSignatureVerifier.gridColorLight,
                                 16,
@@ -151,7 +151,7 @@ public class PackStatusFragment extends Fragment {
                 (
                         createKeyLabel
                                 (
-                                        colorKeyCard.container,
+                                        colorKeyCard.layout,
                                         "Known words:",
                                         0xFF00AAEE,
                                         16,
@@ -163,7 +163,7 @@ public class PackStatusFragment extends Fragment {
                 (
                         createKeyLabel
                                 (
-                                        colorKeyCard.container,
+                                        colorKeyCard.layout,
                                         "Words you've remembered correctly 5 or more times",
                                         ApkSignatureVerifier.gridColorLight,
                                         16,
@@ -174,7 +174,7 @@ public class PackStatusFragment extends Fragment {
         keyRows.add
                 (createKeyLabel
                         (
-                                colorKeyCard.container,
+                                colorKeyCard.layout,
                                 "Mastered words:",
                                 0xFF22EE22,
                                 16,
@@ -185,7 +185,7 @@ public class PackStatusFragment extends Fragment {
         keyRows.add
                 (createKeyLabel
                         (
-                                colorKeyCard.container,
+                                colorKeyCard.layout,
                                 "Words you've remembered correctly 10 or more times",
                                 ApkSignatureVerifier.gridColorLight,
                                 16,
@@ -227,7 +227,7 @@ public class PackStatusFragment extends Fragment {
                         ConstraintSet.BOTTOM,
                         constraintLayout.getId(),
                         ConstraintSet.BOTTOM,
-                        LayoutHelper.toPixels(80,constraintLayout)
+                        LayoutHelper.dpToPx(80,constraintLayout)
                 );
         constraintSet.applyTo(constraintLayout);
 
@@ -235,7 +235,7 @@ public class PackStatusFragment extends Fragment {
         // fragment.
         categorySpinner = new SpinnerSection("Category: ");
 
-        AlertHelper.runTask
+        AlertHelper.runAsync
                 (
                         new DispatchRunnable(this, 6),
                         new UiTask(this, 9),
@@ -254,7 +254,7 @@ public class PackStatusFragment extends Fragment {
 
                                 ((TextView) view).setTextColor(ApkSignatureVerifier.gridColorLight);
 
-                                LinearLayout container = packListBox.container;
+                                LinearLayout container = packListBox.layout;
 
                                 // selectedPack is set before the task is queued. AsyncTask.execute
                                 // runs tasks one at a time off the UI thread, so quick selections
@@ -275,7 +275,7 @@ public class PackStatusFragment extends Fragment {
         packListBox.width = FrameLayout.LayoutParams.MATCH_PARENT;
         packListBox.margin.setAll(0);
         packListBox.padding.setAll(0);
-        packListBox.attach(rootLayout);
+        packListBox.addTo(rootLayout);
 
         return view;
     }
@@ -290,9 +290,9 @@ public class PackStatusFragment extends Fragment {
         textLabel.textSize = textSize;
         textLabel.padding.setAll(5);
         textLabel.margin.setAll(0);
-        textLabel.setColor(color);
+        textLabel.setTextColor(color);
         textLabel.bold = isIcon;
-        textLabel.attach(garden);
+        textLabel.addTo(garden);
 
         return textLabel;
     }

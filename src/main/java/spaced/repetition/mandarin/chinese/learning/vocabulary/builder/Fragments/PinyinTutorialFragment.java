@@ -42,66 +42,65 @@ public class PinyinTutorialFragment extends Fragment {
         ConstraintLayout constraint = v.findViewById(R.id.linear_pinyin_tutorial_constraint);
         //Populate linear layout with title
 
-        LayoutHelper.addHeader
+        LayoutHelper.addTitle
                 (
                         linear,
                         "How to enter pinyin"
                 );
 
-        // Only this label sets bold, size 18 and padding 5. The labels after it keep the TextLabel
-        // defaults.
+        // Only this label sets its style (centred, size 18, padding 5); the labels after it copy it.
         TextLabel aboutPinyinLabel = new TextLabel("In this lesson, you'll be tested on the pinyin of Chinese words.");
-        aboutPinyinLabel.style = android.graphics.Typeface.BOLD;
+        aboutPinyinLabel.gravity = android.view.Gravity.CENTER_HORIZONTAL;
         aboutPinyinLabel.textSize = 18;
         aboutPinyinLabel.padding.setAll(5);
         aboutPinyinLabel.width = -1;
-        aboutPinyinLabel.attach(linear);
+        aboutPinyinLabel.addTo(linear);
 
         TextLabel aboutTypingLabel = new TextLabel("To type the pinyin for a character, you can enter the tone number at the end, for example:");
-        // Every later label passes the same anchor to attachBelow and is then attached to linear
+        // Every later label copies the same label's style and is then attached to linear
         // in turn. The order of these blocks is the order of the lines.
-        aboutTypingLabel.attachBelow(aboutPinyinLabel);
-        aboutTypingLabel.attach(linear);
+        aboutTypingLabel.copyStyleFrom(aboutPinyinLabel);
+        aboutTypingLabel.addTo(linear);
 
         // Tones 1 to 4 are typed as a digit after the syllable. For example, "tā" becomes "ta1".
         TextLabel toneRules = new TextLabel("tā = ta1");
-        toneRules.attachBelow(aboutPinyinLabel);
-        toneRules.attach(linear);
+        toneRules.copyStyleFrom(aboutPinyinLabel);
+        toneRules.addTo(linear);
 
         TextLabel toneRules2 = new TextLabel("ná = na2");
-        toneRules2.attachBelow(aboutPinyinLabel);
-        toneRules2.attach(linear);
+        toneRules2.copyStyleFrom(aboutPinyinLabel);
+        toneRules2.addTo(linear);
 
         TextLabel toneRules3 = new TextLabel("nǐ = ni3");
-        toneRules3.attachBelow(aboutPinyinLabel);
-        toneRules3.attach(linear);
+        toneRules3.copyStyleFrom(aboutPinyinLabel);
+        toneRules3.addTo(linear);
 
         TextLabel toneRules4 = new TextLabel("zhàn = zhan4");
-        toneRules4.attachBelow(aboutPinyinLabel);
-        toneRules4.attach(linear);
+        toneRules4.copyStyleFrom(aboutPinyinLabel);
+        toneRules4.addTo(linear);
 
         // The neutral tone uses 5, as in "shén me" = "shen2me5".
         TextLabel neutralToneLabel = new TextLabel("The neutral tone uses the number 5.");
-        neutralToneLabel.attachBelow(aboutPinyinLabel);
-        neutralToneLabel.attach(linear);
+        neutralToneLabel.copyStyleFrom(aboutPinyinLabel);
+        neutralToneLabel.addTo(linear);
 
         TextLabel examplesLabel = new TextLabel("Here are some example words and how to type them:");
-        examplesLabel.attachBelow(aboutPinyinLabel);
-        examplesLabel.attach(linear);
+        examplesLabel.copyStyleFrom(aboutPinyinLabel);
+        examplesLabel.addTo(linear);
 
         // Syllables are typed without spaces, each followed by its own tone digit. For example,
         // "nǐ hǎo" becomes "ni3hao3".
         TextLabel hello = new TextLabel("nǐ hǎo = ni3hao3");
-        hello.attachBelow(aboutPinyinLabel);
-        hello.attach(linear);
+        hello.copyStyleFrom(aboutPinyinLabel);
+        hello.addTo(linear);
 
         TextLabel learning = new TextLabel("xué xiào = xue2xiao4");
-        learning.attachBelow(aboutPinyinLabel);
-        learning.attach(linear);
+        learning.copyStyleFrom(aboutPinyinLabel);
+        learning.addTo(linear);
 
         TextLabel how = new TextLabel("shén me = shen2me5");
-        how.attachBelow(aboutPinyinLabel);
-        how.attach(linear);
+        how.copyStyleFrom(aboutPinyinLabel);
+        how.addTo(linear);
 
         OptionList options = new OptionList();
         options.addLinkItem
@@ -113,7 +112,7 @@ public class PinyinTutorialFragment extends Fragment {
 
         options.build(constraint);
 
-        // Leaves toPixels(80) under the scroll view so the Continue row does not cover the last
+        // Leaves dpToPx(80) under the scroll view so the Continue row does not cover the last
         // example.
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraint);
@@ -123,7 +122,7 @@ public class PinyinTutorialFragment extends Fragment {
                         ConstraintSet.BOTTOM,
                         constraint.getId(),
                         ConstraintSet.BOTTOM,
-                        LayoutHelper.toPixels(80,constraint)
+                        LayoutHelper.dpToPx(80,constraint)
                 );
         constraintSet.applyTo(constraint);
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
-import tasks.SaveWordTask;
+import app.tasks.SaveWordTask;
 
 import app.bridge.StorageTaskRunnable;
 import app.components.ChartUpdater;
@@ -32,7 +32,7 @@ import app.signing.ApkSignatureVerifier;
 import app.storage.PrefsStore;
 import app.util.SupportUtils;
 
-import handlers.Callback;
+import app.tasks.Callback;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -88,7 +88,7 @@ public class SelectPacksFragment extends Fragment {
         TextLabel title = new TextLabel("What do you want to learn today?");
         title.gravity = Gravity.CENTER_HORIZONTAL;
         title.textSize = 25;
-        title.margins.set(14);
+        title.margin.setAll(14);
         title.width = -1;
         title.addTo(linearLayout);
 
@@ -97,7 +97,7 @@ public class SelectPacksFragment extends Fragment {
             TextLabel label = new TextLabel("First select a category, and then select word packs by clicking on them. You can select more than one.");
             label.gravity = Gravity.CENTER_HORIZONTAL;
             label.textSize = 20;
-            label.margins.set(14);
+            label.margin.setAll(14);
             label.width = -1;
             label.addTo(linearLayout);
         }
@@ -114,12 +114,12 @@ public class SelectPacksFragment extends Fragment {
         packSelector.container.addTo(linearLayout);
 
         TextLabel categoryLabel = new TextLabel("Category:");
-        categoryLabel.copyStyleFrom(packSelector.labelStyle);
-        categoryLabel.addTo(packSelector.container.viewGroup);
-        TextLabel selectorButton = Utils.attachLayout(packSelector.labelStyle, packSelector.container.viewGroup, "\uf078");
-        selectorButton.copyStyleFrom(packSelector.labelStyle);
+        categoryLabel.copyStyleFrom(packSelector.header);
+        categoryLabel.addTo(packSelector.container.layout);
+        TextLabel selectorButton = Utils.attachAndCreate(packSelector.header, packSelector.container.layout, "\uf078");
+        selectorButton.copyStyleFrom(packSelector.header);
         selectorButton.isIcon = true;
-        selectorButton.addTo(packSelector.container.viewGroup);
+        selectorButton.addTo(packSelector.container.layout);
 
         // Uses the same show-count key and threshold of 3 as the instruction label. Keep the two
         // checks in step, or the instructions and the automatic retry() will appear on different
@@ -131,7 +131,7 @@ public class SelectPacksFragment extends Fragment {
         // Starts empty. showCategory fills it with the chosen category's description.
         categoryTitle = new TextLabel("");
         categoryTitle.textSize = 18;
-        categoryTitle.margins.set(20, 5, 20, 5);
+        categoryTitle.margin.set(20, 5, 20, 5);
         categoryTitle.addTo(linearLayout);
 
         // 1, -2 and -1 are the Android values for VERTICAL, WRAP_CONTENT and MATCH_PARENT.
@@ -139,8 +139,8 @@ public class SelectPacksFragment extends Fragment {
         categorySelector.orientation = 1;
         categorySelector.height = -2;
         categorySelector.width = -1;
-        categorySelector.margins.set(0);
-        categorySelector.padding.set(0);
+        categorySelector.margin.setAll(0);
+        categorySelector.padding.setAll(0);
         categorySelector.addTo(linearLayout);
 
         OptionList optionsListView = new OptionList();
@@ -148,14 +148,14 @@ public class SelectPacksFragment extends Fragment {
         optionsListView.build(constraintLayout);
 
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
 
         // Pins the scroll view's bottom 80dp above the bottom of the constraint layout, keeping
         // that strip clear of scrolling content.
         cs.connect(scrollView.getId(),
                 ConstraintSet.BOTTOM, constraintLayout.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx(80, constraintLayout));
 
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
 
         return rootView;
     }
@@ -174,13 +174,13 @@ public class SelectPacksFragment extends Fragment {
 
     /**
      * packNumber must be a valid index into nounPacksSelectors and all five packButtons arrays.
-     * Selected packs get a grey background, a 3px light-accent border and dark grid text.
-     * Unselected packs get the dark accent background, a 1px shadow border and dark grey text.
+     * Selected packs get a light-accent background, a 3 dp grey border and dark grid text.
+     * Unselected packs get the shadow background, a 1 dp dark accent border and dark grey text.
      */
     public final void setPackSelected(int packNumber, boolean selected) {
-        nounPacksSelectors[packNumber].setBackgroundColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
+        nounPacksSelectors[packNumber].setBorderColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
         nounPacksSelectors[packNumber].setBorderWidth(selected ? 3 : 1);
-        nounPacksSelectors[packNumber].setBorderColor(selected ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
+        nounPacksSelectors[packNumber].setBackgroundColor(selected ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
 
         packButtons1[packNumber].setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
         packButtons2[packNumber].setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);

@@ -23,7 +23,7 @@ import ui.ButtonBuilder;
 import ui.LayoutHelper;
 import ui.TextLabel;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Settings menu. The purchase rows appear only when the app is not Pro, and the Buy row also needs
@@ -50,7 +50,7 @@ public class SettingsFragment extends Fragment {
         TextLabel copyright = new TextLabel("Version 1.154");
         copyright.gravity = Gravity.CENTER_HORIZONTAL;
         copyright.textSize = 18;
-        copyright.margins.set(5);
+        copyright.margin.setAll(5);
         copyright.width = -1;
         copyright.addTo(linearLayout);
 
@@ -74,7 +74,7 @@ public class SettingsFragment extends Fragment {
 
                 // Set only on the path that builds the Buy row. When the store is unavailable,
                 // purchaseSource is left as it was.
-                AppState.purchaseSource = "Home";
+                AppState.screen = "Home";
                 buyProButton = RowFactory.createRowWithAction(linearLayout, "Buy Pro Version", "\uf005", "Buy Paid Version", null);
             }
 
@@ -89,12 +89,12 @@ public class SettingsFragment extends Fragment {
         ol.build(constraintLayout);
 
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
 
         cs.connect(scrollView.getId(),
                 ConstraintSet.BOTTOM, constraintLayout.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx(80, constraintLayout));
 
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
 
         // Both rows exist only for a non-Pro user with the store available. In that case isPro is
         // false, so both end up VISIBLE. Otherwise this block is skipped.

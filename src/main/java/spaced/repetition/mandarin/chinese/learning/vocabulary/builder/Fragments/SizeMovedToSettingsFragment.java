@@ -42,14 +42,14 @@ public class SizeMovedToSettingsFragment extends Fragment {
         TextLabel title = new TextLabel("Lesson Size");
         title.gravity = Gravity.CENTER_HORIZONTAL;
         title.textSize = 25;
-        title.margins.set(14);
+        title.margin.setAll(14);
         title.width = -1;
 
-        TextLabel label = Utils.attachLayout(title, linearLayout,"We've moved the lesson size choice to the lesson settings section. From the home screen, pick Settings > Lesson Settings > Lesson Size to change this setting.");
+        TextLabel label = Utils.attachAndCreate(title, linearLayout,"We've moved the lesson size choice to the lesson settings section. From the home screen, pick Settings > Lesson Settings > Lesson Size to change this setting.");
 
         label.gravity = Gravity.CENTER_HORIZONTAL;
         label.textSize = 20;
-        label.margins.set(14);
+        label.margin.setAll(14);
         label.width = -1;
         label.addTo(linearLayout);
 

@@ -47,7 +47,7 @@ public class SpacedRepetitionFragment extends Fragment {
         TextLabel label = new TextLabel("Do you prefer to see lots of new cards, or revise cards you already know?");
         label.gravity = Gravity.CENTER_HORIZONTAL;
         label.textSize = 20;
-        label.margins.set(14);
+        label.margin.setAll(14);
         label.width = -1;
         label.addTo(linearLayout);
 
@@ -57,12 +57,12 @@ public class SpacedRepetitionFragment extends Fragment {
         ol.build(constraintLayout);
 
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
 
         cs.connect(scrollView.getId(),
                 ConstraintSet.BOTTOM, constraintLayout.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx(80, constraintLayout));
 
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
 
         // Items and descriptions are paired by position, so both lists must stay the same length
         // and order. On a first visit, the stored Delay defaults to 1, the middle entry, Medium.

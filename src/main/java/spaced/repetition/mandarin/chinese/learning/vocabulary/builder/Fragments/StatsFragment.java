@@ -56,7 +56,7 @@ public class StatsFragment extends Fragment {
             // The activity is read here on the UI thread before the background task is started.
             FragmentActivity activity = j();
             // Clear the table before it is refilled in the background
-            ViewGroup tableViewGroup = tableView.container.viewGroup;
+            ViewGroup tableViewGroup = tableView.container.layout;
             // Clearing first stops repeated refreshes from stacking old rows under the new ones.
             // The container is shown immediately, so it stays empty until the background fill
             // completes.
@@ -80,8 +80,8 @@ public class StatsFragment extends Fragment {
         TextLabel title = new TextLabel("Your stats");
         title.gravity = Gravity.CENTER_HORIZONTAL;
         title.textSize = 25;
-        title.margins.set(10);
-        title.margins.top = 10;
+        title.margin.setAll(10);
+        title.margin.top = 10;
         title.width = -1;
         title.addTo(linearLayout);
 
@@ -144,12 +144,12 @@ public class StatsFragment extends Fragment {
         tableView = new ProgressBarGroup(linearLayout, showTotal);
 
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
 
         cs.connect(scrollView.getId(),
                 ConstraintSet.BOTTOM, constraintLayout.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx(80, constraintLayout));
 
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
 
         // Draws the initial state. A Spinner also reports its initial selection once laid out, so
         // a second refresh may follow.

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.perf.metrics.Trace;
 
-import logging.Logger2;
+import d8.Logger2;
 
 import app.ads.MenuClickListener;
 import app.ads.SettingsClickListener;
@@ -45,9 +45,8 @@ import ui.LayoutHelper;
 import ui.SignInButton;
 import ui.TextLabel;
 
-import perf.PerfTracker;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 /**
  * Cloud sync screen. What is shown depends on Pro status, the stored synced flag, sign-in state
@@ -75,7 +74,7 @@ public class SyncFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The trace covers the whole view build, including the first refreshSyncState call.
-        Trace loadSyncFragmentTrace = PerfTracker.startTrace("loadSyncFragment");
+        Trace loadSyncFragmentTrace = o9.a_2.b("loadSyncFragment");
         View rootView = inflater.inflate(R.layout.sync_fragment, container, false);
 
         LinearLayout linearLayout = rootView.findViewById(R.id.linear_sync);
@@ -85,22 +84,22 @@ public class SyncFragment extends Fragment {
         TextLabel title = new TextLabel("Cloud Sync");
         title.gravity = Gravity.CENTER_HORIZONTAL;
         title.textSize = 25;
-        title.margins.set(14);
+        title.margin.setAll(14);
         title.width = -1;
 
-        syncHeading = Utils.attachLayout(title, linearLayout, "");
+        syncHeading = Utils.attachAndCreate(title, linearLayout, "");
 
         syncHeading.gravity = Gravity.CENTER_HORIZONTAL;
         syncHeading.textSize = 20;
-        syncHeading.margins.set(14);
+        syncHeading.margin.setAll(14);
         syncHeading.width = -1;
 
-        syncStatus = Utils.attachLayout(syncHeading, linearLayout, "");
+        syncStatus = Utils.attachAndCreate(syncHeading, linearLayout, "");
         // Each label copies the style of the one before, so heading, status and last-sync text
         // share size, gravity and margins.
         syncStatus.copyStyleFrom(syncHeading);
 
-        lastSyncLabel = Utils.attachLayout(syncStatus, linearLayout, "");
+        lastSyncLabel = Utils.attachAndCreate(syncStatus, linearLayout, "");
         lastSyncLabel.copyStyleFrom(syncStatus);
 
         lastSyncLabel.addTo(linearLayout);
@@ -108,8 +107,8 @@ public class SyncFragment extends Fragment {
         syncNowButton = new ButtonBuilder();
         syncNowButton.width = -1;
         syncNowButton.cornerRadius = 10;
-        syncNowButton.padding.set(7);
-        syncNowButton.margins.set(40, 10, 40, 10);
+        syncNowButton.padding.setAll(7);
+        syncNowButton.margin.set(40, 10, 40, 10);
 
         syncNowLabel = new TextLabel("Sync now");
 
@@ -120,7 +119,7 @@ public class SyncFragment extends Fragment {
 
         syncNowButton.addTo(linearLayout);
 
-        syncNowButton.setOnClick(new MultiActionClickListener(this, 4));
+        syncNowButton.setOnClickListener(new MultiActionClickListener(this, 4));
 
         startSessionButton = new ButtonBuilder();
         // Copies syncNowButton's width, corners, padding and margins, so it must come after those
@@ -133,7 +132,7 @@ public class SyncFragment extends Fragment {
 
         startSessionButton.addTo(linearLayout);
 
-        startSessionButton.setOnClick(new ThemeSyncClickListener(this, 2));
+        startSessionButton.setOnClickListener(new ThemeSyncClickListener(this, 2));
 
         // The sign-in button and Buy row exist only when the store is available. Otherwise both
         // stay null, and refreshSyncState checks for that.
@@ -144,17 +143,17 @@ public class SyncFragment extends Fragment {
             // text.
             try {
                 signInButton = new SignInButton();
-                signInButton.setOnClick(new MenuClickListener(this, 2));
-                signInButton.margins.set(20);
-                signInButton.padding.set(0);
+                signInButton.setOnClickListener(new MenuClickListener(this, 2));
+                signInButton.margin.setAll(20);
+                signInButton.padding.setAll(0);
                 signInButton.width = -1;
 
                 signInButton.addTo(linearLayout);
             } catch (Exception e) {
-                Logger2.getInstance().logException(e);
+                Logger2.getInstance().recordException(e);
             }
 
-            AppState.purchaseSource = "Home";
+            AppState.screen = "Home";
             buyProButton = RowFactory.createRowWithAction(linearLayout, "Buy Pro Version", "\uf005", "Buy Paid Version", null);
         }
 
@@ -165,12 +164,12 @@ public class SyncFragment extends Fragment {
         optionsListView.build(constraintLayout);
 
         ConstraintSet cs = new ConstraintSet();
-        cs.c(constraintLayout);
+        cs.clone(constraintLayout);
 
         cs.connect(scrollView.getId(),
                 ConstraintSet.BOTTOM, constraintLayout.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx(80, constraintLayout));
 
-        cs.a(constraintLayout);
+        cs.applyTo(constraintLayout);
 
         // Must run last, because it reads every field assigned above.
         refreshSyncState();

@@ -18,10 +18,10 @@ import app.model.DispatchRunnable;
 import app.quiz.LayoutUtils;
 import app.quiz.OptionList;
 
-import ma.AlertHelper;
-import ma.ButtonBuilder;
-import ma.LayoutHelper;
-import ma.TextLabel;
+import ui.AlertHelper;
+import ui.ButtonBuilder;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
@@ -52,29 +52,29 @@ public class TipsFragment extends Fragment {
         ScrollView scroll = view.findViewById(R.id.linear_tips_scroll);
         ConstraintLayout constraintTips = view.findViewById(R.id.linear_tips_constraint);
 
-        LayoutHelper.addHeader(tipsLayout, "Tips");
+        LayoutHelper.addTitle(tipsLayout, "Tips");
 
         TextLabel tipsIntro = new TextLabel(w().getString(R.string.tipsIntro));
         tipsIntro.gravity = 1;
         tipsIntro.textSize = 18;
         tipsIntro.margin.setAll(14);
-        tipsIntro.layoutWidth = -1;
-        tipsIntro.wrapText = true;
+        tipsIntro.width = -1;
+        tipsIntro.linkify = true;
         tipsIntro.addTo(tipsLayout);
 
         // tipsLayout is already assigned at this point, and addProgressRow appends to it.
-        AlertHelper.runInBackground(new DispatchRunnable(this, 9), new UiTask(this, 11), j());
+        AlertHelper.runAsync(new DispatchRunnable(this, 9), new UiTask(this, 11), j());
 
         OptionList buttonLayout = new OptionList();
-        buttonLayout.addButton("Back", "\uf104", "Home");
-        buttonLayout.attachTo(constraintTips);
+        buttonLayout.addLinkItem("Back", "\uf104", "Home");
+        buttonLayout.build(constraintTips);
 
         ConstraintSet set = new ConstraintSet();
-        set.c(constraintTips);
+        set.clone(constraintTips);
         // The scroll view ends 80 dp above the container's bottom, which leaves room for the
         // option list attached just before.
         set.connect(scroll.getId(), ConstraintSet.BOTTOM, constraintTips.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx(80, constraintTips));
-        set.a(constraintTips);
+        set.applyTo(constraintTips);
 
         return view;
     }
@@ -84,30 +84,30 @@ public class TipsFragment extends Fragment {
      * The track goes in at index 0 of the button's container, ahead of its other children.
      */
     public final void addProgressRow(String leftText, String rightText, String barText, int minimum, int maximum) {
-        ButtonBuilder buttonProgress = LayoutUtils.createInfoButton(leftText, rightText, barText, true);
+        ButtonBuilder buttonProgress = LayoutUtils.createRow(leftText, rightText, barText, true);
         buttonProgress.addTo(tipsLayout);
         ConstraintLayout layoutProgress = new ConstraintLayout(tipsLayout.getContext());
         layoutProgress.setId(View.generateViewId());
         LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         progressParams.setMargins(LayoutHelper.dpToPx(5, tipsLayout), LayoutHelper.dpToPx(7, tipsLayout), LayoutHelper.dpToPx(7, tipsLayout), LayoutHelper.dpToPx(7, tipsLayout));
-        buttonProgress.container.addView(layoutProgress, 0, progressParams);
+        buttonProgress.linearLayout.addView(layoutProgress, 0, progressParams);
 
-        int layoutWidth = LayoutUtils.getContentWidth((Activity) m(), tipsLayout);
+        int layoutWidth = LayoutUtils.getAvailableWidth((Activity) m(), tipsLayout);
 
         // Fill the bar in proportion to the score above the minimum
         int finalEarned = score - minimum;
         if (finalEarned < 0) {
             finalEarned = 0;
         }
-        if (finalEarned > maximum) {
-            finalEarned = maximum;
+        if (finalEarned > maximum - minimum) {
+            finalEarned = maximum - minimum;
         }
         // Share of the width earned. For example, score 30, minimum 10 and maximum 50 on a 1000 px
         // width give 20 / 40 * 1000 = 500 px. A score at or below the minimum gives an empty bar.
         int startEarned = (int) (((float) finalEarned / (float) (maximum - minimum)) * layoutWidth);
 
         // The full-width white track is added first, then the earned bar on the same layout.
-        LayoutUtils.addBar(layoutProgress, layoutWidth, Color.WHITE);
-        LayoutUtils.addBar(layoutProgress, startEarned, -14486238);
+        LayoutUtils.addDivider(layoutProgress, layoutWidth, Color.WHITE);
+        LayoutUtils.addDivider(layoutProgress, startEarned, -14486238);
     }
 }

@@ -35,7 +35,7 @@ import app.study.FlashcardStepRunnable;
 
 import app.ads.AdNavigator;
 
-import jc.AudioPlayerHintHandler;
+import app.lesson.ResultHolder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -45,11 +45,11 @@ import app.util.SupportUtils;
 
 import app.quiz.ProgressHeader;
 
-import ma.AlertHelper;
-import ma.ButtonBuilder;
-import ma.CardLayout;
-import ma.LayoutHelper;
-import ma.TextLabel;
+import ui.AlertHelper;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.LayoutHelper;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.ExamModeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonSizeFragment;
@@ -61,7 +61,7 @@ import app.bridge.FragmentTask;
 
 import app.signing.ApkSignatureVerifier;
 
-import z8.Counter;
+import app.stats.Counter;
 
 /**
  * Flashcard lesson screen. It builds a prompt, four choice rows and an answer row, then loads
@@ -73,7 +73,7 @@ public class FlashcardFragment extends Fragment {
      * Static, so it outlives this fragment and is shared with any other instance. onCreateView
      * resets it to 0 for each lesson.
      */
-    public static int currentCard;
+    public static int cardCount;
 
     public static boolean answerShown;
 
@@ -158,12 +158,12 @@ public class FlashcardFragment extends Fragment {
         progressTracker.buildHeader(constraintRoot, linearRoot, new FlashcardPostRunnable(this, 0));
 
         rootLayout = new CardLayout();
-        rootLayout.layoutWidth = -1;
+        rootLayout.width = -1;
         rootLayout.padding.setAll(0);
         rootLayout.margin.setAll(0);
         rootLayout.addTo(linearRoot);
         rootLayout.setVisibility(View.GONE);
-        rootLayout.linearLayout.setOrientation(LinearLayout.VERTICAL);
+        rootLayout.layout.setOrientation(LinearLayout.VERTICAL);
 
         // Delay setting 0 and 1 map to 750 and 1500 ms, anything else to 2500 ms
         int iDelayValue = PrefsStore.getInt2("CardDelay", "Delay", 1);
@@ -184,43 +184,43 @@ public class FlashcardFragment extends Fragment {
             examModeHeader.gravity = 1;
             examModeHeader.margin.setAll(0);
             examModeHeader.textSize = 20;
-            examModeHeader.layoutWidth = -1;
-            examModeHeader.addTo(rootLayout.linearLayout);
+            examModeHeader.width = -1;
+            examModeHeader.addTo(rootLayout.layout);
             examModeHeader.setVisibility(View.GONE);
         }
 
         textBoxContents = new TextLabel("");
         textBoxContents.gravity = 17;
         textBoxContents.margin.set(10, 0, 10, 0);
-        textBoxContents.layoutWidth = -1;
+        textBoxContents.width = -1;
         textBoxContents.locale = Locale.SIMPLIFIED_CHINESE;
-        textBoxContents.addTo(rootLayout.linearLayout);
+        textBoxContents.addTo(rootLayout.layout);
         textBoxContents.setHeightPx(LayoutHelper.dpToPx(85, constraintRoot));
 
         textSubTitle = new TextLabel("");
         textSubTitle.gravity = 1;
         textSubTitle.margin.setAll(0);
         textSubTitle.textSize = 25;
-        textSubTitle.layoutWidth = -1;
-        textSubTitle.addTo(rootLayout.linearLayout);
+        textSubTitle.width = -1;
+        textSubTitle.addTo(rootLayout.layout);
 
         // Exactly four rows, matching optionRows, optionLabels and flags. Each click listener is
         // given its row index.
         for (int i = 0; i < 4; i++) {
             optionRows[i] = new ButtonBuilder();
-            optionRows[i].layoutWidth = -1;
+            optionRows[i].width = -1;
             optionRows[i].cornerRadius = 10;
             optionRows[i].margin.set(10, 5, 10, 5);
             optionRows[i].padding.setAll(1);
             optionLabels[i] = new TextLabel("");
             optionLabels[i].setTextColor(ApkSignatureVerifier.gridColorDark);
-            optionLabels[i].layoutWidth = -1;
+            optionLabels[i].width = -1;
             optionLabels[i].gravity = 17;
             optionLabels[i].textSize = 30;
             optionLabels[i].margin.setAll(1);
             optionLabels[i].locale = Locale.SIMPLIFIED_CHINESE;
             optionRows[i].children.add(optionLabels[i]);
-            optionRows[i].addTo(rootLayout.linearLayout);
+            optionRows[i].addTo(rootLayout.layout);
             optionLabels[i].setHeightPx(LayoutHelper.dpToPx(76, constraintRoot));
 
             final int optionPosition = i;
@@ -241,30 +241,30 @@ public class FlashcardFragment extends Fragment {
         int iconMargin = (width - LayoutHelper.dpToPx(165, view)) / 2;
 
         checkMarkIcon = new TextLabel("\uf00c");
-        checkMarkIcon.iconFont = true;
-        checkMarkIcon.setFontSize(18);
+        checkMarkIcon.isIcon = true;
+        checkMarkIcon.setTextSize(18);
         checkMarkIcon.gravity = 21;
-        checkMarkIcon.widthDp = LayoutHelper.pxToDp(iconMargin, view);
-        checkMarkIcon.heightDp = 76;
+        checkMarkIcon.width = LayoutHelper.pxToDp(iconMargin, view);
+        checkMarkIcon.height = 76;
         checkMarkIcon.margin.setAll(1);
         answerRow.children.add(checkMarkIcon);
         knownLabel = new TextLabel("I know this word");
         knownLabel.gravity = 19;
-        knownLabel.setFontSize(18);
-        knownLabel.heightDp = 76;
-        knownLabel.layoutWidth = -1;
+        knownLabel.setTextSize(18);
+        knownLabel.height = 76;
+        knownLabel.width = -1;
         knownLabel.margin.setAll(1);
         answerRow.children.add(knownLabel);
         textResult = new TextLabel("");
         textResult.gravity = 17;
-        textResult.setFontSize(18);
+        textResult.setTextSize(18);
         textResult.setTextColor(ApkSignatureVerifier.gridColorLight);
-        textResult.heightDp = 76;
-        textResult.layoutWidth = -1;
+        textResult.height = 76;
+        textResult.width = -1;
         textResult.setVisibility(View.GONE);
         textResult.margin.setAll(1);
         answerRow.children.add(textResult);
-        answerRow.addTo(rootLayout.linearLayout);
+        answerRow.addTo(rootLayout.layout);
 
         // Exam mode hides the answer row and adds a Next row that starts hidden. Outside exam
         // mode, nextRow, nextLabel and examModeHeader stay null.
@@ -274,12 +274,12 @@ public class FlashcardFragment extends Fragment {
             nextRow.copyStyleFrom(answerRow);
             nextLabel = new TextLabel("Next");
             nextLabel.copyStyleFrom(textSubTitle);
-            nextLabel.heightDp = 76;
-            nextLabel.layoutWidth = -1;
+            nextLabel.height = 76;
+            nextLabel.width = -1;
             nextLabel.gravity = 17;
             nextLabel.margin.setAll(1);
             nextRow.children.add(nextLabel);
-            nextRow.addTo(rootLayout.linearLayout);
+            nextRow.addTo(rootLayout.layout);
             nextRow.setVisibility(View.GONE);
             nextRow.setOnClickListener(new ChoiceClickListener(this, 0));
         }
@@ -293,18 +293,18 @@ public class FlashcardFragment extends Fragment {
         answerRow.setOnClickListener(new DialogActionClickListener(this, 3));
 
         sessionStats = new Counter();
-        progressTracker.setTotal(LessonSizeFragment.lessonSize);
+        progressTracker.setMaxProgress(LessonSizeFragment.lessonSize);
         progressTracker.setProgress(0);
 
-        // The counters are reset here because currentCard, answeredCount and randomOffset are
+        // The counters are reset here because cardCount, answeredCount and randomOffset are
         // static and would otherwise carry over from an earlier lesson.
         sessionStats = new Counter();
-        currentCard = 0;
+        cardCount = 0;
         answeredCount = 0;
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
         Logger2.getInstance().log("Setting previousTotal...");
-        AlertHelper.runInBackground(new FlashcardLoadRunnable(this, 0), new FlashcardStepRunnable(this, 0), j());
+        AlertHelper.runAsync(new FlashcardLoadRunnable(this, 0), new FlashcardStepRunnable(this, 0), j());
 
         return view;
     }
@@ -328,11 +328,11 @@ public class FlashcardFragment extends Fragment {
      */
     public final void finishLesson() {
         if (ExamModeFragment.isExamModeOn()) {
-            AudioPlayerHintHandler.sCurentFragHint = sessionStats;
+            ResultHolder.lastCounter = sessionStats;
         } else {
             if (statsCallback != null) {
-                AudioPlayerHintHandler.sPrevTotal = statsCallback;
-                AudioPlayerHintHandler.saveTotal(statsCallback, m());
+                ResultHolder.lastResult = statsCallback;
+                ResultHolder.saveResult(statsCallback, m());
             }
 
             AsyncTask.execute(DatabaseSyncRunnable.FLASHCARD_SYNC);
@@ -355,10 +355,10 @@ public class FlashcardFragment extends Fragment {
 
         }
         animators.clear();
-        currentCard = currentCard + 1;
-        // currentCard is incremented first, so cards run from 1 to lessonSize. With lessonSize 0,
+        cardCount = cardCount + 1;
+        // cardCount is incremented first, so cards run from 1 to lessonSize. With lessonSize 0,
         // the first call finishes at once.
-        if (currentCard > LessonSizeFragment.lessonSize) {
+        if (cardCount > LessonSizeFragment.lessonSize) {
             finishLesson();
             return;
         }
@@ -368,7 +368,7 @@ public class FlashcardFragment extends Fragment {
         // One round per started block of 25 cards. For example, 20 gives 1, 25 gives 1 and 26
         // gives 2.
         int rounds = (int) Math.ceil((LessonSizeFragment.lessonSize / 25D));
-        AlertHelper.runInBackground(new FlashcardPickRunnable(this, rounds), new FragmentTask(this, 4), j());
+        AlertHelper.runAsync(new FlashcardPickRunnable(this, rounds), new FragmentTask(this, 4), j());
     }
 
     public final void updateFeedback() {
@@ -393,7 +393,7 @@ public class FlashcardFragment extends Fragment {
             } else {
                 // answerResult must be a WordQuestion when set. When it is null, the 10-count
                 // message is skipped.
-                if (answerResult != null && ((WordQuestion) answerResult).word.correctCount >= 10) {
+                if (answerResult != null && ((WordQuestion) answerResult).word.correctGuesses >= 10) {
                     textResult.setText("You've already answered this word correctly 10 or more times. It will be shown less often in future.");
                     answerRow.setBorderWidth(1);
                     answerRow.setBorderColor(ApkSignatureVerifier.accentColorDark);

@@ -35,7 +35,7 @@ import app.study.ResultCallback;
 
 import app.ads.AdNavigator;
 
-import jc.AudioPlayerHintHandler;
+import app.lesson.ResultHolder;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -45,13 +45,13 @@ import app.util.SupportUtils;
 
 import app.quiz.ProgressHeader;
 
-import ma.AlertHelper;
-import ma.ButtonBuilder;
-import ma.CardLayout;
-import ma.EditBuilder;
-import ma.LayoutHelper;
-import ma.Spacing;
-import ma.TextLabel;
+import ui.AlertHelper;
+import ui.ButtonBuilder;
+import ui.CardLayout;
+import ui.EditBuilder;
+import ui.LayoutHelper;
+import ui.Spacing;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.ExamModeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonSizeFragment;
@@ -62,7 +62,7 @@ import app.experiment.AppHelpers;
 
 import app.bridge.UiTask;
 
-import z8.Counter;
+import app.stats.Counter;
 
 /**
  * Typed-answer lesson that asks for pinyin, an English meaning, or both, depending on the saved
@@ -159,37 +159,37 @@ public class PinyinMeaningTestFragment extends Fragment {
         progressTracker.buildHeader(constraintRoot, linearRoot, new PinyinRunnable(this, 0));
 
         rootLayout = new CardLayout();
-        rootLayout.layoutWidth = -1;
+        rootLayout.width = -1;
         rootLayout.padding.setAll(0);
         rootLayout.margin.setAll(0);
         rootLayout.addTo(linearRoot);
         rootLayout.setVisibility(View.GONE);
-        rootLayout.linearLayout.setOrientation(LinearLayout.VERTICAL);
+        rootLayout.layout.setOrientation(LinearLayout.VERTICAL);
 
         if (ExamModeFragment.isExamModeOn()) {
             examHeader = new TextLabel("");
             examHeader.gravity = 1;
             examHeader.margin.setAll(0);
             examHeader.textSize = 20;
-            examHeader.layoutWidth = -1;
-            examHeader.addTo(rootLayout.linearLayout);
+            examHeader.width = -1;
+            examHeader.addTo(rootLayout.layout);
             examHeader.setVisibility(View.GONE);
         }
 
         promptLabel = new TextLabel("");
         promptLabel.gravity = 17;
         promptLabel.margin.set(10, 0, 10, 0);
-        promptLabel.layoutWidth = -1;
+        promptLabel.width = -1;
         promptLabel.locale = Locale.SIMPLIFIED_CHINESE;
-        promptLabel.addTo(rootLayout.linearLayout);
+        promptLabel.addTo(rootLayout.layout);
         promptLabel.setHeightPx(LayoutHelper.dpToPx(85, constraintRoot));
 
         hintLabel = new TextLabel("");
         hintLabel.gravity = 1;
         hintLabel.margin.setAll(0);
         hintLabel.textSize = 25;
-        hintLabel.layoutWidth = -1;
-        hintLabel.addTo(rootLayout.linearLayout);
+        hintLabel.width = -1;
+        hintLabel.addTo(rootLayout.layout);
         hintLabel.setVisibility(View.GONE);
 
         // Built for lesson types 1 and 3 and for the PinyinMeaning variants. Otherwise
@@ -202,14 +202,14 @@ public class PinyinMeaningTestFragment extends Fragment {
             Spacing promptMargin = pinyinPrompt.margin;
             promptMargin.left = 30;
             promptMargin.right = 30;
-            pinyinPrompt.addTo(rootLayout.linearLayout);
+            pinyinPrompt.addTo(rootLayout.layout);
             pinyinInput = new EditBuilder();
             pinyinInput.margin.setAll(5);
             pinyinInput.textSize = 25;
-            pinyinInput.layoutWidth = -1;
+            pinyinInput.width = -1;
             pinyinInput.gravity = 19;
-            pinyinInput.addTo(rootLayout.linearLayout);
-            TextView pinyinView = pinyinInput.inputView;
+            pinyinInput.addTo(rootLayout.layout);
+            TextView pinyinView = pinyinInput.editText;
             if (pinyinView != null) {
                 // Plain text with the visible-password variation, which on most keyboards turns
                 // off suggestions and autocorrect for the typed pinyin.
@@ -222,7 +222,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         feedbackHint = new TextLabel();
         feedbackHint.copyStyleFrom(hintLabel);
         feedbackHint.textSize = 25;
-        feedbackHint.addTo(rootLayout.linearLayout);
+        feedbackHint.addTo(rootLayout.layout);
         feedbackHint.setVisibility(View.GONE);
 
         // Built for lesson types 2 and 3 and for the MeaningOnly and PinyinMeaning variants.
@@ -236,27 +236,27 @@ public class PinyinMeaningTestFragment extends Fragment {
             Spacing promptMargin = meaningPrompt.margin;
             promptMargin.left = 30;
             promptMargin.right = 30;
-            meaningPrompt.addTo(rootLayout.linearLayout);
+            meaningPrompt.addTo(rootLayout.layout);
             meaningInput = new EditBuilder();
             meaningInput.margin.setAll(5);
             meaningInput.textSize = 25;
-            meaningInput.layoutWidth = -1;
+            meaningInput.width = -1;
             meaningInput.gravity = 19;
-            meaningInput.addTo(rootLayout.linearLayout);
+            meaningInput.addTo(rootLayout.layout);
             dictionaryNote = new TextLabel("Your english answer wasn't in the dictionary, but if you think your answer was close enough, you can add your answer to the dictionary for this word and your answer will be recorded as correct");
             dictionaryNote.copyStyleFrom(hintLabel);
             dictionaryNote.textSize = 18;
-            dictionaryNote.addTo(rootLayout.linearLayout);
+            dictionaryNote.addTo(rootLayout.layout);
         }
 
         dictionaryHint = new TextLabel();
         dictionaryHint.copyStyleFrom(hintLabel);
         dictionaryHint.textSize = 25;
-        dictionaryHint.addTo(rootLayout.linearLayout);
+        dictionaryHint.addTo(rootLayout.layout);
         dictionaryHint.setVisibility(View.GONE);
 
         answerRow = new ButtonBuilder();
-        answerRow.layoutWidth = -1;
+        answerRow.width = -1;
         answerRow.cornerRadius = 10;
         answerRow.margin.set(10, 5, 10, 5);
         answerRow.padding.setAll(1);
@@ -264,12 +264,12 @@ public class PinyinMeaningTestFragment extends Fragment {
         answerRow.padding.setAll(1);
         answerLabel = new TextLabel("Answer");
         answerLabel.copyStyleFrom(hintLabel);
-        answerLabel.heightDp = 76;
-        answerLabel.layoutWidth = -1;
+        answerLabel.height = 76;
+        answerLabel.width = -1;
         answerLabel.gravity = 17;
         answerLabel.margin.setAll(1);
         answerRow.children.add(answerLabel);
-        answerRow.addTo(rootLayout.linearLayout);
+        answerRow.addTo(rootLayout.layout);
         answerRow.setVisibility(View.GONE);
         answerRow.setOnClickListener(new CardsBackListener(this, 4));
         nextRow = new ButtonBuilder();
@@ -278,12 +278,12 @@ public class PinyinMeaningTestFragment extends Fragment {
         nextRow.copyStyleFrom(answerRow);
         nextLabel = new TextLabel("Next");
         nextLabel.copyStyleFrom(hintLabel);
-        nextLabel.heightDp = 76;
-        nextLabel.layoutWidth = -1;
+        nextLabel.height = 76;
+        nextLabel.width = -1;
         nextLabel.gravity = 17;
         nextLabel.margin.setAll(1);
         nextRow.children.add(nextLabel);
-        nextRow.addTo(rootLayout.linearLayout);
+        nextRow.addTo(rootLayout.layout);
         nextRow.setVisibility(View.GONE);
         nextRow.setOnClickListener(new SettingsOptionClickListener(this, 2));
 
@@ -291,12 +291,12 @@ public class PinyinMeaningTestFragment extends Fragment {
         addRow.copyStyleFrom(answerRow);
         addLabel = new TextLabel("Add to Dictionary");
         addLabel.copyStyleFrom(hintLabel);
-        addLabel.heightDp = 76;
-        addLabel.layoutWidth = -1;
+        addLabel.height = 76;
+        addLabel.width = -1;
         addLabel.gravity = 17;
         addLabel.margin.setAll(1);
         addRow.children.add(addLabel);
-        addRow.addTo(rootLayout.linearLayout);
+        addRow.addTo(rootLayout.layout);
         addRow.setVisibility(View.GONE);
         addRow.setOnClickListener(new MultiActionClickListener(this, 3));
 
@@ -306,7 +306,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         int iconMargin = (width - LayoutHelper.dpToPx(165, view)) / 2;
 
 
-        progressTracker.setTotal(LessonSizeFragment.lessonSize);
+        progressTracker.setMaxProgress(LessonSizeFragment.lessonSize);
         progressTracker.setProgress(0);
 
         // Resets the static counters so a new lesson does not inherit the previous one's position.
@@ -316,7 +316,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
         Logger2.getInstance().log("Setting previousTotal...");
-        AlertHelper.runInBackground(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), j());
+        AlertHelper.runAsync(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), j());
 
         return view;
     }
@@ -366,11 +366,11 @@ public class PinyinMeaningTestFragment extends Fragment {
      */
     public final void finishLesson() {
         if (ExamModeFragment.isExamModeOn()) {
-            AudioPlayerHintHandler.sCurentFragHint = sessionStats;
+            ResultHolder.lastCounter = sessionStats;
         } else {
             if (statsCallback != null) {
-                AudioPlayerHintHandler.sPrevTotal = statsCallback;
-                AudioPlayerHintHandler.saveTotal(statsCallback, m());
+                ResultHolder.lastResult = statsCallback;
+                ResultHolder.saveResult(statsCallback, m());
             }
 
             AsyncTask.execute(DatabaseSyncRunnable.PINYIN_SYNC);
@@ -398,7 +398,7 @@ public class PinyinMeaningTestFragment extends Fragment {
             finishLesson();
             return;
         }
-        AlertHelper.runInBackground(new DispatchRunnable(this, 3), new UiTask(this, 6), j());
+        AlertHelper.runAsync(new DispatchRunnable(this, 3), new UiTask(this, 6), j());
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ads.AdNavigator;
 import app.bridge.FragmentTask;
 import app.bridge.UiTaskRunnable;
-import app.callback.Callback;
+import app.tasks.Callback;
 import app.data.DailyTotal;
 import app.data.MaintenanceTask;
 import app.lesson.ResultHolder;
@@ -22,9 +22,9 @@ import app.model.DispatchRunnable;
 import app.model.WordQuestion;
 import app.quiz.ProgressHeader;
 import app.study.AddWordListener;
-import app.ui.AlertHelper;
+import ui.AlertHelper;
 
-import d8.f_2;
+import d8.Logger2;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonSizeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
@@ -64,9 +64,9 @@ public class SelfReportingTestFragment extends Fragment {
         headerManager.setProgress(0);
         questionNumber = 0;
 
-        f_2.a().b("Setting previousTotal...");
+        Logger2.getInstance().log("Setting previousTotal...");
 
-        AlertHelper.showAlert(new FragmentTask(this, 5), new DispatchRunnable(this, 4), j());
+        AlertHelper.runAsync(new FragmentTask(this, 5), new DispatchRunnable(this, 4), j());
 
 
         return parentLayout;
@@ -86,7 +86,7 @@ public class SelfReportingTestFragment extends Fragment {
 
                     headerManager.setProgress(questionNumber);
 
-                    AlertHelper.showAlert(new UiTaskRunnable(this, 3), new Callback(this, 5), j());
+                    AlertHelper.runAsync(new UiTaskRunnable(this, 3), new Callback(this, 5), j());
 
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
 import app.ads.NavigationClickListener;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.data.DailyTotal;
 import app.model.DispatchRunnable;
 import app.model.FirestoreSyncer;
@@ -20,16 +20,15 @@ import app.model.SyncScheduler;
 import app.bridge.FragmentTask;
 import app.bridge.StorageTaskRunnable;
 import app.bridge.TaskRunnable;
-import app.lesson.NavigationHelper;
 import app.lesson.ResultHolder;
 import app.quiz.OptionList;
 import app.quiz.ProgressChart;
 import app.quiz.SyncStatusView;
-import app.settings.AppSettings;
-import app.ui.AlertHelper;
-import app.ui.LayoutHelper;
-import app.ui.LessonLabels;
-import app.ui.TextLabel;
+import settings.AppSettings;
+import ui.AlertHelper;
+import ui.LayoutHelper;
+import app.layout.TextSource;
+import ui.TextLabel;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.ExamModeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
@@ -38,7 +37,7 @@ public class LessonFinishedFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public DailyTotal resultObj;
+    public DailyTotal pendingResult;
     /**
      * Filled only outside exam mode. In exam mode all three entries stay null.
      */
@@ -68,17 +67,17 @@ public class LessonFinishedFragment extends Fragment {
         ConstraintLayout constraintLayout = root.findViewById(R.id.linear_Lesson_Finished_constraint);
 
         TextLabel lastHeader = new TextLabel("Lesson finished");
-        lastHeader.style = 1;
+        lastHeader.gravity = 1;
         lastHeader.textSize = 25;
-        lastHeader.row.setPadding(12);
+        lastHeader.margin.setAll(12);
         lastHeader.width = -1;
         lastHeader.addTo(mainLayout);
 
-        summaryLabel  = new TextLabel(LessonLabels.getText());
-        summaryLabel.style = 1;
+        summaryLabel  = new TextLabel(TextSource.get());
+        summaryLabel.gravity = 1;
         summaryLabel.textSize = 25;
         summaryLabel.bold = true;
-        summaryLabel.row.setPadding(10);
+        summaryLabel.margin.setAll(10);
         summaryLabel.width = -1;
         summaryLabel.addTo(mainLayout);
 
@@ -87,7 +86,7 @@ public class LessonFinishedFragment extends Fragment {
         if (ExamModeFragment.isExamModeOn()) {
 
             this.examLabel = new TextLabel("");
-            examLabel.placeAfter(lastHeader);
+            examLabel.copyStyleFrom(lastHeader);
             examLabel.addTo(mainLayout);
 
         }
@@ -98,9 +97,9 @@ public class LessonFinishedFragment extends Fragment {
             for (int j = 0; j < 3; j++) {
 
                 labels[j] = new TextLabel("");
-                labels[j].style = 1;
+                labels[j].gravity = 1;
                 labels[j].textSize = 18;
-                labels[j].row.setPadding(4);
+                labels[j].margin.setAll(4);
                 labels[j].width = -1;
                 labels[j].addTo(mainLayout);
 
@@ -112,21 +111,21 @@ public class LessonFinishedFragment extends Fragment {
 
         OptionList chain = new OptionList();
         chain.addClickItem("Another Lesson", "\uf2ea", NavigationClickListener.selectPacksListener);
-        chain.addClickItem("Home", "\uf105", NavigationHelper.homeListener);
+        chain.addClickItem("Home", "\uf105", NavigationClickListener.homeListener);
         chain.build(constraintLayout);
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.c(constraintLayout);
+        constraintSet.clone(constraintLayout);
 
         // Pins the bottom of the scroll view 140 units above the bottom of the constraint layout,
-        // converted with LayoutHelper.toPixels.
-        constraintSet.connect(scrollLayout.getId(), ConstraintSet.BOTTOM, constraintLayout.getId(),  ConstraintSet.BOTTOM, LayoutHelper.toPixels(140, constraintLayout));
-        constraintSet.a(constraintLayout);
+        // converted with LayoutHelper.dpToPx.
+        constraintSet.connect(scrollLayout.getId(), ConstraintSet.BOTTOM, constraintLayout.getId(),  ConstraintSet.BOTTOM, LayoutHelper.dpToPx(140, constraintLayout));
+        constraintSet.applyTo(constraintLayout);
 
 
         Analytics.logEvent("Lesson Completed", null);
 
-        summaryLabel.setText(LessonLabels.getText());
+        summaryLabel.setText(TextSource.get());
 
         if (ExamModeFragment.isExamModeOn()) {
             if (ResultHolder.lastCounter != null) {
@@ -142,11 +141,11 @@ public class LessonFinishedFragment extends Fragment {
         }
         else {
 
-            AlertHelper.showAlert(new StorageTaskRunnable(this, 5), new TaskRunnable(this, 3), j());
+            AlertHelper.runAsync(new StorageTaskRunnable(this, 5), new TaskRunnable(this, 3), j());
 
             // Sync starts only when it is enabled, the user is signed in and the network is up.
             // Otherwise the status view is hidden.
-            if (AppSettings.syncEnabled && AppSettings.isSignedIn() && AppSettings.hasNetwork()) {
+            if (AppSettings.isPro && AppSettings.isSignedIn() && AppSettings.hasNetwork()) {
                 syncStatusController.showSyncing();
 
                 // Call syncer

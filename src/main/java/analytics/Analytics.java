@@ -1,0 +1,133 @@
+package analytics;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import d8.Logger2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.Function;
+
+import app.bridge.UiTaskRunnable;
+import app.signing.ApkSignatureVerifier;
+import app.util.SupportUtils;
+import yb.ProgressOptions;
+import settings.AppSettings;
+
+/**
+ * The app's analytics: events to Firebase Analytics (unless disabled), errors and messages to
+ * Crashlytics, screen timing, the rating prompt trigger, and small list and text helpers.
+ */
+public final class Analytics {
+    public static FirebaseAnalytics firebaseAnalytics;
+    // Set at start: true unless the user opted in and is not a test user
+    public static boolean disabled = true;
+    public static ProgressOptions screenStartTime;
+    // Longest time in seconds measured from screenStartTime at a navigation
+    public static int longestScreenTime;
+    // The rating prompt may be offered after answers (see shouldShowPrompt)
+    public static boolean promptEnabled = true;
+
+    public static void logEvent(String event, String value) {
+        if (disabled) {
+            return;
+        }
+        Bundle params = new Bundle();
+        if (value != null) {
+            params.putString("value", value);
+        }
+        firebaseAnalytics.logEvent(event, params);
+    }
+
+    public static void logException(Throwable e) {
+        Logger2.getInstance().recordException(e);
+    }
+
+    public static void logError(String message) {
+        Logger2.getInstance().recordException(new Exception(message));
+    }
+
+    public static void logMessage(String message) {
+        Logger2.getInstance().log(message);
+    }
+
+    // Events are handed to Firebase as they happen, so nothing is held back here.
+    public static void flushEvents() {
+    }
+
+    // The intro was seen (now or on an earlier run); kept as a user property.
+    public static void onIntroViewed() {
+        firebaseAnalytics.setUserProperty("intro_viewed", "true");
+    }
+
+    // The name a screen key is reported under in screen_view events
+    public static String screenName(String key) {
+        return key;
+    }
+
+    public static boolean contains(ArrayList<String> list, String item) {
+        return list.contains(item);
+    }
+
+    /**
+     * Back is ignored on a screen that has no action registered in the given (forward) map: the
+     * Intro screen, which is only ever left forward by its Start button.
+     */
+    public static boolean shouldIgnoreBack(HashMap actions, String screen) {
+        return !actions.containsKey(screen);
+    }
+
+    /**
+     * True once the user has given 30 correct answers, at least three times as many as wrong
+     * ones. The prompt itself still keeps to its own once-a-day and launch rules.
+     */
+    public static boolean shouldShowPrompt(int correct, int incorrect) {
+        return correct >= 30 && correct >= 3 * incorrect;
+    }
+
+    // Offers the rating prompt on the UI thread.
+    public static void showPrompt() {
+        new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(AppSettings.AppContext, 4));
+    }
+
+    // The red colour theme: the light palette with red accents and a dark red window.
+    public static void applyRedTheme() {
+        AppSettings.applyLightTheme();
+        SupportUtils.MUTED_TINT = 0xeeff8888;
+        SupportUtils.BORDER_TINT = 0xbbffaaaa;
+        SupportUtils.ACCENT_SEED = 0xccddaaaa;
+        ApkSignatureVerifier.accentColorLight = 0xd0ff9393;
+        ApkSignatureVerifier.accentColorDark = 0xd0ff9393;
+        ApkSignatureVerifier.blackColor = 0xff330000;
+    }
+
+    public static String join(String separator, Object[] items) {
+        return TextUtils.join(separator, items);
+    }
+
+    public static String join(String separator, Iterable items) {
+        return TextUtils.join(separator, items);
+    }
+
+    public static int[] toIntArray(List<Integer> values) {
+        int[] result = new int[values.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = values.get(i);
+        }
+        return result;
+    }
+
+    // Each item passed through the transform, in order
+    public static List<?> map(List<?> items, Function<Object, Object> transform) {
+        ArrayList<Object> result = new ArrayList<>(items.size());
+        for (Object item : items) {
+            result.add(transform.apply(item));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator (Ads SDK AIDL).
+package ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import wrapper.Wrapper;
+
+public interface AdOverlayCreator extends IInterface {
+    IBinder createAdOverlay(Wrapper wrapper);
+}

@@ -1,0 +1,10 @@
+// Stand-in for an Ads SDK constant object made from a code (renamed ads.eh0).
+package ads;
+
+public final class eh0 {
+    public final int code;
+
+    public eh0(int code) {
+        this.code = code;
+    }
+}

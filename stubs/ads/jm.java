@@ -1,0 +1,10 @@
+// Stand-in for an Ads SDK constant object made from a code (renamed ads.jm).
+package ads;
+
+public final class jm {
+    public final int code;
+
+    public jm(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an Ads SDK constant object made from a code (renamed ads.wn).
+package ads;
+
+public final class wn {
+    public final int code;
+
+    public wn(int code) {
+        this.code = code;
+    }
+}

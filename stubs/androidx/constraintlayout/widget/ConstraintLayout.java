@@ -1,0 +1,23 @@
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout: hands on to android.widget.RelativeLayout.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/** A RelativeLayout whose children are placed by a ConstraintSet's connections. */
+public class ConstraintLayout extends RelativeLayout {
+
+    public ConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** getViewById */
+    public android.view.View d(int id) {
+        return findViewById(id);
+    }
+}

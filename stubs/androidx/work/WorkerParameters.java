@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.WorkerParameters (WorkManager).
+package androidx.work;
+
+public final class WorkerParameters {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the data transport runtime's row mapper that TransportContextLoader kind 2 hands its transport_contexts query to (SQLiteEventStore).
+package app.bridge;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TransportContextMapper {
+
+    /** One entry per row: the backend name of each transport context, in row order. */
+    public static final x3.t_2.a_2 CONTEXT_ROWS = new x3.t_2.a_2() {
+        @Override
+        public Object c(Object input) {
+            Cursor cursor = (Cursor) input;
+            List<String> backends = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                backends.add(cursor.getString(1));
+            }
+            return backends;
+        }
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for the extraction worker of Play Core asset delivery internals (ExtractionWorker).
+package assetpack;
+
+public final class ExtractionWorker {
+}

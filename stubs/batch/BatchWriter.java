@@ -1,0 +1,52 @@
+// Stand-in for com.google.firebase.firestore.WriteBatch (renamed batch.BatchWriter).
+package batch;
+
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.util.CustomClassMapper;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Writes to several documents, all applied together when committed. */
+public final class BatchWriter {
+
+    private final FirebaseFirestore firestore;
+    private final ArrayList<DocumentReference> documents = new ArrayList<>();
+    private final ArrayList<Map<String, Object>> contents = new ArrayList<>();
+    private boolean committed;
+
+    public BatchWriter(FirebaseFirestore firestore) {
+        this.firestore = firestore;
+    }
+
+    /** Overwrites a document with the fields of data. */
+    public BatchWriter set(DocumentReference document, Object data) {
+        if (committed) {
+            throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
+        }
+        if (document.getFirestore() != firestore) {
+            throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
+        }
+        documents.add(document);
+        contents.add(CustomClassMapper.convertToPlainJavaTypes(data));
+        return this;
+    }
+
+    /** Applies the writes; the returned task has completed. */
+    public c6.i commit() {
+        if (committed) {
+            throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
+        }
+        committed = true;
+        synchronized (firestore) {
+            for (int i = 0; i < documents.size(); i++) {
+                DocumentReference document = documents.get(i);
+                String path = document.getPath();
+                String collectionPath = path.substring(0, path.length() - document.getId().length() - 1);
+                firestore.documents(collectionPath).put(document.getId(), contents.get(i));
+            }
+        }
+        return c6.l_2.e(null);
+    }
+}

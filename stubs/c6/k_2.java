@@ -1,0 +1,24 @@
+// Stand-in for com.google.android.gms.tasks.TaskExecutors (Play services Tasks, renamed c6.k_2).
+package c6;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/** The executors tasks run their listeners on. */
+public final class k_2 {
+
+    /** MAIN_THREAD: posts to the main thread. */
+    public static final Executor a = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
+
+    private k_2() {
+    }
+}

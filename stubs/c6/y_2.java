@@ -1,0 +1,153 @@
+// Stand-in for the Task implementation of Play services Tasks (renamed c6.y_2).
+package c6;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** A task completed once, with a result or an exception; listeners run on their executors. */
+public final class y_2<TResult> extends i<TResult> {
+
+    private final Object lock = new Object();
+    private final List<Runnable> waiting = new ArrayList<>();
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+
+    /** Completes the task with a result (setResult). */
+    public void setResult(TResult value) {
+        finish(value, null);
+    }
+
+    /** Completes the task with an exception (setException). */
+    public void setException(Exception failure) {
+        if (failure == null) {
+            throw new NullPointerException("Exception must not be null");
+        }
+        finish(null, failure);
+    }
+
+    private void finish(TResult value, Exception failure) {
+        List<Runnable> listeners;
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+            exception = failure;
+            listeners = new ArrayList<>(waiting);
+            waiting.clear();
+        }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    private void whenComplete(Runnable listener) {
+        synchronized (lock) {
+            if (!complete) {
+                waiting.add(listener);
+                return;
+            }
+        }
+        listener.run();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    @Override
+    public TResult m() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    @Override
+    public <X extends Throwable> TResult n(Class<X> exceptionType) throws X {
+        synchronized (lock) {
+            if (exceptionType.isInstance(exception)) {
+                throw exceptionType.cast(exception);
+            }
+        }
+        return m();
+    }
+
+    @Override
+    public Exception l() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
+    @Override
+    public i<TResult> c(final d_2<TResult> listener) {
+        whenComplete(() -> k_2.a.execute(() -> listener.j(this)));
+        return this;
+    }
+
+    @Override
+    public i<TResult> b(Activity activity, d_2<TResult> listener) {
+        return c(listener);
+    }
+
+    @Override
+    public i<TResult> e(final Dispatcher listener) {
+        whenComplete(() -> k_2.a.execute(() -> {
+            if (l() != null) {
+                listener.onFailure(l());
+            }
+        }));
+        return this;
+    }
+
+    @Override
+    public i<TResult> g(Executor executor, final f_2<? super TResult> listener) {
+        whenComplete(() -> executor.execute(() -> {
+            if (q()) {
+                listener.onSuccess(m());
+            }
+        }));
+        return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <TContinuationResult> i<TContinuationResult> k(Executor executor, final a_2 continuation) {
+        final y_2<TContinuationResult> next = new y_2<>();
+        whenComplete(() -> executor.execute(() -> {
+            i<TContinuationResult> continued;
+            try {
+                continued = (i<TContinuationResult>) continuation.g(this);
+            } catch (RuntimeException e) {
+                next.setException(e);
+                return;
+            }
+            if (continued == null) {
+                next.setException(new NullPointerException("Continuation returned null"));
+                return;
+            }
+            continued.c(done -> {
+                if (done.q()) {
+                    next.setResult(done.m());
+                } else {
+                    next.setException(done.l());
+                }
+            });
+        }));
+        return next;
+    }
+}

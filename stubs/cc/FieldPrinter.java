@@ -1,0 +1,5 @@
+// Stand-in for org.joda.time.format.PeriodPrinter (Joda-Time, renamed cc.FieldPrinter).
+package cc;
+
+public interface FieldPrinter {
+}

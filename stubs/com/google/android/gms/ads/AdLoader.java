@@ -1,0 +1,44 @@
+// Stand-in for com.google.android.gms.ads.AdLoader (Google Mobile Ads): no ad server is reachable, so no ad ever loads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/** Requests native ads for an ad unit. */
+public final class AdLoader {
+    private final Context context;
+    private final String adUnitId;
+    private final NativeAd.OnNativeAdLoadedListener listener;
+
+    private AdLoader(Context context, String adUnitId, NativeAd.OnNativeAdLoadedListener listener) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.listener = listener;
+    }
+
+    /** Sends the request; with no ad server nothing comes back, so the listener is never called. */
+    public void loadAd(AdRequest request) {
+    }
+
+    /** Builds an AdLoader. */
+    public static final class Builder {
+        private final Context context;
+        private final String adUnitId;
+        private NativeAd.OnNativeAdLoadedListener listener;
+
+        public Builder(Context context, String adUnitId) {
+            this.context = context;
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(context, adUnitId, listener);
+        }
+    }
+}

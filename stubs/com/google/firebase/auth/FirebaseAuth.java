@@ -1,0 +1,40 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth): signs in locally from a Google credential.
+package com.google.firebase.auth;
+
+import c6.i;
+import c6.l_2;
+
+import z7.m_2;
+import z7.p_2;
+
+/**
+ * The app's Firebase Auth instance. There is no user until a Google credential is signed in; the
+ * user's uid is then the one the credential's account token names.
+ */
+public final class FirebaseAuth {
+
+    private static FirebaseAuth instance;
+
+    /** The current user, or null when signed out. */
+    public m_2 f;
+
+    private FirebaseAuth() {
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    /** Signs in with a Google credential (signInWithCredential); the task's result is the user. */
+    public i<Object> d(p_2 credential) {
+        String token = credential.idToken != null ? credential.idToken : credential.accessToken;
+        if (token == null || token.isEmpty()) {
+            return l_2.d(new IllegalArgumentException("Must specify an idToken or an accessToken."));
+        }
+        f = new m_2(token);
+        return l_2.e((Object) f);
+    }
+}

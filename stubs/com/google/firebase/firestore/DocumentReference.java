@@ -1,0 +1,28 @@
+// Stand-in for com.google.firebase.firestore.DocumentReference (Cloud Firestore).
+package com.google.firebase.firestore;
+
+/** A document's place: its collection and its id. */
+public final class DocumentReference {
+
+    private final FirebaseFirestore firestore;
+    private final String collectionPath;
+    private final String id;
+
+    public DocumentReference(FirebaseFirestore firestore, String collectionPath, String id) {
+        this.firestore = firestore;
+        this.collectionPath = collectionPath;
+        this.id = id;
+    }
+
+    public FirebaseFirestore getFirestore() {
+        return firestore;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getPath() {
+        return collectionPath + "/" + id;
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for com.google.firebase.firestore.FirebaseFirestore (Cloud Firestore): a small in-memory document store.
+package com.google.firebase.firestore;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import refs.DocumentRef;
+
+/**
+ * The app's database: collections of documents, each document a map of fields. There is no
+ * server here; documents live in memory for the life of the process, so what a batch writes a
+ * later query reads back.
+ */
+public final class FirebaseFirestore {
+
+    private static FirebaseFirestore instance;
+
+    private Map<String, Map<String, Map<String, Object>>> collections;
+
+    private FirebaseFirestore() {
+    }
+
+    /** getInstance. */
+    public static synchronized FirebaseFirestore c() {
+        if (instance == null) {
+            instance = new FirebaseFirestore();
+        }
+        return instance;
+    }
+
+    /** The collection at a slash-separated path (collection). */
+    public DocumentRef a(String collectionPath) {
+        if (collectionPath == null) {
+            throw new NullPointerException("Provided collection path must not be null.");
+        }
+        b();
+        return new DocumentRef(this, collectionPath);
+    }
+
+    /** Sets up the local store on first use (ensureClientConfigured). */
+    public synchronized void b() {
+        if (collections == null) {
+            collections = new LinkedHashMap<>();
+        }
+    }
+
+    /** The documents of a collection, by id, in the order they were first written. */
+    public synchronized Map<String, Map<String, Object>> documents(String collectionPath) {
+        b();
+        Map<String, Map<String, Object>> documents = collections.get(collectionPath);
+        if (documents == null) {
+            documents = new LinkedHashMap<>();
+            collections.put(collectionPath, documents);
+        }
+        return documents;
+    }
+}

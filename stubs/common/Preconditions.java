@@ -1,0 +1,27 @@
+// Stand-in for com.google.android.gms.common.internal.Preconditions (Play services basement).
+package common;
+
+import android.os.Looper;
+import android.text.TextUtils;
+
+public final class Preconditions {
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static void checkMainThread(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Paint (Compose UI), the interface PaintHolder implements.
+package drawing;
+
+public interface BatchCompleteListener {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Paint enum helpers after R8 enum unboxing: an enum value is its ordinal plus 1, 0 is null.
+package drawing;
+
+final class PaintEnums {
+    static void checkValue(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    /** StrokeCap.values(): Butt, Round, Square */
+    static int[] strokeCapValues() {
+        return new int[]{1, 2, 3};
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a library string/enum helper (renamed drawing.StringFormatter).
+package drawing;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Maps a wire number to its 1-based enum value, 0 when unknown; no values are known here. */
+    public static int resolve(int number) {
+        return 0;
+    }
+}

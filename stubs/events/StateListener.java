@@ -1,0 +1,5 @@
+// Stand-in for a listener type named only by BaseMessageCodec.addListener.
+package events;
+
+public interface StateListener {
+}

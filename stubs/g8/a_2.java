@@ -1,0 +1,5 @@
+// Stand-in for the breadcrumb handler (Firebase Crashlytics internals).
+package g8;
+
+public interface a_2 {
+}

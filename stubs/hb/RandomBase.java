@@ -1,0 +1,5 @@
+// Stand-in for kotlin.random.AbstractPlatformRandom (Kotlin stdlib).
+package hb;
+
+public abstract class RandomBase extends RandomSource {
+}

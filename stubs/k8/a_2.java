@@ -1,0 +1,44 @@
+// Stand-in for com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform (renamed k8.a_2).
+package k8;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.AbstractMap;
+import java.util.Map;
+
+/** Turns crash reports to JSON and back; no report is ever sent from this device. */
+public final class a_2 {
+
+    /** The report encoder. */
+    public static final u8.d_2 a = new u8.d_2() {
+    };
+
+    private a_2() {
+    }
+
+    /** Reads a custom attribute, an object with a key and a value. */
+    public static Map.Entry<String, String> b(JsonReader jsonReader) throws IOException {
+        String key = null;
+        String value = null;
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            if (name.equals("key")) {
+                key = jsonReader.nextString();
+            } else if (name.equals("value")) {
+                value = jsonReader.nextString();
+            } else {
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        return new AbstractMap.SimpleImmutableEntry<>(key, value);
+    }
+
+    /** Reads one object of a report (ObjectParser). */
+    public interface a_3 {
+
+        Object b(JsonReader jsonReader) throws IOException;
+    }
+}

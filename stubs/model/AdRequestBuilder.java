@@ -1,0 +1,21 @@
+// Stand-in for the Firebase Auth set-account-info request builder (zzags).
+package model;
+
+public final class AdRequestBuilder {
+    public String token;
+    public String provider;
+    public String url;
+    public String subdomain;
+
+    public void setProvider(String provider) {
+        this.provider = provider;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setSubdomain(String subdomain) {
+        this.subdomain = subdomain;
+    }
+}

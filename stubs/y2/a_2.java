@@ -1,0 +1,81 @@
+// Stand-in for com.github.mikephil.charting.charts.BarLineChartBase (renamed y2.a_2).
+package y2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.components.YAxis;
+
+/** A chart with a y axis on each side. */
+public abstract class a_2<T extends a3.d_2> extends b_2<T> {
+
+    protected YAxis axisLeft;
+    protected YAxis axisRight;
+
+    public a_2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        axisLeft = new YAxis(true);
+        axisRight = new YAxis(false);
+    }
+
+    public YAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return axisRight;
+    }
+
+    @Override
+    protected float axisWidth(boolean left) {
+        YAxis axis = left ? axisLeft : axisRight;
+        if (!axis.a || !axis.s || q_3 == null) {
+            return 0f;
+        }
+        labelPaint.setTextSize(axis.d);
+        float widest = Math.max(labelPaint.measureText(axis.getFormattedLabel(getYChartMax())),
+                labelPaint.measureText(axis.getFormattedLabel(getYChartMin())));
+        return widest + axis.d;
+    }
+
+    @Override
+    protected void drawAxes(Canvas canvas) {
+        super.drawAxes(canvas);
+        drawYAxis(canvas, axisLeft);
+        drawYAxis(canvas, axisRight);
+    }
+
+    private void drawYAxis(Canvas canvas, YAxis axis) {
+        if (!axis.a) {
+            return;
+        }
+        RectF content = I.contentRect;
+        float min = getYChartMin();
+        float max = getYChartMax();
+        labelPaint.setColor(axis.e);
+        labelPaint.setTextSize(axis.d);
+        labelPaint.setTextAlign(axis.leftSide ? Paint.Align.RIGHT : Paint.Align.LEFT);
+        float axisX = axis.leftSide ? content.left : content.right;
+        if (axis.r) {
+            canvas.drawLine(axisX, content.top, axisX, content.bottom, labelPaint);
+        }
+        float step = labelStep(min, max, axis.p ? axis.o : 0f);
+        for (float y = (float) Math.ceil(min / step) * step; y <= max; y += step) {
+            float py = content.bottom - (max == min ? 0.5f : (y - min) / (max - min)) * content.height();
+            if (axis.q) {
+                canvas.drawLine(content.left, py, content.right, py, labelPaint);
+            }
+            if (axis.s) {
+                float labelX = axis.leftSide ? content.left - axis.d / 2f : content.right + axis.d / 2f;
+                canvas.drawText(axis.getFormattedLabel(y), labelX, py + axis.d / 3f, labelPaint);
+            }
+        }
+    }
+}

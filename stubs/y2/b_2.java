@@ -1,0 +1,260 @@
+// Stand-in for com.github.mikephil.charting.charts.Chart (renamed y2.b_2): draws its data on a Canvas.
+package y2;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import h3.f_2;
+
+/**
+ * A chart view: its data, the renderer that draws the data, the x axis, legend and description.
+ * The value range shown is the data's, with a margin above the largest value.
+ */
+public abstract class b_2<T extends a3.d_2> extends ViewGroup {
+
+    /** The data, or null before any is set. */
+    public T q_3;
+    /** Draws the data. */
+    public g3.c_2 G;
+    /** The animation state. */
+    public ChartAnimator J;
+    /** The chart's size and content area. */
+    public ViewPortHandler I;
+
+    protected z2.c_2 description;
+    protected z2.b_2 legend;
+    protected z2.h_2 xAxis;
+    protected final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    private boolean touchEnabled = true;
+    private float extraLeftOffset;
+    private float extraTopOffset;
+    private float extraRightOffset;
+    private float extraBottomOffset;
+
+    public b_2(Context context) {
+        super(context);
+        g();
+    }
+
+    /** Sets up the chart's parts (init). */
+    public void g() {
+        setWillNotDraw(false);
+        J = new ChartAnimator();
+        I = new ViewPortHandler();
+        description = new z2.c_2();
+        legend = new z2.b_2();
+        xAxis = new z2.h_2();
+    }
+
+    public void setData(T data) {
+        q_3 = data;
+        invalidate();
+    }
+
+    public void setDescription(z2.c_2 description) {
+        this.description = description;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        touchEnabled = enabled;
+    }
+
+    public void setExtraLeftOffset(float offset) {
+        extraLeftOffset = f_2.c(offset);
+    }
+
+    public void setExtraTopOffset(float offset) {
+        extraTopOffset = f_2.c(offset);
+    }
+
+    public void setExtraRightOffset(float offset) {
+        extraRightOffset = f_2.c(offset);
+    }
+
+    public void setExtraBottomOffset(float offset) {
+        extraBottomOffset = f_2.c(offset);
+    }
+
+    public void setRenderer(g3.c_2 renderer) {
+        if (renderer != null) {
+            G = renderer;
+        }
+    }
+
+    public ChartAnimator getAnimator() {
+        return J;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return I;
+    }
+
+    public z2.h_2 getXAxis() {
+        return xAxis;
+    }
+
+    public z2.b_2 getLegend() {
+        return legend;
+    }
+
+    public RectF getContentRect() {
+        return I.contentRect;
+    }
+
+    public float getXChartMin() {
+        return q_3 == null ? 0f : q_3.xMin - xAxis.v;
+    }
+
+    public float getXChartMax() {
+        return q_3 == null ? 0f : q_3.xMax + xAxis.u;
+    }
+
+    /** The lowest value shown: 0, or the data's minimum when it is negative. */
+    public float getYChartMin() {
+        if (q_3 == null) {
+            return 0f;
+        }
+        float min = Math.min(0f, q_3.b);
+        return min < 0f ? min - (q_3.a - min) * 0.1f : 0f;
+    }
+
+    /** The highest value shown: the data's maximum plus a tenth of the range. */
+    public float getYChartMax() {
+        if (q_3 == null) {
+            return 0f;
+        }
+        float min = Math.min(0f, q_3.b);
+        float max = Math.max(q_3.a, min);
+        float range = max - min;
+        return max + (range == 0f ? 1f : range * 0.1f);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touchEnabled && super.onTouchEvent(event);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (q_3 == null) {
+            labelPaint.setColor(Color.rgb(247, 189, 51));
+            labelPaint.setTextSize(f_2.c(12f));
+            labelPaint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, labelPaint);
+            return;
+        }
+        float legendHeight = legend.a ? legend.d * 2f : 0f;
+        float xLabelHeight = xAxis.a && xAxis.s ? xAxis.d + xAxis.c : 0f;
+        // Each side keeps at least the library's minimum offset of 15 dp.
+        float minOffset = f_2.c(15f);
+        float top = Math.max(minOffset, extraTopOffset + getPaddingTop() + (xAxis.A == 1 ? xLabelHeight : 0f));
+        float bottom = Math.max(minOffset, extraBottomOffset + getPaddingBottom() + legendHeight + (xAxis.A != 1 ? xLabelHeight : 0f));
+        float left = Math.max(minOffset, extraLeftOffset + getPaddingLeft() + axisWidth(true));
+        float right = Math.max(minOffset, extraRightOffset + getPaddingRight() + axisWidth(false));
+        I.setDimens(getWidth(), getHeight(), left, top, right, bottom);
+        drawAxes(canvas);
+        if (G != null) {
+            G.drawData(canvas);
+        }
+        drawLegend(canvas);
+        drawDescription(canvas);
+    }
+
+    /** The room the labels of the left or right axis need; none here. */
+    protected float axisWidth(boolean left) {
+        return 0f;
+    }
+
+    /** Draws the x axis: its line, grid lines and labels. */
+    protected void drawAxes(Canvas canvas) {
+        if (!xAxis.a) {
+            return;
+        }
+        RectF content = I.contentRect;
+        float min = getXChartMin();
+        float max = getXChartMax();
+        labelPaint.setColor(xAxis.e);
+        labelPaint.setTextSize(xAxis.d);
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        float axisY = xAxis.A == 1 ? content.top : content.bottom;
+        if (xAxis.r) {
+            canvas.drawLine(content.left, axisY, content.right, axisY, labelPaint);
+        }
+        float first = q_3.xMin;
+        float step = labelStep(first, q_3.xMax, xAxis.p ? xAxis.o : 0f);
+        for (float x = first; x <= q_3.xMax + step / 1000f; x += step) {
+            float px = content.left + (max == min ? 0.5f : (x - min) / (max - min)) * content.width();
+            if (xAxis.q) {
+                canvas.drawLine(px, content.top, px, content.bottom, labelPaint);
+            }
+            if (xAxis.s) {
+                float labelY = xAxis.A == 1 ? content.top - xAxis.c : content.bottom + xAxis.c + xAxis.d;
+                canvas.drawText(xAxis.getFormattedLabel(x), px, labelY, labelPaint);
+            }
+        }
+    }
+
+    /** A round step between about six labels over a range (1, 2 or 5 times a power of ten), at least the granularity. */
+    protected static float labelStep(float min, float max, float granularity) {
+        float step = (max - min) / 5f;
+        if (step <= 0f) {
+            step = 1f;
+        }
+        double magnitude = Math.pow(10, Math.floor(Math.log10(step)));
+        double digit = step / magnitude;
+        step = (float) ((digit > 5 ? 10 : digit > 2 ? 5 : digit > 1 ? 2 : 1) * magnitude);
+        if (granularity > 0f) {
+            step = Math.max(granularity, (float) Math.ceil(step / granularity) * granularity);
+        }
+        return step;
+    }
+
+    private void drawLegend(Canvas canvas) {
+        if (!legend.a) {
+            return;
+        }
+        labelPaint.setTextSize(legend.d);
+        labelPaint.setTextAlign(Paint.Align.LEFT);
+        float x = I.contentRect.left;
+        float y = getHeight() - getPaddingBottom() - extraBottomOffset - legend.d * 0.5f;
+        float box = legend.d * 0.8f;
+        for (e3.e set : q_3.dataSets) {
+            if (!(set instanceof a3.h_2)) {
+                continue;
+            }
+            a3.h_2 lineSet = (a3.h_2) set;
+            labelPaint.setColor(lineSet.a.isEmpty() ? Color.BLACK : lineSet.a.get(0));
+            canvas.drawRect(x, y - box, x + box, y, labelPaint);
+            x += box + legend.d * 0.4f;
+            labelPaint.setColor(legend.e);
+            String label = lineSet.label == null ? "" : lineSet.label;
+            canvas.drawText(label, x, y, labelPaint);
+            x += labelPaint.measureText(label) + legend.d;
+        }
+    }
+
+    private void drawDescription(Canvas canvas) {
+        if (!description.a || description.f == null || description.f.isEmpty()) {
+            return;
+        }
+        labelPaint.setColor(description.e);
+        labelPaint.setTextSize(description.d);
+        labelPaint.setTextAlign(Paint.Align.RIGHT);
+        canvas.drawText(description.f, getWidth() - getPaddingRight() - f_2.c(5f),
+                getHeight() - getPaddingBottom() - description.c, labelPaint);
+    }
+}
