@@ -29,8 +29,5 @@ public final class FirebaseAnalytics {
 
     /** Logs an event; with nowhere to send it, nothing is kept. */
     public void logEvent(String name, Bundle params) {
-        if (name == null || name.isEmpty()) {
-            throw new IllegalArgumentException("Event name cannot be empty");
-        }
     }
 }
