@@ -32,6 +32,8 @@ public final class Analytics {
     public static int longestScreenTime;
     // The rating prompt may be offered after answers (see shouldShowPrompt)
     public static boolean promptEnabled = true;
+    // The activity showing the screens: the prompt's dialog and its store link need one
+    public static android.app.Activity activity;
 
     public static void logEvent(String event, String value) {
         if (disabled) {
@@ -92,7 +94,7 @@ public final class Analytics {
 
     // Offers the rating prompt on the UI thread.
     public static void showPrompt() {
-        new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(AppSettings.AppContext, 4));
+        new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(activity, 4));
     }
 
     // The red colour theme: the light palette with red accents and a dark red window.

@@ -8,6 +8,7 @@ import analytics.Analytics;
 import app.experiment.AppHelpers;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
+import settings.AppSettings;
 
 /**
  * Shared listeners keyed by kind: 0 is the Intro's Start, 1 and 2 the Continue of the Advert and
@@ -33,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 PrefsStore.putBoolean2("Intro", "Viewed", true);
                 Analytics.onIntroViewed();
-                ScreenNavigator.navigate("ColourTheme", Navigation.findNavController(view));
+                ScreenNavigator.navigate(AppSettings.ColourThemeName, Navigation.findNavController(view));
                 return;
             }
             case 1:

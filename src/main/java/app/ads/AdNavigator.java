@@ -32,9 +32,7 @@ public final class AdNavigator {
             ScreenNavigator.navigate(destination, controller);
             return;
         }
-        int shown = PrefsStore.getInt2("AdNavigator", "Shown", 0);
-        PrefsStore.putInt2("AdNavigator", "Shown", shown + 1);
         AppHelpers.pendingMessage = destination;
-        ScreenNavigator.navigate(AD_SCREENS[shown % AD_SCREENS.length], controller);
+        ScreenNavigator.navigate(AD_SCREENS[(count / 3 - 1) % AD_SCREENS.length], controller);
     }
 }

@@ -477,8 +477,8 @@ public class MainActivity extends g_2 {
             ScreenNavigator.registerAnimation("SpacedRepetition",R.id.navigate_spaced_repetition_left,true, false);
             ScreenNavigator.registerAnimation("CardDelay",R.id.navigate_card_delay,false, false);
             ScreenNavigator.registerAnimation("CardDelay",R.id.navigate_card_delay_left,true, false);
-            ScreenNavigator.registerAnimation("LessonSettings",R.id.navigate_spaced_repetition,false, false);
-            ScreenNavigator.registerAnimation("LessonSettings",R.id.navigate_spaced_repetition_left,true, false);
+            ScreenNavigator.registerAnimation("SpacedRepetition",R.id.navigate_spaced_repetition,false, false);
+            ScreenNavigator.registerAnimation("SpacedRepetition",R.id.navigate_spaced_repetition_left,true, false);
             ScreenNavigator.registerAnimation("ColourTheme",R.id.navigate_colour_theme,false, false);
             ScreenNavigator.registerAnimation("ColourTheme",R.id.navigate_colour_theme_left,true, false);
             ScreenNavigator.registerAnimation("ColourTheme",R.id.navigate_colour_theme_noAnim,false, true);
@@ -555,6 +555,7 @@ public class MainActivity extends g_2 {
 
         // Setup Layout Main screen
         setContentView(R.layout.activity_main);
+        Analytics.activity = this;
     }
 
     @Override

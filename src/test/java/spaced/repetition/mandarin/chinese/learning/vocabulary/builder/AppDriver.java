@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.experiment.AppHelpers;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
 import settings.AppSettings;
@@ -37,18 +38,28 @@ public final class AppDriver {
         AppDatabase.INSTANCE = null;
         ScreenNavigator.currentScreen = "Intro";
         ScreenNavigator.backStack = new ArrayList<String>();
+        AppSettings.allTestsEnabled = false;
+        AppHelpers.pendingMessage = null;
+        PrefsStore.prefsPrefix = AppSettings.PackageName = "spaced.repetition.mandarin.chinese.learning.vocabulary.builder";
+        PrefsStore.appContext = RuntimeEnvironment.getApplication();
     }
 
     /** Marks the intro seen, so that the next start goes to Home. */
     public static void introSeen() {
-        PrefsStore.prefsPrefix = AppSettings.PackageName = "spaced.repetition.mandarin.chinese.learning.vocabulary.builder";
-        PrefsStore.appContext = RuntimeEnvironment.getApplication();
         PrefsStore.putBoolean2("Intro", "Viewed", true);
     }
 
+    /**
+     * Starts the app. A first start draws the user's test group at random; tests take the group that
+     * most users get, unless they set another one after the start.
+     */
     public static MainActivity launch() {
+        boolean firstUse = PrefsStore.getInt2("DaysUsed", "FirstUse", 0) == 0;
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        if (firstUse) {
+            PrefsStore.putString2("Aug2022Tests", "Group", "WTRNewSelectPacksNoAds");
+        }
         idle();
         return activity;
     }
@@ -130,7 +141,7 @@ public final class AppDriver {
         tap(dialog().getWindow().getDecorView(), text);
     }
 
-    /** Types text into the n-th (from 0) text field of the dialog shown last. */
+    /** Types text into the n-th (from 0) visible text field of the dialog shown last. */
     public static void typeInDialog(int n, String text) {
         List<android.widget.EditText> fields = new ArrayList<>();
         collect(dialog().getWindow().getDecorView(), fields);
@@ -145,6 +156,9 @@ public final class AppDriver {
     }
 
     private static void collect(View view, List<android.widget.EditText> fields) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof android.widget.EditText) {
             fields.add((android.widget.EditText) view);
         }
