@@ -22,6 +22,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppDriver.newProcess();
         MainActivity activity = AppDriver.launch();
         AppDriver.finishTasks();
         System.out.println("Screen: " + app.storage.ScreenNavigator.currentScreen);
