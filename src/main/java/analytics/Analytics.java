@@ -14,10 +14,10 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.bridge.UiTaskRunnable;
+import app.experiment.AppHelpers;
 import app.signing.ApkSignatureVerifier;
 import app.util.SupportUtils;
 import yb.ProgressOptions;
-import settings.AppSettings;
 
 /**
  * The app's analytics: events to Firebase Analytics (unless disabled), errors and messages to
@@ -97,14 +97,18 @@ public final class Analytics {
         new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(activity, 4));
     }
 
-    // The red colour theme: the light palette with red accents and a dark red window.
+    // The red colour theme: the dark palette with red accents, a dark red window and light text.
     public static void applyRedTheme() {
-        AppSettings.applyLightTheme();
-        SupportUtils.MUTED_TINT = 0xeeff8888;
-        SupportUtils.BORDER_TINT = 0xbbffaaaa;
-        SupportUtils.ACCENT_SEED = 0xccddaaaa;
-        ApkSignatureVerifier.accentColorLight = 0xd0ff9393;
-        ApkSignatureVerifier.accentColorDark = 0xd0ff9393;
+        AppHelpers.applyDarkColors();
+        SupportUtils.MUTED_TINT = 0xcc993333;
+        SupportUtils.BORDER_TINT = 0xbb883333;
+        SupportUtils.ACCENT_SEED = 0xcc662222;
+        SupportUtils.YELLOW_TINT = 0xff220000;
+        ApkSignatureVerifier.accentColorLight = 0xdd992222;
+        ApkSignatureVerifier.accentColorDark = 0xff1a0000;
+        ApkSignatureVerifier.surfaceColor = 0xff551515;
+        ApkSignatureVerifier.gridColorDark = 0xffffcccc;
+        ApkSignatureVerifier.gridColorLight = 0xffffbbbb;
         ApkSignatureVerifier.blackColor = 0xff330000;
     }
 

@@ -19,6 +19,8 @@ public class ButtonBuilder extends Widget {
     public int borderWidth;
     public int borderColor;
     public int backgroundColor;
+    // Colour of the row's labels that set none of their own (0: the palette's)
+    public int textColor;
     public List<Widget> children = new ArrayList<>();
     public LinearLayout linearLayout;
     public GradientDrawable background;
@@ -44,6 +46,11 @@ public class ButtonBuilder extends Widget {
             linearLayout.setOnClickListener(listener);
         }
         place(linearLayout, parent);
+        for (Widget child : children) {
+            if (child instanceof TextLabel && ((TextLabel) child).textColor == 0) {
+                ((TextLabel) child).textColor = textColor;
+            }
+        }
         addAll(children, linearLayout);
     }
 
@@ -85,6 +92,7 @@ public class ButtonBuilder extends Widget {
         borderWidth = other.borderWidth;
         borderColor = other.borderColor;
         backgroundColor = other.backgroundColor;
+        textColor = other.textColor;
         margin.copyFrom(other.margin);
         padding.copyFrom(other.padding);
     }

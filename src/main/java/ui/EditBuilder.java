@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import app.signing.ApkSignatureVerifier;
+
 /**
  * Builds an EditText for typed answers and names; text() reads what was typed.
  */
@@ -13,7 +15,9 @@ public class EditBuilder extends Widget {
     public int gravity;
     public EditText editText;
     private String text = "";
+    // 0 takes the palette's text colour, and 0 for backgroundColor keeps the field's own background.
     private int textColor;
+    private int backgroundColor;
 
     @Override
     public View getView() {
@@ -27,8 +31,9 @@ public class EditBuilder extends Widget {
         if (gravity != 0) {
             editText.setGravity(gravity);
         }
-        if (textColor != 0) {
-            editText.setTextColor(textColor);
+        editText.setTextColor(textColor != 0 ? textColor : ApkSignatureVerifier.gridColorDark);
+        if (backgroundColor != 0) {
+            editText.setBackgroundColor(backgroundColor);
         }
         editText.setText(text);
         place(editText, parent);
@@ -50,6 +55,13 @@ public class EditBuilder extends Widget {
         textColor = color;
         if (editText != null) {
             editText.setTextColor(color);
+        }
+    }
+
+    public void setBackgroundColor(int color) {
+        backgroundColor = color;
+        if (editText != null) {
+            editText.setBackgroundColor(color);
         }
     }
 

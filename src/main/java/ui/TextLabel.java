@@ -12,6 +12,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import app.fonts.FontProvider;
+import app.signing.ApkSignatureVerifier;
 
 /**
  * Builds a TextView: set the text and style fields, then addTo a parent. isIcon draws the text
@@ -21,7 +22,7 @@ public class TextLabel extends Widget {
     public String text;
     // Text size in sp
     public int textSize = 16;
-    // 0 keeps the theme's text colour, and 0 for backgroundColor leaves the background empty.
+    // 0 takes the palette's text colour, and 0 for backgroundColor leaves the background empty.
     public int textColor;
     public int backgroundColor;
     public int gravity;
@@ -55,9 +56,7 @@ public class TextLabel extends Widget {
         textView = new TextView(context);
         textView.setText(text);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-        if (textColor != 0) {
-            textView.setTextColor(textColor);
-        }
+        textView.setTextColor(textColor != 0 ? textColor : ApkSignatureVerifier.gridColorDark);
         if (backgroundColor != 0) {
             textView.setBackgroundColor(backgroundColor);
         }

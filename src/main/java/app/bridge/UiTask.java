@@ -17,6 +17,7 @@ import app.dialog.MultiActionListener;
 import app.experiment.AppHelpers;
 import app.model.WordDatabaseHelper;
 import app.model.WordQuestion;
+import app.signing.ApkSignatureVerifier;
 import app.quiz.WordCardScreen;
 import app.storage.ScreenNavigator;
 import app.study.DialogOkCallback;
@@ -135,7 +136,8 @@ public final class UiTask implements Runnable {
                     fragment.dictionaryNote.setVisibility(8);
                     fragment.feedbackHint.setVisibility(8);
                     fragment.meaningPrompt.setVisibility(0);
-                    fragment.meaningInput.setTextColor(579373192);
+                    fragment.meaningInput.setBackgroundColor(579373192);
+                    fragment.meaningInput.setTextColor(ApkSignatureVerifier.gridColorDark);
                     fragment.meaningInput.setText("");
                 } else {
                     fragment.feedbackHint.setVisibility(0);
@@ -144,7 +146,8 @@ public final class UiTask implements Runnable {
                 // A pinyin-and-meaning lesson focuses the pinyin input. A meaning-only lesson
                 // focuses the meaning input. Flag 1 is SHOW_IMPLICIT.
                 if (PinyinMeaningTestFragment.isPinyinOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson()) {
-                    fragment.pinyinInput.setTextColor(579373192);
+                    fragment.pinyinInput.setBackgroundColor(579373192);
+                    fragment.pinyinInput.setTextColor(ApkSignatureVerifier.gridColorDark);
                     fragment.pinyinInput.setText("");
                     fragment.pinyinPrompt.setVisibility(0);
                     fragment.pinyinInput.requestFocus();

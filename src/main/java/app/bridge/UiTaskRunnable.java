@@ -111,7 +111,7 @@ public final class UiTaskRunnable implements Runnable {
                         padding = 10; bt_row.margin.setAll(padding);
                         padding = 5; bt_row.padding.setAll(padding);
                         bt_row.backgroundColor =(ApkSignatureVerifier.surfaceColor);
-                        bt_row.backgroundColor =(Color.WHITE);
+                        bt_row.textColor =(Color.WHITE);
 
                         title = Utils.concat("Rate ", APP_TITLE);
                         TextLabel c_rate = new TextLabel(title);

@@ -79,9 +79,9 @@ public final class ChoiceList {
      * flag true uses the highlight colours and a stroke of 3 instead of 1.
      */
     public final void setRowSelected(int i, boolean flag) {
-        rows[i].setBorderColor(flag ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
+        rows[i].setBackgroundColor(flag ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
         rows[i].setBorderWidth(flag ? 3 : 1);
-        rows[i].setBackgroundColor(flag ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
+        rows[i].setBorderColor(flag ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
         titleViews[i].setTextColor(flag ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
         subtitleViews[i].setTextColor(flag ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
     }

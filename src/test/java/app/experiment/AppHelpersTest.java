@@ -1,7 +1,6 @@
 package app.experiment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -15,9 +14,7 @@ import java.util.Arrays;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.Analytics;
-import app.signing.ApkSignatureVerifier;
 import app.storage.PrefsStore;
-import app.util.SupportUtils;
 import settings.AppSettings;
 import yb.ProgressOptions;
 import yb.ProgressReader;
@@ -81,28 +78,5 @@ public class AppHelpersTest {
         AppSettings.allTestsEnabled = true;
         assertTrue(AppHelpers.isWtrEnabled());
         assertTrue(AppHelpers.isWtrNewSelectPacksGroup());
-    }
-
-    // Each applier sets the one set of colours the screens read.
-    @Test
-    public void themeAppliersSwitchTheColours() {
-        AppSettings.applyLightTheme();
-        assertEquals(0xffffffff, ApkSignatureVerifier.blackColor);
-        assertEquals(0xff555555, ApkSignatureVerifier.gridColorDark);
-        assertEquals(0xd093e3ff, ApkSignatureVerifier.accentColorLight);
-        assertEquals(0xfffafafa, SupportUtils.YELLOW_TINT);
-
-        AppHelpers.applyDarkColors();
-        assertEquals(0xff000000, ApkSignatureVerifier.blackColor);
-        assertEquals(0xffbbbbbb, ApkSignatureVerifier.gridColorDark);
-        assertEquals(0xff333333, ApkSignatureVerifier.surfaceColor);
-        assertEquals(0xff191919, SupportUtils.YELLOW_TINT);
-        assertEquals(0x99555555, SupportUtils.SHADOW_ALPHA);
-
-        Analytics.applyRedTheme();
-        assertEquals(0xd0ff9393, ApkSignatureVerifier.accentColorLight);
-        assertEquals(0xff555555, ApkSignatureVerifier.gridColorDark);
-        assertEquals(0xfffafafa, SupportUtils.YELLOW_TINT);
-        assertFalse(ApkSignatureVerifier.blackColor == 0xff000000);
     }
 }

@@ -155,9 +155,9 @@ public class NewSelectPacksFragment extends Fragment
                     boolean selected
             ) {
 
-        toggleButton.setBorderColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
+        toggleButton.setBackgroundColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
         toggleButton.setBorderWidth(selected ? 3 : 1);
-        toggleButton.setBackgroundColor(selected ?  ApkSignatureVerifier.accentColorLight: SupportUtils.SHADOW_ALPHA);
+        toggleButton.setBorderColor(selected ?  ApkSignatureVerifier.accentColorLight: SupportUtils.SHADOW_ALPHA);
 
         button.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
         newButton.setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);

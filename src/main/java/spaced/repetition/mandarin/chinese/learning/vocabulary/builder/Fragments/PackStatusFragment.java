@@ -292,6 +292,7 @@ public class PackStatusFragment extends Fragment {
         textLabel.margin.setAll(0);
         textLabel.setTextColor(color);
         textLabel.bold = isIcon;
+        textLabel.isIcon = isIcon;
         textLabel.addTo(garden);
 
         return textLabel;

@@ -174,13 +174,13 @@ public class SelectPacksFragment extends Fragment {
 
     /**
      * packNumber must be a valid index into nounPacksSelectors and all five packButtons arrays.
-     * Selected packs get a light-accent background, a 3 dp grey border and dark grid text.
-     * Unselected packs get the shadow background, a 1 dp dark accent border and dark grey text.
+     * Selected packs get a grey background, a 3px light-accent border and dark grid text.
+     * Unselected packs get the dark accent background, a 1px shadow border and dark grey text.
      */
     public final void setPackSelected(int packNumber, boolean selected) {
-        nounPacksSelectors[packNumber].setBorderColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
+        nounPacksSelectors[packNumber].setBackgroundColor(selected ? SupportUtils.GRAY_SHADE : ApkSignatureVerifier.accentColorDark);
         nounPacksSelectors[packNumber].setBorderWidth(selected ? 3 : 1);
-        nounPacksSelectors[packNumber].setBackgroundColor(selected ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
+        nounPacksSelectors[packNumber].setBorderColor(selected ? ApkSignatureVerifier.accentColorLight : SupportUtils.SHADOW_ALPHA);
 
         packButtons1[packNumber].setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);
         packButtons2[packNumber].setTextColor(selected ? ApkSignatureVerifier.gridColorDark : SupportUtils.GRAY_DARK);

@@ -66,6 +66,19 @@ public class MenuScreensTest {
         return ((ColorDrawable) app.getWindow().getDecorView().getBackground()).getColor();
     }
 
+    private static int luma(int color) {
+        return (299 * android.graphics.Color.red(color) + 587 * android.graphics.Color.green(color)
+                + 114 * android.graphics.Color.blue(color)) / 1000;
+    }
+
+    /** The label showing this text, blended over the window, stands out from the window. */
+    private void assertReadable(String text) {
+        int color = ((android.widget.TextView) AppDriver.find(app.getWindow().getDecorView(), text)).getCurrentTextColor();
+        float alpha = android.graphics.Color.alpha(color) / 255f;
+        int window = luma(background());
+        assertTrue(text, Math.abs(alpha * luma(color) + (1 - alpha) * window - window) > 100);
+    }
+
     /** Marks 你 (HSK1) answered right five times and due, and records the day's totals. */
     private static void studyOneWord() {
         AppDatabase db = MainActivity.database;
@@ -142,16 +155,18 @@ public class MenuScreensTest {
         assertEquals("Buy Paid Version", ScreenNavigator.currentScreen);
     }
 
-    // Each theme is stored, recolours the window and is applied again at the next start.
+    // Each theme is stored, recolours the window and its labels, and is applied again at the next start.
     @Test
     public void colourThemesSwitchAndLast() throws InterruptedException {
         home();
         tap("Settings", "Colour Theme", "Dark");
         assertEquals("Dark", PrefsStore.getString2("ColourTheme", "Current", ""));
         assertEquals(0xff000000, background());
+        assertReadable("Choose Your Colour Theme");
         tap("Red");
         assertEquals("Red", PrefsStore.getString2("ColourTheme", "Current", ""));
         assertEquals(0xff330000, background());
+        assertReadable("Choose Your Colour Theme");
         tap("Light");
         assertEquals(0xffffffff, background());
         tap("Red", "Next", "Settings", "Colour Theme");
