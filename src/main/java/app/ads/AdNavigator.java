@@ -9,10 +9,10 @@ import yb.ProgressOptions;
 import settings.AppSettings;
 
 /**
- * Navigation to the screens that may be preceded by an advert or a promotion. A paid user always
- * goes straight on. Otherwise every third such navigation first shows the next of Advert,
- * JoinFBGroup, MandarinRetreat and JoinLingQ in turn, keeping the destination in
- * AppHelpers.pendingMessage for that screen's Continue.
+ * Navigation to the screens that may be preceded by an advert or a promotion. A paid user, and a
+ * user of a NoAds test group, always goes straight on. Otherwise every third such navigation
+ * first shows the next of Advert, JoinFBGroup, MandarinRetreat and JoinLingQ in turn, keeping
+ * the destination in AppHelpers.pendingMessage for that screen's Continue.
  */
 public final class AdNavigator {
     private static final String[] AD_SCREENS = {"Advert", "JoinFBGroup", "MandarinRetreat", "JoinLingQ"};
@@ -21,7 +21,7 @@ public final class AdNavigator {
     public static z9.c_2 remoteConfig;
 
     public static void showAdOrNavigate(String destination, NavController controller) {
-        if (AppSettings.isPro) {
+        if (AppSettings.isPro || AppHelpers.getTestGroup("Aug2022Tests").endsWith("NoAds")) {
             ScreenNavigator.navigate(destination, controller);
             return;
         }

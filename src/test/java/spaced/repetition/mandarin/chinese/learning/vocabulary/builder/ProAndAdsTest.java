@@ -100,23 +100,32 @@ public class ProAndAdsTest {
         }
     }
 
-    // Home's Start Lesson asks AdNavigator; its third time the Advert comes first, whose Continue
-    // (no ad loads; the countdown is Remote Config's AdDurationMs) goes on to that screen.
+    // Home's Start Lesson asks AdNavigator; a free user of a NoAds test group (the driver's) goes
+    // straight to pack selection every time.
     @Test
-    public void advertBeforeAGatedScreenThenContinueReachesIt() throws Exception {
+    public void noAdsGroupReachesPackSelectionWithoutAdverts() throws Exception {
         MainActivity activity = AppDriver.launch();
-        AppDriver.tap(activity, "Start Lesson");
-        String lessonStart = ScreenNavigator.currentScreen;
-        activity.onBackPressed();
+        for (int i = 0; i < 3; i++) {
+            AppDriver.tap(activity, "Start Lesson");
+            assertEquals("SelectPacks", ScreenNavigator.currentScreen);
+            activity.onBackPressed();
+            AppDriver.idle();
+        }
+    }
+
+    // A promotion kept for Lesson Finished continues to it, and its Home row goes Home.
+    @Test
+    public void lessonFinishedHomeAfterAPromotionGoesHome() throws Exception {
+        MainActivity activity = AppDriver.launch();
+        PrefsStore.putString2("Aug2022Tests", "Group", "Control");
+        PrefsStore.putInt2("AdNavigator", "Count", 5);
+        AdNavigator.showAdOrNavigate("LessonFinished", Navigation.findNavController(activity, R.id.nav_host_fragment));
         AppDriver.idle();
-        AppDriver.tap(activity, "Start Lesson");
-        activity.onBackPressed();
-        AppDriver.idle();
-        AppDriver.tap(activity, "Start Lesson");
-        assertEquals("Advert", ScreenNavigator.currentScreen);
-        assertTrue(AppDriver.texts(activity).containsAll(Arrays.asList("Loading advert\u2026", "Continue")));
+        assertEquals("JoinFBGroup", ScreenNavigator.currentScreen);
         AppDriver.tap(activity, "Continue");
-        assertEquals(lessonStart, ScreenNavigator.currentScreen);
+        assertEquals("LessonFinished", ScreenNavigator.currentScreen);
+        AppDriver.tap(activity, "Home");
+        assertEquals("Home", ScreenNavigator.currentScreen);
     }
 
     // Every third gated navigation of a free user shows the next of the four screens, each
@@ -124,6 +133,7 @@ public class ProAndAdsTest {
     @Test
     public void adNavigatorTurnsAndPaidUsers() throws Exception {
         MainActivity activity = AppDriver.launch();
+        PrefsStore.putString2("Aug2022Tests", "Group", "Control");
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         for (String screen : new String[]{"Advert", "JoinFBGroup", "MandarinRetreat", "JoinLingQ"}) {
             for (String destination : new String[]{"Tips", "About", "Tips"}) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 
 import app.ads.NavigationClickListener;
+import com.cyvalin.androidutils.Ads.HomeNavigationClickListener;
 import analytics.Analytics;
 import app.data.DailyTotal;
 import app.model.DispatchRunnable;
@@ -111,7 +112,7 @@ public class LessonFinishedFragment extends Fragment {
 
         OptionList chain = new OptionList();
         chain.addClickItem("Another Lesson", "\uf2ea", NavigationClickListener.selectPacksListener);
-        chain.addClickItem("Home", "\uf105", NavigationClickListener.homeListener);
+        chain.addClickItem("Home", "\uf105", new HomeNavigationClickListener());
         chain.build(constraintLayout);
 
         ConstraintSet constraintSet = new ConstraintSet();
