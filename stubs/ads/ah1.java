@@ -64,7 +64,7 @@ public final class ah1 {
         }
 
         /** Registers the callback run once the service has read its settings; never run here. */
-        public void v6(String appId, h5.b_2<?> callback) throws RemoteException {
+        public void v6(String appId, wrapper.AdReference<?> callback) throws RemoteException {
         }
     }
 }

@@ -2,11 +2,16 @@
 package handlers;
 
 import app.auth.service.EventListener;
+import app.bridge.RequestBridge;
 
 public final class ForwardingListener implements EventListener {
     public final EventListener listener;
 
     public ForwardingListener(EventListener listener, int kind) {
+        this.listener = listener;
+    }
+
+    public ForwardingListener(RequestBridge bridge, EventListener listener, int kind) {
         this.listener = listener;
     }
 

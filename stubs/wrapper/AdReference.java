@@ -4,8 +4,8 @@ package wrapper;
 import android.os.Binder;
 import android.os.IBinder;
 
-public final class AdReference extends Binder implements Wrapper {
-    public AdReference(Object wrapped) {
+public final class AdReference<T> extends Binder implements Wrapper {
+    public AdReference(T wrapped) {
     }
 
     @Override

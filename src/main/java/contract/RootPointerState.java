@@ -9,7 +9,6 @@ import java.util.Map;
 
 import collection.BaseMap;
 import collection.CompactMap;
-import permission.PermissionHelper;
 
 /**
  * Permission request contract: turns an array of permission names into a request and reads the
@@ -34,7 +33,7 @@ public final class RootPointerState extends ResultContract {
         BaseMap grantState = new CompactMap<>();
         boolean allGranted = true;
         for (String str : permissions) {
-            boolean granted = PermissionHelper.checkPermission(context, str) == 0;
+            boolean granted = z0.a_2.checkPermission(context, str) == 0;
             grantState.put(str, granted);
             if (!granted) {
                 allGranted = false;

@@ -19,7 +19,6 @@ import common.Preconditions;
 import collection.CompactMap;
 
 import common.MatchIterator;
-import common.OnResultListener;
 import common.Pattern;
 
 import content.ContentQuery;
@@ -40,7 +39,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import listeners.ErrorListener;
 import listeners.ProgressListener;
 
 import logging.Logger;
@@ -58,7 +56,7 @@ import signin.NoSignedInUserException;
  * one class serving several callback roles; kind selects the behavior and payload holds the
  * matching object, so payload's type must agree with kind or a cast fails
  */
-public final class CallbackAdapter implements OnResultListener, MapLoader, ProgressListener, ErrorListener, TaskCallback, Dispatcher {
+public final class CallbackAdapter implements c6.f_2<Object>, MapLoader, ProgressListener, c6.Dispatcher, TaskCallback, Dispatcher {
     public final int kind;
     public final Object payload;
 

@@ -76,10 +76,10 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      */
     public AdEventForwarder() {
         this.tag = 1;
-        this.primary = (Object) (new p.a_2<>());
+        this.primary = (Object) (new collection.CompactMap<>());
         this.secondary = (Object) (new SparseArray<>());
         this.listener = (Object) (new p.d_2<>());
-        this.target = (Object) (new p.a_2<>());
+        this.target = (Object) (new collection.CompactMap<>());
     }
 
     public static void checkAdapter(MediationNativeAdapter adapter) {

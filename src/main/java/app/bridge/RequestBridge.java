@@ -289,7 +289,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
         }
         String key = info.refreshToken;
         Message request = new Message(key);
-        ((BaseMessageCodec)this.service).requestAccess(request, new f2.q_2(this, listener, 4));
+        ((BaseMessageCodec)this.service).requestAccess(request, new handlers.ForwardingListener(this, listener, 4));
     }
 
     public final void fetchRecords(PhoneCallbackTask request, ResultCallback callback) {

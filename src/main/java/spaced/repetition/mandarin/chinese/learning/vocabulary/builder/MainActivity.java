@@ -525,7 +525,7 @@ public class MainActivity extends g_2 {
 
                         adsManager.c.A2(new c9_2());
                         adsManager.c.U0();
-                        adsManager.c.v6(null, new h5.b_2<>(new rc(adsManager, this, 8)));
+                        adsManager.c.v6(null, new wrapper.AdReference<>(new rc(adsManager, this, 8)));
 
 
                         Objects.requireNonNull(adsManager.g);
