@@ -3,13 +3,10 @@ package ads;
 
 /** A builder over an optional character buffer. */
 public final class ConfigBuilder {
-    public final char[] chars;
 
     public ConfigBuilder() {
-        this.chars = new char[0];
     }
 
     public ConfigBuilder(char[] chars) {
-        this.chars = chars;
     }
 }

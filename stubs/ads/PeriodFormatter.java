@@ -6,11 +6,7 @@ import cc.FieldPrinter;
 
 /** A period printer and parser pair. */
 public final class PeriodFormatter {
-    public final FieldPrinter printer;
-    public final FieldParser parser;
 
     public PeriodFormatter(FieldPrinter printer, FieldParser parser) {
-        this.printer = printer;
-        this.parser = parser;
     }
 }

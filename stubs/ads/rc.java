@@ -9,14 +9,8 @@ import android.content.Context;
  */
 public final class rc implements Runnable {
 
-    private final ah1 manager;
-    private final Context context;
-    private final int kind;
 
     public rc(ah1 manager, Context context, int kind) {
-        this.manager = manager;
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

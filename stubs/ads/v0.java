@@ -4,11 +4,7 @@ package ads;
 /** The initialization status reported when initialization is unavailable: no adapter is ready. */
 public final class v0 {
 
-    private final ah1 manager;
-    private final int kind;
 
     public v0(ah1 manager, int kind) {
-        this.manager = manager;
-        this.kind = kind;
     }
 }

@@ -6,20 +6,12 @@ import ab.f_2;
 
 /** Runs block with receiver and reports to completion, in the completion's context. */
 public final class c_2 implements d_2 {
-    public final d_2 completion;
     public final f_2 context;
     public final d_2 owner;
-    public final f_2 ownerContext;
-    public final Object block;
-    public final Object receiver;
 
     public c_2(d_2 completion, f_2 context, d_2 owner, f_2 ownerContext, Object block, Object receiver) {
-        this.completion = completion;
         this.context = context;
         this.owner = owner;
-        this.ownerContext = ownerContext;
-        this.block = block;
-        this.receiver = receiver;
     }
 
     @Override

@@ -10,10 +10,12 @@ public final class f_2 {
         private byte[] contents;
 
         public a_2 c(String filename) {
+            this.filename = filename;
             return this;
         }
 
         public a_2 b(byte[] contents) {
+            this.contents = contents;
             return this;
         }
 

@@ -4,18 +4,14 @@ package model;
 public final class AdRequestBuilder {
     public String token;
     public String provider;
-    public String url;
-    public String subdomain;
 
     public void setProvider(String provider) {
         this.provider = provider;
     }
 
     public void setUrl(String url) {
-        this.url = url;
     }
 
     public void setSubdomain(String subdomain) {
-        this.subdomain = subdomain;
     }
 }

@@ -2,10 +2,8 @@
 package scheduling;
 
 public final class SchedulerTask implements Runnable {
-    public final TaskScheduler scheduler;
 
     public SchedulerTask(TaskScheduler scheduler) {
-        this.scheduler = scheduler;
     }
 
     @Override

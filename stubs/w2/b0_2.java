@@ -6,13 +6,9 @@ import java.util.concurrent.Callable;
 /** Asks the store's service to consume a purchase; no service answers here, so billing is unavailable. */
 public final class b0_2 implements Callable<Void> {
 
-    private final b_2 client;
-    private final f_2 params;
     private final BillingListener listener;
 
     public b0_2(b_2 client, f_2 params, BillingListener listener) {
-        this.client = client;
-        this.params = params;
         this.listener = listener;
     }
 

@@ -5,13 +5,9 @@ package w2;
 public final class c0_2 implements Runnable {
 
     private final BillingListener listener;
-    private final f_2 params;
-    private final int kind;
 
     public c0_2(BillingListener listener, f_2 params, int kind) {
         this.listener = listener;
-        this.params = params;
-        this.kind = kind;
     }
 
     @Override

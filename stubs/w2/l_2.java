@@ -8,20 +8,8 @@ import java.util.concurrent.Callable;
 /** Asks the store's service for a buy intent (getBuyIntentExtraParams); no service answers here. */
 public final class l_2 implements Callable<Bundle> {
 
-    private final b_2 client;
-    private final int apiVersion;
-    private final String productId;
-    private final String productType;
-    private final d_2 params;
-    private final Bundle extraParams;
 
     public l_2(b_2 client, int apiVersion, String productId, String productType, d_2 params, Bundle extraParams) {
-        this.client = client;
-        this.apiVersion = apiVersion;
-        this.productId = productId;
-        this.productType = productType;
-        this.params = params;
-        this.extraParams = extraParams;
     }
 
     @Override

@@ -10,25 +10,16 @@ import java.util.concurrent.Callable;
 /** A request to the store's billing service; no service answers here, so billing is unavailable. */
 public final class m_2 implements Callable<Bundle> {
 
-    private final b_2 client;
     private final int kind;
-    private String productId;
-    private String productType;
-    private a_2 acknowledgeParams;
     private CancelListener acknowledgeListener;
 
     /** Kind 0: getBuyIntent for a product. */
     public m_2(b_2 client, String productId, String productType, int kind) {
-        this.client = client;
-        this.productId = productId;
-        this.productType = productType;
         this.kind = kind;
     }
 
     /** Kind 1: acknowledgePurchase, its result going to the listener. */
     public m_2(b_2 client, a_2 params, CancelListener listener, int kind) {
-        this.client = client;
-        this.acknowledgeParams = params;
         this.acknowledgeListener = listener;
         this.kind = kind;
     }

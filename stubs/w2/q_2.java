@@ -8,13 +8,9 @@ import java.util.concurrent.Callable;
 
 /** Queries the store for the purchases of one product type and hands them to the listener. */
 public final class q_2 implements Callable {
-    public final b_2 client;
-    public final String productType;
     public final SupportUtils listener;
 
     public q_2(b_2 client, String productType, SupportUtils listener) {
-        this.client = client;
-        this.productType = productType;
         this.listener = listener;
     }
 

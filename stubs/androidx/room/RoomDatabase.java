@@ -26,20 +26,16 @@ public abstract class RoomDatabase {
     protected volatile SupportSQLiteDatabase mDatabase;
     protected List<Callback> mCallbacks;
     private SupportSQLiteOpenHelper openHelper;
-    private InvalidationTracker invalidationTracker;
     private boolean allowMainThreadQueries;
 
     public void init(DatabaseConfiguration configuration) {
         allowMainThreadQueries = configuration.allowMainThreadQueries;
-        invalidationTracker = createInvalidationTracker();
         openHelper = createOpenHelper(configuration);
     }
 
     protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     protected abstract InvalidationTracker createInvalidationTracker();
-
-    public abstract void clearAllTables();
 
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         return Collections.emptyMap();

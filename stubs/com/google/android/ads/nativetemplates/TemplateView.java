@@ -12,19 +12,15 @@ import nativeads.AdTemplateStyle;
 /** The view a native ad is shown in, styled by an AdTemplateStyle. */
 public class TemplateView extends FrameLayout {
 
-    private AdTemplateStyle styles;
-    private NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setStyles(AdTemplateStyle styles) {
-        this.styles = styles;
     }
 
     /** Shows a native ad; no ad is ever loaded on this device. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -7,14 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Requests native ads for an ad unit. */
 public final class AdLoader {
-    private final Context context;
-    private final String adUnitId;
-    private final NativeAd.OnNativeAdLoadedListener listener;
-
-    private AdLoader(Context context, String adUnitId, NativeAd.OnNativeAdLoadedListener listener) {
-        this.context = context;
-        this.adUnitId = adUnitId;
-        this.listener = listener;
+    private AdLoader() {
     }
 
     /** Sends the request; with no ad server nothing comes back, so the listener is never called. */
@@ -23,22 +16,15 @@ public final class AdLoader {
 
     /** Builds an AdLoader. */
     public static final class Builder {
-        private final Context context;
-        private final String adUnitId;
-        private NativeAd.OnNativeAdLoadedListener listener;
-
         public Builder(Context context, String adUnitId) {
-            this.context = context;
-            this.adUnitId = adUnitId;
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            this.listener = listener;
             return this;
         }
 
         public AdLoader build() {
-            return new AdLoader(context, adUnitId, listener);
+            return new AdLoader();
         }
     }
 }

@@ -16,10 +16,8 @@ public class AbtRegistrar {
     /** The A/B testing component. */
     public static final class AbtComponent {
 
-        public final Context appContext;
 
         AbtComponent(Context appContext) {
-            this.appContext = appContext;
         }
     }
 }

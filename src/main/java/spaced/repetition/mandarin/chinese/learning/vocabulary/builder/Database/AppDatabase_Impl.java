@@ -303,27 +303,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Pack", "Word", "Category", "DailyTotal", "PackCategory", "WordMeaning", "WordPack");
     }
 
-    /**
-     * Empties all seven tables in one transaction; the tables themselves stay.
-     */
-    @Override
-    public void clearAllTables() {
-        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.c();
-            _db.execSQL("DELETE FROM `Pack`");
-            _db.execSQL("DELETE FROM `Word`");
-            _db.execSQL("DELETE FROM `Category`");
-            _db.execSQL("DELETE FROM `DailyTotal`");
-            _db.execSQL("DELETE FROM `PackCategory`");
-            _db.execSQL("DELETE FROM `WordMeaning`");
-            _db.execSQL("DELETE FROM `WordPack`");
-            super.o();
-        } finally {
-            super.j();
-        }
-    }
-
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // No DAO needs a type converter, so each maps to an empty list. A DAO added later must
