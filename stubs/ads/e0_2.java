@@ -10,17 +10,14 @@ public final class e0_2 implements tw {
     /** The shared flag initializer that MainActivity makes once. */
     public static e0_2 r;
 
-    public final int kind;
     private final ByteBuffer buffer;
     public Context context;
 
     public e0_2(int kind) {
-        this.kind = kind;
         this.buffer = null;
     }
 
     public e0_2(ByteBuffer buffer) {
-        this.kind = 0;
         this.buffer = buffer.slice();
     }
 

@@ -7,10 +7,7 @@ import ab.h_2;
 
 /** Runs block with receiver and reports to completion; restricted, so its context is empty. */
 public final class b_2 implements d_2 {
-    public final d_2 owner;
-
     public b_2(d_2 completion, d_2 owner, Object block, Object receiver) {
-        this.owner = owner;
     }
 
     @Override

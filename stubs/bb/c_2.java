@@ -7,11 +7,9 @@ import ab.f_2;
 /** Runs block with receiver and reports to completion, in the completion's context. */
 public final class c_2 implements d_2 {
     public final f_2 context;
-    public final d_2 owner;
 
     public c_2(d_2 completion, f_2 context, d_2 owner, f_2 ownerContext, Object block, Object receiver) {
         this.context = context;
-        this.owner = owner;
     }
 
     @Override

@@ -68,19 +68,13 @@ public final class DurationFormatBuilder {
 
     /** A separator between fields, with what comes after it. */
     public static final class Separator implements FieldPrinter, FieldParser {
-        public final FieldPrinter afterPrinter;
-        public final FieldParser afterParser;
-
         public Separator(FieldPrinter afterPrinter, FieldParser afterParser) {
-            this.afterPrinter = afterPrinter;
-            this.afterParser = afterParser;
         }
     }
 
     /** A prefix or suffix text of a field. */
     public static final class FieldAffix {
         public final String text;
-        public Set<FieldAffix> others;
 
         public FieldAffix(String text) {
             this.text = text;
@@ -88,7 +82,6 @@ public final class DurationFormatBuilder {
 
         /** Records the other fields' affixes this one must be told apart from. */
         public void finish(Set<FieldAffix> others) {
-            this.others = others;
         }
     }
 
@@ -105,10 +98,7 @@ public final class DurationFormatBuilder {
 
     /** Several printers and parsers run in order. */
     public static final class Composite implements FieldPrinter, FieldParser {
-        public final List<Object> elements;
-
         public Composite(List<Object> elements) {
-            this.elements = elements;
         }
     }
 }

@@ -2,10 +2,7 @@
 package mb;
 
 public final class o0_2 implements l0_2 {
-    public final l0_2 parent;
-
     public o0_2(l0_2 parent) {
-        this.parent = parent;
     }
 
     @Override

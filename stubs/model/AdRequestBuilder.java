@@ -3,10 +3,8 @@ package model;
 
 public final class AdRequestBuilder {
     public String token;
-    public String provider;
 
     public void setProvider(String provider) {
-        this.provider = provider;
     }
 
     public void setUrl(String url) {

@@ -5,9 +5,6 @@ import core.AppInstance;
 
 /** A service bound to one app instance. */
 public final class AppService {
-    public final AppInstance app;
-
     public AppService(AppInstance app) {
-        this.app = app;
     }
 }

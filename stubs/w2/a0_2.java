@@ -8,11 +8,9 @@ import java.util.ArrayList;
 /** Runs when a product-details request times out. */
 public final class a0_2 implements Runnable {
     public final TransportContextLoader listener;
-    public final int kind;
 
     public a0_2(TransportContextLoader listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -9,15 +9,11 @@ import java.util.concurrent.Callable;
 /** Queries the store for the params' product details and hands them to the listener. */
 public final class z_2 implements Callable {
     public final b_2 client;
-    public final k_2 params;
     public final TransportContextLoader listener;
-    public final int kind;
 
     public z_2(b_2 client, k_2 params, TransportContextLoader listener, int kind) {
         this.client = client;
-        this.params = params;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

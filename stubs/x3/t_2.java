@@ -31,11 +31,9 @@ public final class t_2 {
     /** A key and value stored with an event (Metadata). */
     public static final class b_2 {
 
-        public final String key;
         public final String value;
 
         public b_2(String key, String value) {
-            this.key = key;
             this.value = value;
         }
     }

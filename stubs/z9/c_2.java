@@ -19,8 +19,6 @@ public final class c_2 {
         return thread;
     });
 
-    private h_2 settings;
-
     /** The fetched and the activated configs; with no backend neither file is ever written. */
     public final aa.e d = new aa.e(new aa.j_2(null, "frc_firebase_fetch.json"));
     public final aa.e e_3 = new aa.e(new aa.j_2(null, "frc_firebase_activate.json"));
@@ -69,8 +67,7 @@ public final class c_2 {
         return 0.0;
     }
 
-    /** Keeps the settings given through setConfigSettingsAsync. */
+    /** Takes the settings given through setConfigSettingsAsync; nothing here reads them. */
     void setConfigSettings(h_2 settings) {
-        this.settings = settings;
     }
 }
