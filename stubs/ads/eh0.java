@@ -2,9 +2,6 @@
 package ads;
 
 public final class eh0 {
-    public final int code;
-
     public eh0(int code) {
-        this.code = code;
     }
 }

@@ -2,9 +2,6 @@
 package ads;
 
 public final class jm {
-    public final int code;
-
     public jm(int code) {
-        this.code = code;
     }
 }

@@ -2,9 +2,6 @@
 package ads;
 
 public final class vn {
-    public final int code;
-
     public vn(int code) {
-        this.code = code;
     }
 }

@@ -2,9 +2,6 @@
 package ads;
 
 public final class wn {
-    public final int code;
-
     public wn(int code) {
-        this.code = code;
     }
 }
