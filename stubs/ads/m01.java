@@ -1,6 +1,7 @@
 // Stand-in for the Ads SDK's file-region DataSource (renamed ads.m01): reads a region of a file channel.
 package ads;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -29,7 +30,7 @@ public final class m01 implements tw {
         while (buffer.hasRemaining()) {
             int read = channel.read(buffer, position);
             if (read < 0) {
-                throw new IOException("Unexpected end of file");
+                throw new EOFException();
             }
             position += read;
         }

@@ -17,9 +17,6 @@ public final class zp0 {
      * comment is at most maxCommentSize bytes long, or null when there is none.
      */
     public static Pair<ByteBuffer, Long> i(RandomAccessFile zip, int maxCommentSize) throws IOException {
-        if (maxCommentSize < 0 || maxCommentSize > 65535) {
-            throw new IllegalArgumentException("maxCommentSize: " + maxCommentSize);
-        }
         long fileSize = zip.length();
         if (fileSize < 22) {
             return null;
@@ -48,7 +45,7 @@ public final class zp0 {
     /** Requires a little-endian buffer. */
     public static void s(ByteBuffer buffer) {
         if (buffer.order() != ByteOrder.LITTLE_ENDIAN) {
-            throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
+            throw new IllegalArgumentException("The buffer must be little-endian");
         }
     }
 }

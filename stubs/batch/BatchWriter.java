@@ -14,7 +14,6 @@ public final class BatchWriter {
     private final FirebaseFirestore firestore;
     private final ArrayList<DocumentReference> documents = new ArrayList<>();
     private final ArrayList<Map<String, Object>> contents = new ArrayList<>();
-    private boolean committed;
 
     public BatchWriter(FirebaseFirestore firestore) {
         this.firestore = firestore;
@@ -22,12 +21,6 @@ public final class BatchWriter {
 
     /** Overwrites a document with the fields of data. */
     public BatchWriter set(DocumentReference document, Object data) {
-        if (committed) {
-            throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
-        }
-        if (document.getFirestore() != firestore) {
-            throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
-        }
         documents.add(document);
         contents.add(CustomClassMapper.convertToPlainJavaTypes(data));
         return this;
@@ -35,10 +28,6 @@ public final class BatchWriter {
 
     /** Applies the writes; the returned task has completed. */
     public c6.i commit() {
-        if (committed) {
-            throw new IllegalStateException("A write batch can no longer be used after commit() has been called.");
-        }
-        committed = true;
         synchronized (firestore) {
             for (int i = 0; i < documents.size(); i++) {
                 DocumentReference document = documents.get(i);

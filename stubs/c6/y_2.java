@@ -23,9 +23,6 @@ public final class y_2<TResult> extends i<TResult> {
 
     /** Completes the task with an exception (setException). */
     public void setException(Exception failure) {
-        if (failure == null) {
-            throw new NullPointerException("Exception must not be null");
-        }
         finish(null, failure);
     }
 
@@ -33,7 +30,7 @@ public final class y_2<TResult> extends i<TResult> {
         List<Runnable> listeners;
         synchronized (lock) {
             if (complete) {
-                throw new IllegalStateException("Task is already complete");
+                throw new IllegalStateException("This task has already finished");
             }
             complete = true;
             result = value;
@@ -67,7 +64,7 @@ public final class y_2<TResult> extends i<TResult> {
     public TResult m() {
         synchronized (lock) {
             if (!complete) {
-                throw new IllegalStateException("Task is not yet complete");
+                throw new IllegalStateException("This task has not finished yet");
             }
             if (exception != null) {
                 throw new RuntimeException(exception);
@@ -137,7 +134,7 @@ public final class y_2<TResult> extends i<TResult> {
                 return;
             }
             if (continued == null) {
-                next.setException(new NullPointerException("Continuation returned null"));
+                next.setException(new NullPointerException("The continuation gave no task"));
                 return;
             }
             continued.c(done -> {

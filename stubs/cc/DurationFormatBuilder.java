@@ -33,7 +33,7 @@ public final class DurationFormatBuilder {
     public void appendSuffix(String text) {
         Object last = elementPairs.isEmpty() ? null : elementPairs.get(elementPairs.size() - 1);
         if (!(last instanceof FieldFormatter)) {
-            throw new IllegalStateException("No field to apply suffix to");
+            throw new IllegalStateException("A suffix needs a field before it");
         }
         ((FieldFormatter) last).suffix = new FieldAffix(text);
     }

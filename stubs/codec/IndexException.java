@@ -3,6 +3,6 @@ package codec;
 
 public final class IndexException extends IllegalArgumentException {
     public IndexException(int index, int length) {
-        super("Unpaired surrogate at index " + index + " of " + length);
+        super("Half a surrogate pair at " + index);
     }
 }

@@ -4,19 +4,18 @@ package common;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.Objects;
+
 public final class Preconditions {
     public static String checkNotEmpty(String value) {
         if (TextUtils.isEmpty(value)) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException();
         }
         return value;
     }
 
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
+        return Objects.requireNonNull(reference);
     }
 
     public static void checkMainThread(String message) {

@@ -4,7 +4,7 @@ package drawing;
 final class PaintEnums {
     static void checkValue(int value, String name) {
         if (value == 0) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+            throw new NullPointerException("No value given for " + name);
         }
     }
 

@@ -19,7 +19,7 @@ public final class f_2 {
 
         public f_2 a() {
             if (filename == null || contents == null) {
-                throw new IllegalStateException("Missing required properties: filename, contents");
+                throw new IllegalStateException("A file needs a name and contents");
             }
             return new f_2(filename, contents);
         }

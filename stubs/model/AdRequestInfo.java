@@ -28,7 +28,7 @@ public final class AdRequestInfo {
             return new AdRequestInfo(o.optString("access_token", null), o.optString("refresh_token", null),
                     o.optLong("expires_in"), o.optString("token_type", null), o.optLong("issued_at"));
         } catch (JSONException e) {
-            throw new IllegalArgumentException("Failed to parse token: " + e.getMessage(), e);
+            throw new IllegalArgumentException("Not a token record", e);
         }
     }
 

@@ -7,9 +7,6 @@ public class e<T> {
 
     /** The second argument picks the merged variant; the pool does not use it. */
     public e(int maxPoolSize, int variant) {
-        if (maxPoolSize <= 0) {
-            throw new IllegalArgumentException("The max pool size must be > 0");
-        }
         this.pool = new Object[maxPoolSize];
     }
 
@@ -24,11 +21,6 @@ public class e<T> {
     }
 
     public boolean c(T instance) {
-        for (int i = 0; i < poolSize; i++) {
-            if (pool[i] == instance) {
-                throw new IllegalStateException("Already in the pool!");
-            }
-        }
         if (poolSize < pool.length) {
             pool[poolSize++] = instance;
             return true;

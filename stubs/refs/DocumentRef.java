@@ -20,9 +20,6 @@ public final class DocumentRef {
 
     /** The document with this id in the collection. */
     public DocumentReference document(String documentPath) {
-        if (documentPath == null) {
-            throw new NullPointerException("Provided document path must not be null.");
-        }
         return new DocumentReference(firestore, path, documentPath);
     }
 

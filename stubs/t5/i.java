@@ -4,7 +4,7 @@ package t5;
 import android.os.Bundle;
 import android.util.Log;
 
-/** Reads the billing service's response bundles and writes the library's log lines. */
+/** Reads the billing service's response bundles and writes the billing log lines. */
 public final class i {
 
     /** The number of threads billing requests run on. */
@@ -13,40 +13,14 @@ public final class i {
     private i() {
     }
 
-    /** The response code of a service bundle: 0 when absent, 6 (error) when unreadable. */
+    /** The response code of a service bundle: 6 (error) without a bundle, 0 when it names none. */
     public static int a(Bundle bundle, String tag) {
-        if (bundle == null) {
-            f(tag, "Unexpected null bundle received!");
-            return 6;
-        }
-        Object code = bundle.get("RESPONSE_CODE");
-        if (code == null) {
-            e(tag, "getResponseCodeFromBundle() got null response code, assuming OK");
-            return 0;
-        }
-        if (code instanceof Integer) {
-            return (Integer) code;
-        }
-        f(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
-        return 6;
+        return bundle == null ? 6 : bundle.getInt("RESPONSE_CODE", 0);
     }
 
     /** The debug message of a service bundle, or "". */
     public static String d(Bundle bundle, String tag) {
-        if (bundle == null) {
-            f(tag, "Unexpected null bundle received!");
-            return "";
-        }
-        Object message = bundle.get("DEBUG_MESSAGE");
-        if (message == null) {
-            e(tag, "getDebugMessageFromBundle() got null response code, assuming OK");
-            return "";
-        }
-        if (message instanceof String) {
-            return (String) message;
-        }
-        f(tag, "Unexpected type for debug message: " + message.getClass().getName());
-        return "";
+        return bundle == null ? "" : bundle.getString("DEBUG_MESSAGE", "");
     }
 
     /** A verbose log line. */

@@ -72,7 +72,6 @@ public final class b_2 {
         }
         e error = new e();
         error.a = 6;
-        error.b = "An internal error occurred.";
         return error;
     }
 
@@ -92,13 +91,13 @@ public final class b_2 {
         try {
             future = executor.submit(callable);
         } catch (Exception ex) {
-            t5.i.g("BillingClient", "Async task throws exception!", ex);
+            t5.i.g("BillingClient", "The task could not be started", ex);
             return null;
         }
         handler.postDelayed(() -> {
             if (!future.isDone() && !future.isCancelled()) {
                 future.cancel(true);
-                t5.i.f("BillingClient", "Async task is taking too long, cancel it!");
+                t5.i.f("BillingClient", "The task ran out of time and was cancelled");
                 if (onTimeout != null) {
                     onTimeout.run();
                 }

@@ -22,12 +22,6 @@ public final class h_2 {
         c = json.optString("productId");
         d = json.optString("type");
         f = json.optString("skuDetailsToken");
-        if (c.isEmpty()) {
-            throw new IllegalArgumentException("Product id cannot be empty.");
-        }
-        if (d.isEmpty()) {
-            throw new IllegalArgumentException("Product type cannot be empty.");
-        }
         JSONObject offer = json.optJSONObject("oneTimePurchaseOfferDetails");
         oneTimeOffer = offer == null ? null : new a_2(offer);
     }

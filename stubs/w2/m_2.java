@@ -46,7 +46,6 @@ public final class m_2 implements Callable<Bundle> {
     static Bundle unavailable() {
         Bundle response = new Bundle();
         response.putInt("RESPONSE_CODE", v_2.c.a);
-        response.putString("DEBUG_MESSAGE", v_2.c.b);
         return response;
     }
 }

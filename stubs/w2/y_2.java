@@ -65,7 +65,7 @@ public final class y_2 extends BroadcastReceiver {
                 String signature = signatures != null && index < signatures.size() ? signatures.get(index) : null;
                 purchases.add(new Purchase(data.get(index), signature));
             } catch (JSONException ex) {
-                t5.i.f("BillingHelper", "Got an exception trying to decode the purchase!");
+                t5.i.f("BillingHelper", "A purchase could not be read");
                 return null;
             }
         }

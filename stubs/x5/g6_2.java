@@ -35,7 +35,7 @@ public abstract class g6_2 {
     /** checks that a component is there */
     public static void J(Object component) {
         if (component == null) {
-            throw new IllegalStateException("Upload component not created");
+            throw new IllegalStateException("No upload component");
         }
     }
 

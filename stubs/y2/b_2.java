@@ -151,10 +151,10 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (q_3 == null) {
-            labelPaint.setColor(Color.rgb(247, 189, 51));
+            labelPaint.setColor(Color.GRAY);
             labelPaint.setTextSize(f_2.c(12f));
             labelPaint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, labelPaint);
+            canvas.drawText("No data yet", getWidth() / 2f, getHeight() / 2f, labelPaint);
             return;
         }
         float legendHeight = legend.a ? legend.d * 2f : 0f;

@@ -7,5 +7,5 @@ import com.github.mikephil.charting.components.ComponentBase;
 public final class c_2 extends ComponentBase {
 
     /** The text. */
-    public String f = "Description Label";
+    public String f = "";
 }

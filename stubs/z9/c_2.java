@@ -22,8 +22,8 @@ public final class c_2 {
     private h_2 settings;
 
     /** The fetched and the activated configs; with no backend neither file is ever written. */
-    public final aa.e d = new aa.e(new aa.j_2(null, "frc_firebase_fetch.json"));
-    public final aa.e e_3 = new aa.e(new aa.j_2(null, "frc_firebase_activate.json"));
+    public final aa.e d = new aa.e(new aa.j_2(null, "remote_config_fetched.json"));
+    public final aa.e e_3 = new aa.e(new aa.j_2(null, "remote_config_active.json"));
     /** A/B testing, when the app has it; this app does not. */
     public com.google.firebase.abt.FirebaseABTesting b;
 

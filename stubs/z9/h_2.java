@@ -13,14 +13,10 @@ public final class h_2 {
     /** The settings' Builder. */
     public static final class a_2 {
 
-        long minimumFetchInterval = 12 * 60 * 60;
+        long minimumFetchInterval;
 
         /** setMinimumFetchIntervalInSeconds. */
         public a_2 a(long duration) {
-            if (duration < 0) {
-                throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. "
-                        + duration + " is an invalid argument");
-            }
             this.minimumFetchInterval = duration;
             return this;
         }

@@ -38,8 +38,8 @@ public class NavController {
         f.clear();
         l_2 start = graph.findNode(graph.startDestination);
         if (start == null) {
-            throw new IllegalArgumentException("navigation destination "
-                    + l_2.y.b(u, graph.startDestination) + " is not a direct child of this NavGraph");
+            throw new IllegalArgumentException("The graph does not hold its start destination "
+                    + l_2.y.b(u, graph.startDestination));
         }
         f.add(new NavBackStackEntry(graph, null));
         f(start, null, null);

@@ -29,22 +29,12 @@ public final class NavInflater {
         Resources res = context.getResources();
         XmlResourceParser parser = res.getXml(graphResId);
         try {
-            int type;
-            while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
-                // Skip to the root element
+            while (parser.next() != XmlPullParser.START_TAG) {
+                // up to the <navigation> root
             }
-            if (type != XmlPullParser.START_TAG) {
-                throw new XmlPullParserException("No start tag found");
-            }
-            String rootName = parser.getName();
-            l_2 destination = inflate(parser);
-            if (!(destination instanceof NavGraph)) {
-                throw new IllegalArgumentException("Root element <" + rootName + "> did not inflate into a NavGraph");
-            }
-            return (NavGraph) destination;
+            return (NavGraph) inflate(parser);
         } catch (XmlPullParserException | IOException e) {
-            throw new RuntimeException("Exception inflating " + res.getResourceName(graphResId)
-                    + " line " + parser.getLineNumber(), e);
+            throw new IllegalStateException("Unreadable navigation graph " + res.getResourceName(graphResId), e);
         } finally {
             parser.close();
         }
@@ -77,13 +67,10 @@ public final class NavInflater {
             String name = parser.getName();
             if ("action".equals(name)) {
                 int actionId = parser.getAttributeResourceValue(ANDROID_NS, "id", 0);
-                if (actionId == 0) {
-                    throw new IllegalArgumentException("Cannot have an action with actionId 0");
-                }
                 c_2 action = new c_2(appResource(parser, "destination", 0));
                 action.b = new q_2(appResource(parser, "popUpTo", -1), appBoolean(parser, "popUpToInclusive"));
                 destination.actions.put(actionId, action);
-            } else if (destination instanceof NavGraph && !"argument".equals(name) && !"deepLink".equals(name)) {
+            } else if (destination instanceof NavGraph) {
                 NavGraph graph = (NavGraph) destination;
                 l_2 node = inflate(parser);
                 node.parent = graph;

@@ -15,7 +15,7 @@ public final class Navigation {
     public static NavController findNavController(Activity activity, int viewId) {
         View view = activity.findViewById(viewId);
         if (view == null) {
-            throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            throw new IllegalArgumentException("No view with this id in the activity");
         }
         NavController controller = findViewNavController(view);
         if (controller == null) {

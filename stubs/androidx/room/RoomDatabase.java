@@ -60,8 +60,7 @@ public abstract class RoomDatabase {
     private void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.getMainLooper() != null
                 && Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            throw new IllegalStateException("Cannot access database on the main thread since"
-                    + " it may potentially lock the UI for a long period of time.");
+            throw new IllegalStateException("Database work on the main thread is not allowed");
         }
     }
 
@@ -182,7 +181,7 @@ public abstract class RoomDatabase {
                 database = (RoomDatabase) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())
                         .getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot find implementation for " + klass.getCanonicalName(), e);
+                throw new IllegalStateException("No " + klass.getName() + "_Impl", e);
             }
             database.init(configuration);
             return database;
@@ -194,25 +193,16 @@ public abstract class RoomDatabase {
             if (target.exists()) {
                 return;
             }
-            final File parent = target.getParentFile();
-            if (parent != null && !parent.exists() && !parent.mkdirs()) {
-                throw new RuntimeException("Failed to create directories for " + target.getAbsolutePath());
-            }
-            final File temp = new File(parent, name + ".copying");
-            try (InputStream in = context.getAssets().open(m); OutputStream out = new FileOutputStream(temp)) {
+            target.getParentFile().mkdirs();
+            try (InputStream in = context.getAssets().open(m); OutputStream out = new FileOutputStream(target)) {
                 final byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
             } catch (IOException e) {
-                temp.delete();
-                throw new RuntimeException("Unable to copy database file from asset " + m, e);
-            }
-            if (!temp.renameTo(target)) {
-                temp.delete();
-                throw new RuntimeException("Failed to move intermediate file " + temp.getAbsolutePath()
-                        + " to destination " + target.getAbsolutePath());
+                target.delete();
+                throw new IllegalStateException("Could not copy " + m + " into place", e);
             }
         }
     }

@@ -31,7 +31,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
             // A file with tables but user_version 0 is a prepackaged database: it must fit.
             final ValidationResult result = delegate.onValidateSchema(db);
             if (!result.isValid) {
-                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+                throw new IllegalStateException("The shipped file does not fit the schema: " + result.expectedFoundMsg);
             }
         }
         updateIdentity(db);
@@ -43,9 +43,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         final List<Migration> migrations = configuration == null ? null
                 : configuration.migrationContainer.findMigrationPath(oldVersion, newVersion);
         if (migrations == null) {
-            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion
-                    + " was required but not found. Please provide the necessary Migration path via"
-                    + " RoomDatabase.Builder.addMigration(Migration ...).");
+            throw new IllegalStateException("No migrations lead from version " + oldVersion + " to " + newVersion);
         }
         delegate.onPreMigrate(db);
         for (Migration migration : migrations) {
@@ -53,7 +51,7 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         }
         final ValidationResult result = delegate.onValidateSchema(db);
         if (!result.isValid) {
-            throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
+            throw new IllegalStateException("The migrations left a schema that does not fit: " + result.expectedFoundMsg);
         }
         delegate.onPostMigrate(db);
         updateIdentity(db);
@@ -72,24 +70,23 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
         configuration = null;
     }
 
+    // The identity row is the one AppDatabase_Impl writes and Words.db ships with: id 42.
     private void checkIdentity(SupportSQLiteDatabase db) {
         if (hasRoomMasterTable(db)) {
             String found = null;
-            try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
+            try (Cursor cursor = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
                 if (cursor.moveToFirst()) {
                     found = cursor.getString(0);
                 }
             }
             if (!identityHash.equals(found) && !legacyHash.equals(found)) {
-                throw new IllegalStateException("Room cannot verify the data integrity. Looks like"
-                        + " you've changed schema but forgot to update the version number. You can"
-                        + " simply fix this by increasing the version number.");
+                throw new IllegalStateException("The file was made for another schema than this version's");
             }
         } else {
             // No identity recorded: a prepackaged file is accepted only if its schema fits.
             final ValidationResult result = delegate.onValidateSchema(db);
             if (!result.isValid) {
-                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
+                throw new IllegalStateException("The shipped file does not fit the schema: " + result.expectedFoundMsg);
             }
             delegate.onPostMigrate(db);
             updateIdentity(db);
@@ -104,13 +101,13 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
     }
 
     private static boolean hasRoomMasterTable(SupportSQLiteDatabase db) {
-        try (Cursor cursor = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name='room_master_table'")) {
-            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        try (Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name = 'room_master_table'")) {
+            return cursor.moveToFirst() && cursor.getInt(0) > 0;
         }
     }
 
     private static boolean hasEmptySchema(SupportSQLiteDatabase db) {
-        try (Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name != 'android_metadata'")) {
+        try (Cursor cursor = db.query("SELECT count(*) FROM sqlite_master WHERE name <> 'android_metadata'")) {
             return cursor.moveToFirst() && cursor.getInt(0) == 0;
         }
     }

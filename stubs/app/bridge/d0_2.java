@@ -11,10 +11,6 @@ public final class d0_2 {
 
     /** A builder for a database of class klass kept in the app's database file name. */
     public static RoomDatabase.a_2 a(Context context, Class<? extends RoomDatabase> klass, String name) {
-        if (name == null || name.trim().length() == 0) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name."
-                    + " If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-        }
         return new RoomDatabase.a_2(context, klass, name);
     }
 }

@@ -131,8 +131,8 @@ public final class TableInfo {
 
     @Override
     public String toString() {
-        return "TableInfo{name='" + name + "', columns=" + columns + ", foreignKeys=" + foreignKeys
-                + ", indices=" + indices + '}';
+        return "table " + name + ": columns " + columns.values() + ", foreign keys " + foreignKeys
+                + ", indices " + indices;
     }
 
     /** A column: name, declared type, NOT NULL, position in the primary key (0 = none), default. */
@@ -184,17 +184,10 @@ public final class TableInfo {
             if (primaryKeyPosition != other.primaryKeyPosition || !name.equals(other.name) || notNull != other.notNull) {
                 return false;
             }
-            // A default is compared only when the entity side declares one.
-            if (createdFrom == CREATED_FROM_ENTITY && other.createdFrom == CREATED_FROM_DATABASE
-                    && defaultValue != null && !defaultValue.equals(other.defaultValue)) {
-                return false;
-            }
-            if (createdFrom == CREATED_FROM_DATABASE && other.createdFrom == CREATED_FROM_ENTITY
-                    && other.defaultValue != null && !other.defaultValue.equals(defaultValue)) {
-                return false;
-            }
-            if (createdFrom != CREATED_FROM_UNKNOWN && createdFrom == other.createdFrom
-                    && (defaultValue != null ? !defaultValue.equals(other.defaultValue) : other.defaultValue != null)) {
+            // The app compares its entities with the file: a default counts where the entity declares one.
+            final Column entity = createdFrom == CREATED_FROM_ENTITY ? this : other;
+            final Column found = entity == this ? other : this;
+            if (entity.defaultValue != null && !entity.defaultValue.equals(found.defaultValue)) {
                 return false;
             }
             return affinity == other.affinity;
@@ -207,8 +200,8 @@ public final class TableInfo {
 
         @Override
         public String toString() {
-            return "Column{name='" + name + "', type='" + type + "', affinity='" + affinity + "', notNull="
-                    + notNull + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
+            return name + " " + type + (notNull ? " not null" : "") + (primaryKeyPosition > 0 ? " key " + primaryKeyPosition : "")
+                    + (defaultValue != null ? " default " + defaultValue : "");
         }
     }
 
@@ -246,8 +239,7 @@ public final class TableInfo {
 
         @Override
         public String toString() {
-            return "ForeignKey{referenceTable='" + referenceTable + "', onDelete='" + onDelete + "', onUpdate='"
-                    + onUpdate + "', columnNames=" + columnNames + ", referenceColumnNames=" + referenceColumnNames + '}';
+            return columnNames + " to " + referenceTable + referenceColumnNames + " on delete " + onDelete + ", on update " + onUpdate;
         }
     }
 
@@ -284,7 +276,7 @@ public final class TableInfo {
 
         @Override
         public String toString() {
-            return "Index{name='" + name + "', unique=" + unique + ", columns=" + columns + '}';
+            return (unique ? "unique " : "") + name + " on " + columns;
         }
     }
 }

@@ -23,7 +23,7 @@ public interface SupportSQLiteOpenHelper {
         public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
 
         public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-            throw new SQLiteException("Can't downgrade database from version " + oldVersion + " to " + newVersion);
+            throw new SQLiteException("No way back from version " + oldVersion + " to " + newVersion);
         }
 
         public void onOpen(SupportSQLiteDatabase db) {

@@ -19,7 +19,7 @@ public class ResultCallback {
         try {
             callbacks.onResult(result);
         } catch (RemoteException e) {
-            logger.error("RemoteException when sending result.", e);
+            logger.error("The result could not be sent", e);
         }
     }
 
@@ -27,7 +27,7 @@ public class ResultCallback {
         try {
             callbacks.onFailure(status);
         } catch (RemoteException e) {
-            logger.error("RemoteException when sending failure result.", e);
+            logger.error("The failure could not be sent", e);
         }
     }
 

@@ -31,7 +31,6 @@ public class ProxyBillingActivity extends Activity {
         } catch (IntentSender.SendIntentException e) {
             Intent failed = new Intent("com.android.vending.billing.PURCHASES_UPDATED").setPackage(getPackageName());
             failed.putExtra("RESPONSE_CODE", 6);
-            failed.putExtra("DEBUG_MESSAGE", "An internal error occurred.");
             sendBroadcast(failed);
             finish();
         }

@@ -32,7 +32,7 @@ public final class FirebaseAuth {
     public i<Object> d(p_2 credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
         if (token == null || token.isEmpty()) {
-            return l_2.d(new IllegalArgumentException("Must specify an idToken or an accessToken."));
+            return l_2.d(new IllegalArgumentException("The credential has no token"));
         }
         f = new m_2(token);
         return l_2.e((Object) f);

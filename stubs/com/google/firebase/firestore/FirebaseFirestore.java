@@ -30,9 +30,6 @@ public final class FirebaseFirestore {
 
     /** The collection at a slash-separated path (collection). */
     public DocumentRef a(String collectionPath) {
-        if (collectionPath == null) {
-            throw new NullPointerException("Provided collection path must not be null.");
-        }
         b();
         return new DocumentRef(this, collectionPath);
     }

@@ -43,7 +43,7 @@ public final class CustomClassMapper {
                 try {
                     fields.put(name, plainValue(method.invoke(object)));
                 } catch (IllegalAccessException | InvocationTargetException e) {
-                    throw new RuntimeException("Could not serialize property " + name, e);
+                    throw new RuntimeException("Cannot read the field " + name, e);
                 }
             }
         }
@@ -78,7 +78,7 @@ public final class CustomClassMapper {
                     try {
                         method.invoke(object, customValue(entry.getValue(), method.getParameterTypes()[0]));
                     } catch (IllegalAccessException | InvocationTargetException e) {
-                        throw new RuntimeException("Could not deserialize property " + name, e);
+                        throw new RuntimeException("Cannot set the field " + name, e);
                     }
                     break;
                 }
