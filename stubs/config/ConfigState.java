@@ -1,4 +1,4 @@
-// Stand-in for a library flag-state type (renamed config.ConfigState): only read and discarded.
+// Stand-in for the flag state of the Play services measurement flags (Firebase Analytics internals, renamed config.ConfigState): the flag lambdas read it and drop it.
 package config;
 
 public final class ConfigState {

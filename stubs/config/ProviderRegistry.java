@@ -1,4 +1,4 @@
-// Stand-in for a library flag registry (renamed config.ProviderRegistry): holds the current state.
+// Stand-in for the holder of the Play services measurement flags' state (Firebase Analytics internals, renamed config.ProviderRegistry).
 package config;
 
 public final class ProviderRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for a Gservices-style ContentProvider query: the resolver, the URI and the key/value projection.
+// Stand-in for the query of the Play services measurement ConfigurationContentLoader (Firebase Analytics internals): the resolver, the URI and the key/value projection.
 package content;
 
 import android.content.ContentResolver;

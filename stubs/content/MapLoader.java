@@ -1,4 +1,4 @@
-// Stand-in for the Gservices-style ContentProvider map loader (Play services).
+// Stand-in for the map loader of the Play services measurement ConfigurationContentLoader (Firebase Analytics internals); CallbackAdapter implements it.
 package content;
 
 public interface MapLoader {

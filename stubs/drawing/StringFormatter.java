@@ -1,4 +1,4 @@
-// Stand-in for a library string/enum helper (renamed drawing.StringFormatter).
+// Stand-in for R8-made helpers, no library class (renamed drawing.StringFormatter): a three-part string join, and the forNumber of an unboxed Ads SDK enum that knows no values.
 package drawing;
 
 public final class StringFormatter {

@@ -1,4 +1,4 @@
-// Stand-in for a listener type named only by BaseMessageCodec.addListener.
+// Stand-in for com.google.firebase.events.EventHandler (firebase-components, probably; renamed events.StateListener), named only by BaseMessageCodec.addListener.
 package events;
 
 public interface StateListener {

@@ -1,4 +1,4 @@
-// Stand-in for a library work item (renamed events.Task) that a consumer executes.
+// Stand-in for a com.google.firebase.events event as its handler runs it (firebase-components, probably; renamed events.Task): execute() does the work.
 package events;
 
 /** A piece of work that can be executed. */

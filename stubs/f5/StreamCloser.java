@@ -1,4 +1,4 @@
-// Stand-in for a library IO helper (renamed f5.StreamCloser): closes a stream, ignoring failures.
+// Stand-in for com.google.android.gms.common.util.IOUtils.closeQuietly (Play services basement, renamed f5.StreamCloser): closes a stream, ignoring failures.
 package f5;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for a library consumer callback (renamed listeners.CancelListener).
+// Stand-in for a one-value consumer interface, probably of Play services (renamed listeners.CancelListener, beside the Tasks listeners): accept(value).
 package listeners;
 
 /** Accepts one value. */

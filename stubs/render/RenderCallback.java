@@ -1,4 +1,4 @@
-// Stand-in for a library key/value resolver (renamed render.RenderCallback).
+// Stand-in for a key/value lookup, probably the Gservices lookup of the Play services measurement flags (Firebase Analytics internals, renamed render.RenderCallback).
 package render;
 
 /** Resolves a key to a value, with a default. */

@@ -1,4 +1,4 @@
-// Stand-in for the library task that UiTaskRunnable kind 1 submits to its TaskScheduler's executor.
+// Stand-in for the work runnable of com.google.android.datatransport.runtime.scheduling.DefaultScheduler (Firebase's data transport runtime, probably) that UiTaskRunnable kind 1 submits.
 package scheduling;
 
 public final class SchedulerTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for the library scheduler read by UiTaskRunnable kind 1: an executor that its SchedulerTask is submitted to.
+// Stand-in for com.google.android.datatransport.runtime.scheduling.DefaultScheduler (Firebase's data transport runtime, probably), read by UiTaskRunnable kind 1: its executor.
 package scheduling;
 
 import java.util.concurrent.ExecutorService;

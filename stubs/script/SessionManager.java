@@ -1,4 +1,4 @@
-// Stand-in for a library flag holder (renamed script.SessionManager): gives the current session and its value.
+// Stand-in for a flag holder of the Play services measurement flags (Firebase Analytics internals, renamed script.SessionManager): get() gives the flags, value() their value.
 package script;
 
 /** Holds the current session's value; nothing sets one here. */

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase component built from the app instance (renamed services.AppService).
+// Stand-in for a Firebase component made from the FirebaseApp by a registrar's factory (firebase-components, renamed services.AppService).
 package services;
 
 import core.AppInstance;

@@ -1,4 +1,4 @@
-// Stand-in for the library holder read by FragmentTask kind 1: it carries one action.
+// Stand-in for a Room query-callback lambda (probably AndroidX Room internals, as CallbackHolder; renamed app.bridge.Counter): FragmentTask kind 1 runs the callback.Action it carries.
 package app.bridge;
 
 import callback.Action;

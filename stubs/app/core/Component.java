@@ -1,4 +1,4 @@
-// Stand-in for the marker interface that the library holder app.bridge.ActionHolder implements.
+// Stand-in for a marker interface, probably of AndroidX Room internals (renamed app.core.Component), that the query-callback holder app.bridge.ActionHolder implements.
 package app.core;
 
 public interface Component {
