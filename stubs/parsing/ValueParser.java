@@ -1,4 +1,4 @@
-// Stand-in for a parser type of an unknown library (renamed parsing.ValueParser), named only by BaseMessageCodec.parseValue, an abstract method that nothing calls.
+// Stand-in for a Firebase Auth REST parser type (renamed parsing.ValueParser), named only by BaseMessageCodec.parseValue, an abstract method that nothing calls.
 package parsing;
 
 public interface ValueParser {

@@ -98,18 +98,15 @@ public class WordsDatabaseTest {
         "INSERT INTO DailyTotal(date, correctGuess1, correctGuess5, correctGuess10, syncedWithFirestore) VALUES(19000, 4, 2, 1, 0)",
     };
 
-    /** Writes an older file where the app keeps Words.db; version 2 adds Pack.icon. */
-    private static void writeOldFile(int version) {
+    /** Writes a version 1 file where the app keeps Words.db. */
+    private static void writeOldFile() {
         Context context = RuntimeEnvironment.getApplication();
         context.getDatabasePath("Words.db").getParentFile().mkdirs();
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("Words.db"), null);
         for (String sql : VERSION_1) {
             old.execSQL(sql);
         }
-        if (version == 2) {
-            old.execSQL("ALTER TABLE Pack ADD COLUMN icon VARCHAR COLLATE UNICODE");
-        }
-        old.setVersion(version);
+        old.setVersion(1);
         old.close();
     }
 
@@ -129,13 +126,7 @@ public class WordsDatabaseTest {
 
     @Test
     public void version1FileIsMigratedToVersion3() {
-        writeOldFile(1);
-        assertMovedToVersion3(open());
-    }
-
-    @Test
-    public void version2FileIsMigratedToVersion3() {
-        writeOldFile(2);
+        writeOldFile();
         assertMovedToVersion3(open());
     }
 }

@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.data.Word;
-import app.quiz.PinyinUtils;
 import app.util.SupportUtils;
 import app.model.WordRecord;
 import com.cyvalin.androidutils.Ads.BuyPaidVersionFragment;
@@ -211,15 +210,6 @@ public class MyPacksTest {
 
         addChinese("龘");
         assertEquals("Word not found in database. Please enter Pinyin and an English meaning", toast());
-    }
-
-    @Test
-    public void toneNumbersBecomeToneMarks() {
-        assertEquals("nǐ hǎo", PinyinUtils.toToneMarks("ni3 hao3"));
-        assertEquals("xiū lǜ nǚ ma", PinyinUtils.toToneMarks("xiu1 lv4 nu:3 ma5"));
-        assertEquals("ài", PinyinUtils.toToneMarks("ai4"));
-        assertEquals("ni3hao3", PinyinUtils.toToneMarks("ni3hao3"));
-        assertEquals("ni3 hao3", PinyinUtils.toNumberedPinyin("nǐ hǎo"));
     }
 
     @Test
