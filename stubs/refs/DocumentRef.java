@@ -20,7 +20,7 @@ public final class DocumentRef {
 
     /** The document with this id in the collection. */
     public DocumentReference document(String documentPath) {
-        return new DocumentReference(firestore, path, documentPath);
+        return new DocumentReference(path, documentPath);
     }
 
     /** Reads every document of the collection (get); the task's result is a query snapshot. */

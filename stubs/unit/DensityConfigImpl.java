@@ -3,21 +3,9 @@ package unit;
 
 import n0.DensityConfig;
 
-/** A density and font scale given as numbers. */
+/** A density and font scale given as numbers; nothing here reads them back. */
 public final class DensityConfigImpl implements DensityConfig {
-    private final float density;
-    private final float fontScale;
 
     public DensityConfigImpl(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    public float getDensity() {
-        return density;
-    }
-
-    public float getFontScale() {
-        return fontScale;
     }
 }

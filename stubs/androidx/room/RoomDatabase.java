@@ -45,10 +45,6 @@ public abstract class RoomDatabase {
         // No observer is ever registered, so the tracker keeps no change log on the connection.
     }
 
-    public SupportSQLiteOpenHelper getOpenHelper() {
-        return openHelper;
-    }
-
     /** assertNotSuspended: Room's check that no coroutine transaction is open; there are none here. */
     public void b() {
     }

@@ -4,18 +4,12 @@ package com.google.firebase.firestore;
 /** A document's place: its collection and its id. */
 public final class DocumentReference {
 
-    private final FirebaseFirestore firestore;
     private final String collectionPath;
     private final String id;
 
-    public DocumentReference(FirebaseFirestore firestore, String collectionPath, String id) {
-        this.firestore = firestore;
+    public DocumentReference(String collectionPath, String id) {
         this.collectionPath = collectionPath;
         this.id = id;
-    }
-
-    public FirebaseFirestore getFirestore() {
-        return firestore;
     }
 
     public String getId() {
