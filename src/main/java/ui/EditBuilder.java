@@ -15,9 +15,8 @@ public class EditBuilder extends Widget {
     public int gravity;
     public EditText editText;
     private String text = "";
-    // 0 takes the palette's text colour, and 0 for backgroundColor keeps the field's own background.
+    // 0 takes the palette's text colour
     private int textColor;
-    private int backgroundColor;
 
     @Override
     public View getView() {
@@ -32,9 +31,6 @@ public class EditBuilder extends Widget {
             editText.setGravity(gravity);
         }
         editText.setTextColor(textColor != 0 ? textColor : ApkSignatureVerifier.gridColorDark);
-        if (backgroundColor != 0) {
-            editText.setBackgroundColor(backgroundColor);
-        }
         editText.setText(text);
         place(editText, parent);
     }
@@ -58,11 +54,9 @@ public class EditBuilder extends Widget {
         }
     }
 
+    // The field's background, on a built field
     public void setBackgroundColor(int color) {
-        backgroundColor = color;
-        if (editText != null) {
-            editText.setBackgroundColor(color);
-        }
+        editText.setBackgroundColor(color);
     }
 
     public void requestFocus() {
