@@ -1,7 +1,7 @@
 package drawing;
 
 /**
- * clip modes; DrawScopeHelper.clipPath always passes Intersect, whatever op it is given
+ * clip modes; DrawScopeHelper.clipPath passes Intersect when it is given no op
  */
 public enum ClipOp {
     Difference,

@@ -31,13 +31,15 @@ public interface DrawScope {
         }
 
         /**
-         * clipOp, i and obj are ignored; drawScope must be a CanvasDrawer, or the cast throws
-         * ClassCastException
+         * bit 2 of the mask i marks clipOp as not given; obj is ignored; drawScope must be a
+         * CanvasDrawer, or the cast throws ClassCastException
          */
         public static void clipPath(DrawScope drawScope, ViewState androidPath, ClipOp clipOp, int i, Object obj) {
-            // the clip operation always defaults to intersecting
-            ClipOp defaultOp = ClipOp.Intersect;
-            ((CanvasDrawer) drawScope).clipPath(androidPath, defaultOp);
+            // the clip operation defaults to intersecting when it was not given
+            if ((i & 2) != 0) {
+                clipOp = ClipOp.Intersect;
+            }
+            ((CanvasDrawer) drawScope).clipPath(androidPath, clipOp);
         }
     }
 }

@@ -45,7 +45,9 @@ public final class c_2 extends a_2<g_2> implements d3.c_2 {
             Reference<Bitmap> ref = lineRenderer.j;
             if (ref != null) {
                 Bitmap bitmap = ref.get();
-                bitmap.recycle();
+                if (bitmap != null) {
+                    bitmap.recycle();
+                }
                 lineRenderer.j.clear();
                 lineRenderer.j = null;
             }

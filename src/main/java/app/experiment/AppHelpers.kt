@@ -767,7 +767,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
             if (language != null) {
                 builder.append(language)
                 val country = locale.country
-                if (country != null) {
+                if (!country.isNullOrEmpty()) {
                     builder.append("-")
                     builder.append(country)
                 }

@@ -57,6 +57,8 @@ public final class ProgressChart {
             this.timeSpinner = new SpinnerSection("Time period: ");
             for (String dayLabel : dayLabels) this.timeSpinner.addItem(dayLabel);
             this.timeSpinner.attach(parent);
+            // A default among dayOptions starts the spinner on its label.
+            if (i < dayOptions.length) this.timeSpinner.spinner.adapterView.setSelection(i);
             this.timeSpinner.setItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -1,6 +1,7 @@
 package app.storage;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,9 +25,13 @@ public final class RateNowListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The Play Store is launched before the opt-out is saved, so if startActivity throws, the
-        // flag stays unset and the dialog stays open.
-        this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+        // The Play Store is launched before the opt-out is saved, so if no app handles the link,
+        // the flag stays unset and the dialog stays open.
+        try {
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+        } catch (ActivityNotFoundException e) {
+            return;
+        }
         PrefsStore.putBoolean2("AppRater", "dontshowagain", true);
         this.dialog.dismiss();
         Analytics.logEvent("Clicked_Rate", "RatingDialog");

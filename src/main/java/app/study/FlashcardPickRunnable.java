@@ -107,10 +107,10 @@ public final class FlashcardPickRunnable implements Runnable {
         // Pick distractors weighted by retention, skipping words whose meanings overlap the chosen word's.
         while (true) {
             int size = distractors.size();
-            // The loop collects sessionSize - 1 distractors, and choiceCount ends equal to
-            // sessionSize.
+            // The loop collects sessionSize - 1 distractors, or fewer once every word of the pool
+            // is used or rejected, and choiceCount ends equal to sessionSize.
             choiceCount = WordSelector.sessionSize;
-            if (size >= choiceCount - 1) {
+            if (size >= choiceCount - 1 || usedIds.size() >= pool.size()) {
                 break;
             }
             Word candidate;
@@ -136,8 +136,9 @@ public final class FlashcardPickRunnable implements Runnable {
             } else {
                 candidate = pool.get(WordSelector.random.nextInt(pool.size()));
             }
-            // The chosen word and already-picked distractors are skipped by id.
+            // The chosen word and already-picked or rejected candidates are skipped by id.
             if (!usedIds.contains(candidate.id)) {
+                usedIds.add(candidate.id);
                 String[] capitalizeWords2 = WordSelector.capitalizeWords(database.getWordMeaningDao().getMeanings(candidate.id));
                 boolean z4 = true;
                 for (int i8 = 0; i8 < capitalizeWords.length; i8++) {
@@ -154,7 +155,6 @@ public final class FlashcardPickRunnable implements Runnable {
                     }
                 }
                 if (z4) {
-                    usedIds.add(candidate.id);
                     // Distractor text is in the options' language: Chinese text or joined
                     // meanings.
                     distractors.add(record.enabled ? candidate.mandarin : Analytics.join(", ", capitalizeWords2));
@@ -180,12 +180,18 @@ public final class FlashcardPickRunnable implements Runnable {
             int nextInt;
             String[] options;
             do {
-                // The loop retries until it finds an empty slot; the choiceCount - 1 distractors
-                // exactly fill the free slots.
+                // The loop retries until it finds an empty slot; up to choiceCount - 1
+                // distractors fill the free slots.
                 nextInt = WordSelector.random.nextInt(WordSelector.sessionSize);
                 options = record.choices;
             } while (options[nextInt] != null);
             options[nextInt] = str4;
+        }
+        // Slots that too small a pool leaves free show no text.
+        for (int slot = 0; slot < choiceCount; slot++) {
+            if (record.choices[slot] == null) {
+                record.choices[slot] = "";
+            }
         }
         record.answers = capitalizeWords;
         trace.stop();

@@ -504,10 +504,10 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         }
         final StringBuilder sb = new StringBuilder();
         sb.append("Parameter specified as non-null is null: method ");
-        // Index 4 depends on a fixed call depth between this line and the method whose parameter
-        // is checked. Adding or removing a wrapping call changes which method the message names.
+        // Index 2 skips getStackTrace and this method, so it names the method whose parameter is
+        // checked. Adding or removing a wrapping call changes which method the message names.
         final StackTraceElement stackTraceElement =
-            Thread.currentThread().getStackTrace()[4];
+            Thread.currentThread().getStackTrace()[2];
         sb.append(stackTraceElement.getClassName());
         sb.append(".");
         sb.append(stackTraceElement.getMethodName());

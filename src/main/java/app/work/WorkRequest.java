@@ -37,9 +37,9 @@ public abstract class WorkRequest {
             j_2 request = new j_2(builder);
             Constraints constraints = this.workSpec.j;
             int sdk = Build.VERSION.SDK_INT;
-            // && binds tighter than ||, so the SDK checks gate only the triggers and charging.
-            // Device idle and battery-not-low count on every version.
-            boolean hasConstraints = sdk >= 24 && constraints.hasContentUriTriggers() || constraints.requiresDeviceIdle || constraints.requiresBatteryNotLow || sdk >= 23 && constraints.requiresCharging;
+            // && binds tighter than ||, so the SDK checks gate only the triggers and device idle.
+            // Charging and battery-not-low count on every version.
+            boolean hasConstraints = sdk >= 24 && constraints.hasContentUriTriggers() || constraints.requiresCharging || constraints.requiresBatteryNotLow || sdk >= 23 && constraints.requiresDeviceIdle;
             r2.p_2 spec = this.workSpec;
             // When q_3 is set, any of those constraints or a positive delay g rejects the build.
             if (spec.q_3) {

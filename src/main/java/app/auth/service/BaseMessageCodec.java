@@ -76,7 +76,7 @@ public abstract class BaseMessageCodec implements ComponentContainer {
 
   public BaseMessageCodec() {}
 
-  /** Returns the first index from {@code start} on whose char {@link #isAscii} accepts, or -1. */
+  /** Returns the first index from {@code start} on whose char {@link #isAscii} rejects, or -1. */
   public int indexOfNonAscii(CharSequence in, int start) {
     int n = in.length();
     // start equal to the length is allowed and yields -1. A negative start or one past the length
@@ -85,8 +85,8 @@ public abstract class BaseMessageCodec implements ComponentContainer {
       throw new IndexOutOfBoundsException(BoundsMessages.positionIndexMessage(start, n, "index"));
     }
     for (int i = start; i < n; i++) {
-      // Matches on isAscii being true, so this returns the first char the subclass accepts.
-      if (isAscii(in.charAt(i))) {
+      // Matches on isAscii being false, so this returns the first char the subclass rejects.
+      if (!isAscii(in.charAt(i))) {
         return i;
       }
     }

@@ -153,7 +153,8 @@ public class ProAndAdsTest {
     }
 
     // The answer that brings the stored counts to the threshold offers the prompt (after 5
-    // launches and 3 days); each of its three answers closes it.
+    // launches and 3 days); each of its three answers closes it. With no app for the store link,
+    // Rate leaves it open and the choice unsaved.
     @Test
     public void ratingPromptFromTheAnswerCountsAndItsThreeAnswers() throws Exception {
         AppDriver.launch();
@@ -161,28 +162,36 @@ public class ProAndAdsTest {
         PrefsStore.putLong2("date_firstlaunch", System.currentTimeMillis() - 4 * 24 * 3600 * 1000L);
         String[] answers = {"Remind me later", "No, thanks", "Rate " + AppSettings.appName};
         for (String answer : answers) {
-            PrefsStore.putBoolean2("AppRater", "dontshowagain", false);
-            PrefsStore.putInt2("AppRater", "LastShown", -1);
-            PrefsStore.putInt2("Answers", "Correct", 28);
-            PrefsStore.putInt2("Answers", "Incorrect", 0);
-            SpacedRepetition.recordResult(new Word(), true, false, MainActivity.database);
-            AppDriver.idle();
-            assertFalse(prompted());
-            SpacedRepetition.recordResult(new Word(), true, false, MainActivity.database);
-            AppDriver.idle();
-            assertTrue(prompted());
-            // The title also reads "Rate <app>", so the answer is looked up in the content only.
-            View button = AppDriver.find(AppDriver.dialog().findViewById(android.R.id.content), answer);
-            while (!button.hasOnClickListeners()) {
-                button = (View) button.getParent();
-            }
-            button.performClick();
-            AppDriver.idle();
+            answerPrompt(answer);
             assertFalse(prompted());
             assertEquals(!answer.equals("Remind me later"), PrefsStore.getBoolean2("AppRater", "dontshowagain", false));
         }
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + AppSettings.PackageName, store.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        answerPrompt("Rate " + AppSettings.appName);
+        assertTrue(prompted());
+        assertFalse(PrefsStore.getBoolean2("AppRater", "dontshowagain", false));
+    }
+
+    private static void answerPrompt(String answer) {
+        PrefsStore.putBoolean2("AppRater", "dontshowagain", false);
+        PrefsStore.putInt2("AppRater", "LastShown", -1);
+        PrefsStore.putInt2("Answers", "Correct", 28);
+        PrefsStore.putInt2("Answers", "Incorrect", 0);
+        SpacedRepetition.recordResult(new Word(), true, false, MainActivity.database);
+        AppDriver.idle();
+        assertFalse(prompted());
+        SpacedRepetition.recordResult(new Word(), true, false, MainActivity.database);
+        AppDriver.idle();
+        assertTrue(prompted());
+        // The title also reads "Rate <app>", so the answer is looked up in the content only.
+        View button = AppDriver.find(AppDriver.dialog().findViewById(android.R.id.content), answer);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        AppDriver.idle();
     }
 
     private static boolean prompted() {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -127,6 +129,22 @@ public class LessonsTest {
         assertTrue(AppDriver.texts(activity).toString(), shows(activity, "Familiar words: " + familiar + " (+" + familiar + ")"));
         AppDriver.tap(activity, "Home");
         assertEquals("Home", ScreenNavigator.currentScreen);
+    }
+
+    // A pack of two words still gives a card: its other word is the one wrong option.
+    @Test
+    public void twoWordPackStillGivesACard() throws InterruptedException {
+        PrefsStore.putBoolean2("SizeMovedToSettings", "Seen", true);
+        MainActivity activity = selectPacks(0);
+        int hsk1 = MainActivity.database.getPackDao().getVisiblePacks().get(0).id;
+        List<app.data.Word> all = settings.AppSettings.getWords(hsk1, MainActivity.database, false);
+        for (app.data.Word word : all.subList(2, all.size())) {
+            MainActivity.database.getWordPackDao().updateRecall(word.id, hsk1);
+        }
+        AppDriver.tap(activity, "Start Lesson");
+        settle();
+        FlashcardFragment flashcard = (FlashcardFragment) AppDriver.shownScreen(activity);
+        assertEquals(2, Collections.frequency(Arrays.asList(flashcard.answerResult.choices), ""));
     }
 
     // Exam mode keeps a tally instead of saving, and Lesson Finished shows the score.
