@@ -37,9 +37,9 @@ import payloads.Payload;
 import rpc.Call;
 import rpc.CallSettings;
 import rpc.MethodSpec;
-import time.CalendarField;
-import time.UnitField;
-import time.Zone;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
+import org.joda.time.DateTimeZone;
 import android.util.Log;
 import app.auth.service.BaseMessageCodec;
 import app.auth.service.EventListener;
@@ -55,15 +55,15 @@ public class DalvikCodec extends BaseMessageCodec {
         return new UnsupportedOperationException(name + " is only a logger");
     }
 
-    public UnitField millis() { throw no(); }
+    public DurationField millis() { throw no(); }
     public void readFromStream(byte[] rawData, int offset, int length) throws IOException { throw no(); }
-    public CalendarField millisOfSecond() { throw no(); }
+    public DateTimeField millisOfSecond() { throw no(); }
     public WorkOperation enqueueAll(List tasks) { throw no(); }
-    public CalendarField millisOfDay() { throw no(); }
-    public CalendarField secondOfMinute() { throw no(); }
-    public CalendarField secondOfDay() { throw no(); }
-    public UnitField seconds() { throw no(); }
-    public UnitField minutes() { throw no(); }
+    public DateTimeField millisOfDay() { throw no(); }
+    public DateTimeField secondOfMinute() { throw no(); }
+    public DateTimeField secondOfDay() { throw no(); }
+    public DurationField seconds() { throw no(); }
+    public DurationField minutes() { throw no(); }
     public ProvidersInfo getProviderInfo() { throw no(); }
     public ResponseInfo parseEnvelope(EnvelopeInfo envelope, Map headers) throws IOException { throw no(); }
     public void requestAccess(Message request, EventListener listener) { throw no(); }
@@ -80,37 +80,37 @@ public class DalvikCodec extends BaseMessageCodec {
     public void sendMessage(String message, EventListener listener) { throw no(); }
     public c6.i getPreferences() { throw no(); }
     public void printStackTrace(Throwable throwable, PrintWriter writer) { throw no(); }
-    public Zone getZone() { throw no(); }
+    public DateTimeZone getZone() { throw no(); }
     public void addSuppressed(Throwable primary, Throwable related) { throw no(); }
-    public CalendarField minuteOfHour() { throw no(); }
+    public DateTimeField minuteOfHour() { throw no(); }
     public void sendRequest(Payload request, EventListener listener) { throw no(); }
-    public UnitField hours() { throw no(); }
+    public DurationField hours() { throw no(); }
     public void sendResponse(Frame request, EventListener listener) { throw no(); }
-    public CalendarField minuteOfDay() { throw no(); }
+    public DateTimeField minuteOfDay() { throw no(); }
     public void sendPayload(PayloadParams request, EventListener listener) { throw no(); }
-    public CalendarField hourOfDay() { throw no(); }
+    public DateTimeField hourOfDay() { throw no(); }
     public void sendSmsTask(StartSmsTaskParams params, EventListener listener) { throw no(); }
-    public UnitField halfdays() { throw no(); }
+    public DurationField halfdays() { throw no(); }
     public void sendEvent(EventParams params, EventListener listener) { throw no(); }
     public void clearCache() { throw no(); }
     public void sendPhoneCheck(CheckPhoneParams request, EventListener listener) { throw no(); }
     public boolean isEnabled() { throw no(); }
     public void sendPhoneVerification(VerifyPhoneTaskParams request, EventListener listener) { throw no(); }
-    public UnitField days() { throw no(); }
+    public DurationField days() { throw no(); }
     public void sendCredential(CredentialParams request, EventListener listener) { throw no(); }
-    public CalendarField clockhourOfDay() { throw no(); }
+    public DateTimeField clockhourOfDay() { throw no(); }
     public void sendCommand(AdRequestBuilder request, EventListener listener) { throw no(); }
-    public CalendarField hourOfHalfday() { throw no(); }
+    public DateTimeField hourOfHalfday() { throw no(); }
     public void sendVerify(VerifyParams request, EventListener listener) { throw no(); }
-    public CalendarField clockhourOfHalfday() { throw no(); }
+    public DateTimeField clockhourOfHalfday() { throw no(); }
     public void sendSignal(SignalParams request, EventListener listener) { throw no(); }
-    public CalendarField halfdayOfDay() { throw no(); }
+    public DateTimeField halfdayOfDay() { throw no(); }
     public void sendEnrollmentFinish(FinishEnrollmentParams request, EventListener listener) { throw no(); }
-    public UnitField weeks() { throw no(); }
+    public DurationField weeks() { throw no(); }
     public void sendAction(ActionParams request, EventListener listener) { throw no(); }
-    public CalendarField dayOfWeek() { throw no(); }
+    public DateTimeField dayOfWeek() { throw no(); }
     public void writeToStream(byte[] buffer, int index, int length) throws WriteException.Reason { throw no(); }
-    public UnitField weekyears() { throw no(); }
+    public DurationField weekyears() { throw no(); }
     public BaseMessageCodec addItem(Object singleton) { throw no(); }
     public Call newCall(MethodSpec method, CallSettings settings) { throw no(); }
     public Logger getLogger() { throw no(); }
@@ -129,33 +129,33 @@ public class DalvikCodec extends BaseMessageCodec {
     public int resumeValidation(int state, byte[] bytes, int index, int limit) { throw no(); }
     public void postDelayed(String tag, Runnable task) { throw no(); }
     public int encodeInto(CharSequence in, byte[] buffer, int offset, int maxBytes) { throw no(); }
-    public CalendarField dayOfMonth() { throw no(); }
+    public DateTimeField dayOfMonth() { throw no(); }
     public int decodeFrom(byte[] buffer, int offset, int length) { throw no(); }
-    public CalendarField dayOfYear() { throw no(); }
+    public DateTimeField dayOfYear() { throw no(); }
     public void encodeToBuffer(CharSequence in, ByteBuffer buffer) { throw no(); }
-    public UnitField months() { throw no(); }
+    public DurationField months() { throw no(); }
     public void recordSuppressed(Throwable primary, Throwable related) { throw no(); }
     public void addListener(StateListener listener) { throw no(); }
     public boolean isAscii(char c) { throw no(); }
     public String getName() { return name; }
     public void clearListeners() { throw no(); }
-    public UnitField years() { throw no(); }
-    public CalendarField weekOfWeekyear() { throw no(); }
+    public DurationField years() { throw no(); }
+    public DateTimeField weekOfWeekyear() { throw no(); }
     public void readFrom(byte[] data, int offset, int length) throws ProtoEncoder.DecodeException { throw no(); }
-    public CalendarField weekyear() { throw no(); }
-    public UnitField centuries() { throw no(); }
+    public DateTimeField weekyear() { throw no(); }
+    public DurationField centuries() { throw no(); }
     public void writeString(String s) { Log.d(name, s); }
-    public CalendarField weekyearOfCentury() { throw no(); }
-    public CalendarField monthOfYear() { throw no(); }
-    public CalendarField year() { throw no(); }
-    public CalendarField yearOfEra() { throw no(); }
+    public DateTimeField weekyearOfCentury() { throw no(); }
+    public DateTimeField monthOfYear() { throw no(); }
+    public DateTimeField year() { throw no(); }
+    public DateTimeField yearOfEra() { throw no(); }
     public String decodeString(byte[] buffer, int offset, int length) { throw no(); }
-    public CalendarField yearOfCentury() { throw no(); }
-    public UnitField eras() { throw no(); }
-    public CalendarField centuryOfEra() { throw no(); }
+    public DateTimeField yearOfCentury() { throw no(); }
+    public DurationField eras() { throw no(); }
+    public DateTimeField centuryOfEra() { throw no(); }
     public BaseMessageCodec withUtc() { throw no(); }
-    public CalendarField era() { throw no(); }
-    public BaseMessageCodec withZone(Zone zone) { throw no(); }
+    public DateTimeField era() { throw no(); }
+    public BaseMessageCodec withZone(DateTimeZone zone) { throw no(); }
     public <T> h9.a_2<T> getDeferred(Class<T> cls) { throw no(); }
     public <T> h9.b_2<Set<T>> getProviderSet(Class<T> cls) { throw no(); }
     public <T> h9.b_2<T> getProvider(Class<T> cls) { throw no(); }

@@ -17,7 +17,7 @@ import app.bridge.UiTaskRunnable;
 import app.experiment.AppHelpers;
 import app.signing.ApkSignatureVerifier;
 import app.util.SupportUtils;
-import yb.ProgressOptions;
+import org.joda.time.DateTime;
 
 /**
  * The app's analytics: events to Firebase Analytics (unless disabled), errors and messages to
@@ -27,7 +27,7 @@ public final class Analytics {
     public static FirebaseAnalytics firebaseAnalytics;
     // Set at start: true unless the user opted in and is not a test user
     public static boolean disabled = true;
-    public static ProgressOptions screenStartTime;
+    public static DateTime screenStartTime;
     // Longest time in seconds measured from screenStartTime at a navigation
     public static int longestScreenTime;
     // The rating prompt may be offered after answers (see shouldShowPrompt)

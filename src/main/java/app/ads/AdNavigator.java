@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import app.experiment.AppHelpers;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
-import yb.ProgressOptions;
+import org.joda.time.DateTime;
 import settings.AppSettings;
 
 /**
@@ -17,7 +17,7 @@ import settings.AppSettings;
 public final class AdNavigator {
     private static final String[] AD_SCREENS = {"Advert", "JoinFBGroup", "MandarinRetreat", "JoinLingQ"};
     // When this app session started
-    public static ProgressOptions adSession;
+    public static DateTime adSession;
     public static z9.c_2 remoteConfig;
 
     public static void showAdOrNavigate(String destination, NavController controller) {

@@ -1,5 +1,11 @@
 package app.bridge;
 
+import org.joda.time.MutableDateTime;
+
+import org.joda.time.Days;
+
+import org.joda.time.DateTime;
+
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -181,9 +187,9 @@ public final class BackgroundTask implements Runnable {
                 Collection<Integer> knownCounts = new ArrayList<>();
                 Collection<Integer> familiarCounts = new ArrayList<>();
 
-                yb.n_2 q = new yb.n_2();
-                q.h();
-                int past = yb.ProgressReader.v(q, new yb.ProgressOptions()).p;
+                MutableDateTime q = new MutableDateTime();
+                q.setDate(0L);
+                int past = Days.daysBetween(q, new DateTime()).getDays();
                 // The window is inclusive and holds selectedDays + 1 days ending at past. For
                 // example, past 100 with selectedDays 7 reads days 93 to 100.
                 int displayDays = past - p.selectedDays;

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import org.joda.time.MutableDateTime;
+
 import android.database.Cursor;
 import android.util.Log;
 
@@ -29,13 +31,13 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, c6.a_2, b3.b_
     public final String a(final float n) {
         final ProgressChart progressChart = (ProgressChart) this.target;
         Objects.requireNonNull(progressChart);
-        final yb.n_2 date = new yb.n_2();
-        date.h();
+        final MutableDateTime date = new MutableDateTime();
+        date.setDate(0L);
         // The float is truncated toward zero, so 2.7 becomes offset 2; an offset of 0 leaves the
         // date as it is.
         final int offset = (int) n;
         if (offset != 0) {
-            date.p = date.q.A().g(date.p, offset);
+            date.setMillis(date.getChronology().days().add(date.getMillis(), offset));
         }
         String s;
         // Eight or fewer selected days use the weekday pattern E; longer ranges use dd MMM.
@@ -44,7 +46,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, c6.a_2, b3.b_
         } else {
             s = "dd MMM";
         }
-        return date.g(s);
+        return date.toString(s);
     }
 
     @Override

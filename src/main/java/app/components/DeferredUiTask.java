@@ -1,5 +1,11 @@
 package app.components;
 
+import org.joda.time.MutableDateTime;
+
+import org.joda.time.Days;
+
+import org.joda.time.DateTime;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -95,9 +101,9 @@ public final class DeferredUiTask implements Runnable {
                 ProgressBarGroup progressBarGroup = (ProgressBarGroup) this.target;
                 Activity activity = (Activity) this.payload;
                 Objects.requireNonNull(progressBarGroup);
-                yb.n_2 date = new yb.n_2();
-                date.h();
-                int lastDay = yb.ProgressReader.v(date, new yb.ProgressOptions()).p;
+                MutableDateTime date = new MutableDateTime();
+                date.setDate(0L);
+                int lastDay = Days.daysBetween(date, new DateTime()).getDays();
                 // Covers visibility + 1 days up to and including lastDay, oldest first: visibility
                 // 7 gives 8 entries, the first used only as the baseline for differences.
                 int i3 = lastDay - progressBarGroup.visibility;
@@ -115,12 +121,12 @@ public final class DeferredUiTask implements Runnable {
                         ((ArrayList) history.c).add(Integer.valueOf(total.correctGuess5));
                         ((ArrayList) history.d).add(Integer.valueOf(total.correctGuess10));
                         ((ArrayList) history.f).add(Integer.valueOf(total.wordsToReview));
-                        yb.n_2 dayDate = new yb.n_2();
-                        dayDate.h();
+                        MutableDateTime dayDate = new MutableDateTime();
+                        dayDate.setDate(0L);
                         if (i3 != 0) {
-                            dayDate.p = dayDate.q.A().g(dayDate.p, i3);
+                            dayDate.setMillis(dayDate.getChronology().days().add(dayDate.getMillis(), i3));
                         }
-                        ((ArrayList) history.e).add(dayDate.g("E"));
+                        ((ArrayList) history.e).add(dayDate.toString("E"));
                         i3++;
                     } else {
                         // Views are built on the UI thread; mode 4 reaches the default branch of

@@ -1,5 +1,11 @@
 package app.data;
 
+import org.joda.time.MutableDateTime;
+
+import org.joda.time.Days;
+
+import org.joda.time.DateTime;
+
 import analytics.Analytics;
 import app.model.SpacedRepetition;
 import app.storage.PrefsStore;
@@ -25,9 +31,9 @@ public final class MaintenanceTask implements Runnable {
   public void run() {
     switch (kind) {
       case 0: {
-        yb.n_2 query = new yb.n_2();
-        query.h();
-        int currentVersion = yb.ProgressReader.v(query, new yb.ProgressOptions()).p;
+        MutableDateTime query = new MutableDateTime();
+        query.setDate(0L);
+        int currentVersion = Days.daysBetween(query, new DateTime()).getDays();
         int lastLoggedVersion = PrefsStore.getInt2("DBVersion", "LastLogged", 0);
         // Runs only when the progress version differs from the last one logged.
         if (lastLoggedVersion != currentVersion) {

@@ -75,9 +75,9 @@ import y4.ErrorResult
 import y4.b_2
 import runtime.IllegalStateCheck
 import ya.Result
-import yb.ProgressOptions
-import yb.n_2
-import yb.ProgressReader
+import org.joda.time.DateTime
+import org.joda.time.MutableDateTime
+import org.joda.time.Days
 import z.PackedPoint
 import app.signing.StyleHolder
 import app.signing.ApkSignatureVerifier
@@ -546,10 +546,10 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
 
         @JvmStatic
         fun getDaysSinceFirstUse(): Int {
-            val query = n_2()
-            query.h()
-            val res = ProgressReader.v(query, ProgressOptions())
-            val daysNow = res.p
+            val query = MutableDateTime()
+            query.setDate(0L)
+            val res = Days.daysBetween(query, DateTime())
+            val daysNow = res.days
             val firstUse = PrefsStore.getInt2("DaysUsed", "FirstUse", 0)
             // Returns 0 both before first use is recorded and on the first day itself.
             return if (firstUse == 0) 0 else daysNow - firstUse
@@ -562,11 +562,11 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
          */
         @JvmStatic
         fun recordDailyUsage() {
-            val query = n_2()
-            query.h()
-            val res = ProgressReader.v(query, ProgressOptions())
+            val query = MutableDateTime()
+            query.setDate(0L)
+            val res = Days.daysBetween(query, DateTime())
             var cal = PrefsStore.getInt2("DaysUsed", "FirstUse", 0)
-            val daysNow = res.p
+            val daysNow = res.days
             // 0 means not yet recorded, so a real day count of 0 cannot be told apart from unset.
             if (cal == 0) {
                 // First use, record.

@@ -7,7 +7,7 @@ import android.os.Handler;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.bridge.FirestoreSyncTask;
-import yb.ProgressOptions;
+import org.joda.time.DateTime;
 import app.storage.PrefsStore;
 import settings.AppSettings;
 
@@ -29,7 +29,7 @@ public final class FirestoreSyncer {
 
     public final void onSyncDone(final Runnable callback) {
         // Records the sync time and flag before posting the callback to the UI thread.
-        PrefsStore.putString2("LastSync", "WordFirestore", new ProgressOptions().format("dd MMM YYYY HH:mm"));
+        PrefsStore.putString2("LastSync", "WordFirestore", new DateTime().toString("dd MMM YYYY HH:mm"));
         PrefsStore.putBoolean2("Synced", "WordFirestore", true);
         if (callback != null) {
             activity.runOnUiThread(new DelayedRunnable(callback, 1));

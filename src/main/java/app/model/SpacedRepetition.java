@@ -1,5 +1,11 @@
 package app.model;
 
+import org.joda.time.MutableDateTime;
+
+import org.joda.time.Days;
+
+import org.joda.time.DateTime;
+
 import com.google.firebase.perf.metrics.Trace;
 
 import java.util.Random;
@@ -69,9 +75,9 @@ public final class SpacedRepetition {
 
     public static final void addDailyTotal(AppDatabase database) {
         Trace trace = o9.a_2.b("WordResultor.addDailyTotal");
-        yb.n_2 today = new yb.n_2();
-        today.h();
-        int day = yb.ProgressReader.v(today, new yb.ProgressOptions()).p;
+        MutableDateTime today = new MutableDateTime();
+        today.setDate(0L);
+        int day = Days.daysBetween(today, new DateTime()).getDays();
         int countLevel1 = database.getWordDao().countWords(1);
         int countLevel5 = database.getWordDao().countWords(5);
         int countLevel10 = database.getWordDao().countWords(10);

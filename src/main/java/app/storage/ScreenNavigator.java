@@ -1,5 +1,7 @@
 package app.storage;
 
+import org.joda.time.DateTime;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import timing.Stopwatch;
+import org.joda.time.Seconds;
 
 import d8.Logger2;
 import analytics.Analytics;
@@ -92,7 +94,7 @@ public final class ScreenNavigator {
                 Analytics.screenName(from));
 
         // Keep the longest time measured since the screen start time
-        int duration = Stopwatch.between(Analytics.screenStartTime, new yb.ProgressOptions()).value;
+        int duration = Seconds.secondsBetween(Analytics.screenStartTime, new DateTime()).getSeconds();
         // Measured from Analytics.screenStartTime, which is not reset here, so every navigation
         // compares against the same start.
         if (duration > Analytics.longestScreenTime) {

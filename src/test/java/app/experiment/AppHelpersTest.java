@@ -16,9 +16,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.Analytics;
 import app.storage.PrefsStore;
 import settings.AppSettings;
-import yb.ProgressOptions;
-import yb.ProgressReader;
-import yb.n_2;
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.MutableDateTime;
 
 /** Daily usage, test groups and the colour themes, as the screens read them. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +34,9 @@ public class AppHelpersTest {
     }
 
     private static int today() {
-        n_2 epoch = new n_2();
-        epoch.h();
-        return ProgressReader.v(epoch, new ProgressOptions()).p;
+        MutableDateTime epoch = new MutableDateTime();
+        epoch.setDate(0L);
+        return Days.daysBetween(epoch, new DateTime()).getDays();
     }
 
     // First use records the day and draws a test group; days since first use count from that day.

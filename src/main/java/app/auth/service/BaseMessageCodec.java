@@ -52,9 +52,9 @@ import rpc.Call;
 import rpc.CallSettings;
 import rpc.MethodSpec;
 import support.Host;
-import time.CalendarField;
-import time.UnitField;
-import time.Zone;
+import org.joda.time.DateTimeField;
+import org.joda.time.DurationField;
+import org.joda.time.DateTimeZone;
 
 import model.ActionParams;
 import model.AdRequestBuilder;
@@ -172,7 +172,7 @@ public abstract class BaseMessageCodec implements ComponentContainer {
         : new StandardCodec(callsite.getSimpleName());
   }
 
-  public abstract UnitField millis();
+  public abstract DurationField millis();
 
   public abstract void readFromStream(byte[] rawData, int offset, int length)
       throws IOException;
@@ -182,19 +182,19 @@ public abstract class BaseMessageCodec implements ComponentContainer {
     return enqueueAll(Collections.singletonList(task));
   }
 
-  public abstract CalendarField millisOfSecond();
+  public abstract DateTimeField millisOfSecond();
 
   public abstract WorkOperation enqueueAll(List tasks);
 
-  public abstract CalendarField millisOfDay();
+  public abstract DateTimeField millisOfDay();
 
-  public abstract CalendarField secondOfMinute();
+  public abstract DateTimeField secondOfMinute();
 
-  public abstract CalendarField secondOfDay();
+  public abstract DateTimeField secondOfDay();
 
-  public abstract UnitField seconds();
+  public abstract DurationField seconds();
 
-  public abstract UnitField minutes();
+  public abstract DurationField minutes();
 
   /**
    * Returns null unless a subclass overrides it. The same applies to getNullableName and
@@ -245,27 +245,27 @@ public abstract class BaseMessageCodec implements ComponentContainer {
 
   public abstract void printStackTrace(Throwable throwable, PrintWriter writer);
 
-  public abstract Zone getZone();
+  public abstract DateTimeZone getZone();
 
   public abstract void addSuppressed(Throwable primary, Throwable related);
 
-  public abstract CalendarField minuteOfHour();
+  public abstract DateTimeField minuteOfHour();
 
   public abstract void sendRequest(Payload request, EventListener listener);
 
-  public abstract UnitField hours();
+  public abstract DurationField hours();
 
   public abstract void sendResponse(Frame request, EventListener listener);
 
-  public abstract CalendarField minuteOfDay();
+  public abstract DateTimeField minuteOfDay();
 
   public abstract void sendPayload(PayloadParams request, EventListener listener);
 
-  public abstract CalendarField hourOfDay();
+  public abstract DateTimeField hourOfDay();
 
   public abstract void sendSmsTask(StartSmsTaskParams params, EventListener listener);
 
-  public abstract UnitField halfdays();
+  public abstract DurationField halfdays();
 
   public abstract void sendEvent(EventParams params, EventListener listener);
 
@@ -278,19 +278,19 @@ public abstract class BaseMessageCodec implements ComponentContainer {
   public abstract void sendPhoneVerification(
       VerifyPhoneTaskParams request, EventListener listener);
 
-  public abstract UnitField days();
+  public abstract DurationField days();
 
   public abstract void sendCredential(CredentialParams request, EventListener listener);
 
-  public abstract CalendarField clockhourOfDay();
+  public abstract DateTimeField clockhourOfDay();
 
   public abstract void sendCommand(AdRequestBuilder request, EventListener listener);
 
-  public abstract CalendarField hourOfHalfday();
+  public abstract DateTimeField hourOfHalfday();
 
   public abstract void sendVerify(VerifyParams request, EventListener listener);
 
-  public abstract CalendarField clockhourOfHalfday();
+  public abstract DateTimeField clockhourOfHalfday();
 
   public abstract void sendSignal(SignalParams request, EventListener listener);
 
@@ -305,15 +305,15 @@ public abstract class BaseMessageCodec implements ComponentContainer {
     return provider.get();
   }
 
-  public abstract CalendarField halfdayOfDay();
+  public abstract DateTimeField halfdayOfDay();
 
   public abstract void sendEnrollmentFinish(FinishEnrollmentParams request, EventListener listener);
 
-  public abstract UnitField weeks();
+  public abstract DurationField weeks();
 
   public abstract void sendAction(ActionParams request, EventListener listener);
 
-  public abstract CalendarField dayOfWeek();
+  public abstract DateTimeField dayOfWeek();
 
   public abstract void writeToStream(byte[] buffer, int index, int length)
       throws WriteException.Reason;
@@ -324,7 +324,7 @@ public abstract class BaseMessageCodec implements ComponentContainer {
     return (Set) getProviderSet(type).get();
   }
 
-  public abstract UnitField weekyears();
+  public abstract DurationField weekyears();
 
   public abstract BaseMessageCodec addItem(Object singleton);
 
@@ -367,15 +367,15 @@ public abstract class BaseMessageCodec implements ComponentContainer {
 
   public abstract int encodeInto(CharSequence in, byte[] buffer, int offset, int maxBytes);
 
-  public abstract CalendarField dayOfMonth();
+  public abstract DateTimeField dayOfMonth();
 
   public abstract int decodeFrom(byte[] buffer, int offset, int length);
 
-  public abstract CalendarField dayOfYear();
+  public abstract DateTimeField dayOfYear();
 
   public abstract void encodeToBuffer(CharSequence in, ByteBuffer buffer);
 
-  public abstract UnitField months();
+  public abstract DurationField months();
 
   public abstract void recordSuppressed(Throwable primary, Throwable related);
 
@@ -396,38 +396,38 @@ public abstract class BaseMessageCodec implements ComponentContainer {
     return this;
   }
 
-  public abstract UnitField years();
+  public abstract DurationField years();
 
-  public abstract CalendarField weekOfWeekyear();
+  public abstract DateTimeField weekOfWeekyear();
 
   public abstract void readFrom(byte[] data, int offset, int length)
       throws ProtoEncoder.DecodeException;
 
-  public abstract CalendarField weekyear();
+  public abstract DateTimeField weekyear();
 
-  public abstract UnitField centuries();
+  public abstract DurationField centuries();
 
   public abstract void writeString(String s);
 
-  public abstract CalendarField weekyearOfCentury();
+  public abstract DateTimeField weekyearOfCentury();
 
-  public abstract CalendarField monthOfYear();
+  public abstract DateTimeField monthOfYear();
 
-  public abstract CalendarField year();
+  public abstract DateTimeField year();
 
-  public abstract CalendarField yearOfEra();
+  public abstract DateTimeField yearOfEra();
 
   public abstract String decodeString(byte[] buffer, int offset, int length);
 
-  public abstract CalendarField yearOfCentury();
+  public abstract DateTimeField yearOfCentury();
 
-  public abstract UnitField eras();
+  public abstract DurationField eras();
 
-  public abstract CalendarField centuryOfEra();
+  public abstract DateTimeField centuryOfEra();
 
   public abstract BaseMessageCodec withUtc();
 
-  public abstract CalendarField era();
+  public abstract DateTimeField era();
 
-  public abstract BaseMessageCodec withZone(Zone zone);
+  public abstract BaseMessageCodec withZone(DateTimeZone zone);
 }

@@ -54,7 +54,7 @@ import java.util.List;
 
 import java.util.Objects;
 
-import yb.ProgressOptions;
+import org.joda.time.DateTime;
 
 import app.signing.ApkSignatureVerifier;
 
@@ -251,7 +251,7 @@ public class MainActivity extends g_2 {
                 PrefsStore.appContext = setupContext;
 
                 // Setup Analytics
-                Analytics.screenStartTime = new ProgressOptions();
+                Analytics.screenStartTime = new DateTime();
                 Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(setupContext);
                 // Collection is on only when the user has opted in and is not a test user. The
                 // preference defaults to false, so a fresh install starts with analytics off.
@@ -277,7 +277,7 @@ public class MainActivity extends g_2 {
                 // Set or Check Google Sign In
                 GoogleAuthHelper.checkSignIn(this);
 
-                AdNavigator.adSession = new ProgressOptions();
+                AdNavigator.adSession = new DateTime();
 
                 AdNavigator.remoteConfig = z9.c_2.c();
 
