@@ -73,7 +73,6 @@ import config.FlagSupplier
 import config.ProviderRegistry
 import y4.ErrorResult
 import y4.b_2
-import runtime.IllegalStateCheck
 import ya.Result
 import org.joda.time.DateTime
 import org.joda.time.MutableDateTime
@@ -605,7 +604,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
                 }
                 2 -> j
                 3, 4 -> null
-                else -> throw IllegalStateCheck()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

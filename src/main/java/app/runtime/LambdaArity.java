@@ -1,6 +1,6 @@
 package app.runtime;
 
-public interface LambdaArity<R> extends ya.a_2<R> {
+public interface LambdaArity<R> extends kotlin.Function<R> {
     /**
      * Number of parameters; asFunction compares it with the requested arity.
      */

@@ -1,14 +1,17 @@
 package app.runtime;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 import java.util.Objects;
 
 public final class Reflection {
     public static final fb.j_2 reflectionFactory;
-    public static final jb.a_2[] noFunctions;
+    public static final KClass[] noFunctions;
 
-    public static jb.a_2 getOrCreateKotlinClass(Class jClass) {
+    public static KClass getOrCreateKotlinClass(Class jClass) {
         Objects.requireNonNull(reflectionFactory);
-        return new fb.c_2(jClass);
+        return new ClassReference(jClass);
     }
 
     static {
@@ -26,6 +29,6 @@ public final class Reflection {
             factory = new fb.j_2();
         }
         reflectionFactory = factory;
-        noFunctions = new jb.a_2[0];
+        noFunctions = new KClass[0];
     }
 }

@@ -1,17 +1,31 @@
 package app.runtime;
 
-import eb.l_2;
-import eb.m_2;
-import eb.n_2;
-import eb.o_2;
-import eb.p_2;
-import eb.q_2;
-import eb.r_2;
-import eb.s_2;
-import eb.t_2;
-import eb.u_2;
-import eb.v_2;
-import eb.w_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import app.util.SupportUtils;
 
@@ -37,60 +51,60 @@ public final class TypeIntrinsics {
     /**
      * Returns function unchanged when it is null or its arity equals arity, otherwise throws
      * ClassCastException. getArity wins when present because it is checked first; the other types
-     * map to fixed arities 0 to 22. An unlisted ya.a_2 keeps -1 and never matches a non-negative
+     * map to fixed arities 0 to 22. An unlisted Function keeps -1 and never matches a non-negative
      * arity.
      */
     public static Object asFunction(Object function, int arity) {
         boolean matches;
-        if (function instanceof ya.a_2) {
+        if (function instanceof Function) {
             int k = -1;
             if (function instanceof LambdaArity) {
                 k = ((LambdaArity) function).getArity();
-            } else if (function instanceof eb.a_2) {
+            } else if (function instanceof Function0) {
                 k = 0;
-            } else if (function instanceof l_2) {
+            } else if (function instanceof Function1) {
                 k = 1;
-            } else if (function instanceof p_2) {
+            } else if (function instanceof Function2) {
                 k = 2;
-            } else if (function instanceof q_2) {
+            } else if (function instanceof Function3) {
                 k = 3;
-            } else if (function instanceof r_2) {
+            } else if (function instanceof Function4) {
                 k = 4;
-            } else if (function instanceof s_2) {
+            } else if (function instanceof Function5) {
                 k = 5;
-            } else if (function instanceof t_2) {
+            } else if (function instanceof Function6) {
                 k = 6;
-            } else if (function instanceof u_2) {
+            } else if (function instanceof Function7) {
                 k = 7;
-            } else if (function instanceof v_2) {
+            } else if (function instanceof Function8) {
                 k = 8;
-            } else if (function instanceof w_2) {
+            } else if (function instanceof Function9) {
                 k = 9;
-            } else if (function instanceof eb.b_2) {
+            } else if (function instanceof Function10) {
                 k = 10;
-            } else if (function instanceof eb.c_2) {
+            } else if (function instanceof Function11) {
                 k = 11;
-            } else if (function instanceof eb.d_2) {
+            } else if (function instanceof Function12) {
                 k = 12;
-            } else if (function instanceof eb.e) {
+            } else if (function instanceof Function13) {
                 k = 13;
-            } else if (function instanceof eb.f_2) {
+            } else if (function instanceof Function14) {
                 k = 14;
-            } else if (function instanceof eb.g_2) {
+            } else if (function instanceof Function15) {
                 k = 15;
-            } else if (function instanceof eb.h_2) {
+            } else if (function instanceof Function16) {
                 k = 16;
-            } else if (function instanceof eb.i) {
+            } else if (function instanceof Function17) {
                 k = 17;
-            } else if (function instanceof eb.j_2) {
+            } else if (function instanceof Function18) {
                 k = 18;
-            } else if (function instanceof eb.k_2) {
+            } else if (function instanceof Function19) {
                 k = 19;
-            } else if (function instanceof m_2) {
+            } else if (function instanceof Function20) {
                 k = 20;
-            } else if (function instanceof n_2) {
+            } else if (function instanceof Function21) {
                 k = 21;
-            } else if (function instanceof o_2) {
+            } else if (function instanceof Function22) {
                 k = 22;
             }
             matches = k == arity;
@@ -107,10 +121,10 @@ public final class TypeIntrinsics {
     }
 
     public static Map asMutableMap(Object p) {
-        // Only gb.a_2 instances that are not also gb.c_2 are rejected; ArrayIterator is one such
-        // gb.a_2. Null passes the cast and is returned; any other non-Map throws
-        // ClassCastException.
-        if (!(p instanceof gb.a_2) || p instanceof gb.c_2) {
+        // Only KMappedMarker instances that are not also KMutableMap are rejected; ArrayIterator
+        // is one such KMappedMarker. Null passes the cast and is returned; any other non-Map
+        // throws ClassCastException.
+        if (!(p instanceof KMappedMarker) || p instanceof KMutableMap) {
             try {
                 return (Map) p;
             } catch (ClassCastException cce) {

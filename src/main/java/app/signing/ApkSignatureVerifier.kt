@@ -1317,7 +1317,7 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 		}
 
 		@JvmStatic
-		fun createCoroutineUnintercepted(block: eb.p_2, receiver: Any?, completion: ab.d_2): ab.d_2 {
+		fun createCoroutineUnintercepted(block: (Any?, Any?) -> Any?, receiver: Any?, completion: ab.d_2): ab.d_2 {
 			return if (block is cb.a_2) {
 				block.a(receiver, completion)
 			} else {

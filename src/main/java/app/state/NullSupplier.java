@@ -1,10 +1,11 @@
 package app.state;
 
-import eb.a_2;
+import kotlin.jvm.functions.Function0;
+
 
 import app.runtime.AbstractLambda;
 
-public final class NullSupplier extends AbstractLambda implements a_2 {
+public final class NullSupplier extends AbstractLambda implements Function0 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -14,8 +15,8 @@ public final class NullSupplier extends AbstractLambda implements a_2 {
         super(0);
     }
 
-    @Override // eb.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,11 +1,11 @@
 package app.state;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.platform.q_2;
-
-import eb.a_2;
-import eb.l_2;
-
-import assetpack.s0_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,10 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import za.o_2;
-
 public final class SavedStateMap implements SavedStateSource {
-    public final l_2<Object, Boolean> validator;
+    public final Function1<Object, Boolean> validator;
     public final LinkedHashMap values;
     public final LinkedHashMap providers;
 
@@ -31,7 +29,7 @@ public final class SavedStateMap implements SavedStateSource {
         if (map == null) {
             linkedHashMapCopyOf = null;
         } else {
-            linkedHashMapCopyOf = o_2.x(map);
+            linkedHashMapCopyOf = MapsKt.toMutableMap(map);
         }
         this.values = (LinkedHashMap) (linkedHashMapCopyOf == null ? new LinkedHashMap() : linkedHashMapCopyOf);
         this.providers = new LinkedHashMap();
@@ -41,7 +39,7 @@ public final class SavedStateMap implements SavedStateSource {
     public final Map<String, List<Object>> toMap() {
         // Starts from the restored values. A key that also has providers is overwritten by the
         // provider output below.
-        Map map = o_2.x(this.values);
+        Map map = MapsKt.toMutableMap(this.values);
         for (Map.Entry entry : (Set<Map.Entry>) this.providers.entrySet()) {
             String str = (String) entry.getKey();
             List list = (List) entry.getValue();
@@ -49,14 +47,14 @@ public final class SavedStateMap implements SavedStateSource {
             // One provider stores a single value. If that value is null, nothing is put, and any
             // restored value under the key remains.
             if (size == 1) {
-                Object value = ((a_2) list.get(0)).b();
+                Object value = ((Function0) list.get(0)).invoke();
                 if (value != null) {
                     // A non-null value that fails the validator stops the save with
                     // IllegalStateException.
-                    if (!this.validator.f(value).booleanValue()) {
+                    if (!this.validator.invoke(value).booleanValue()) {
                         throw new IllegalStateException("Check failed.".toString());
                     }
-                    map.put(str, s0_2.d(value));
+                    map.put(str, CollectionsKt.listOf(value));
                 }
             } else {
                 // Several providers, or none, yield a list with one slot per provider. Null
@@ -65,8 +63,8 @@ public final class SavedStateMap implements SavedStateSource {
                 int size2 = list.size();
                 ArrayList arrayList = new ArrayList(size2);
                 for (int i = 0; i < size2; i++) {
-                    Object value2 = ((a_2) list.get(i)).b();
-                    if (value2 != null && !this.validator.f(value2).booleanValue()) {
+                    Object value2 = ((Function0) list.get(i)).invoke();
+                    if (value2 != null && !this.validator.invoke(value2).booleanValue()) {
                         throw new IllegalStateException("Check failed.".toString());
                     }
                     arrayList.add(value2);

@@ -1,5 +1,8 @@
 package app.util;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UninitializedPropertyAccessException;
+
 import drawing.Color;
 import drawing.Utils;
 import drawing.StringFormatter;
@@ -64,8 +67,6 @@ import config.ProviderRegistry;
 import config.HitPathTracker;
 import config.FlagSupplier;
 
-import runtime.DismissListener;
-import runtime.IllegalStateCheck;
 
 import render.RenderCallback;
 
@@ -207,7 +208,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
     public SupportUtils() {
     }
     public static void throwUninitializedProperty(final String propertyName){
-        DismissListener exception = new DismissListener(
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(
                 StringFormatter.concat("lateinit property ", propertyName, " has not been initialized"));
         trimStackTrace((Throwable) exception, SupportUtils.class.getName());
         throw exception;
@@ -829,7 +830,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
                 return true;
             }
             default: {
-                throw new IllegalStateCheck();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
