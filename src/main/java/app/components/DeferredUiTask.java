@@ -15,9 +15,8 @@ import app.experiment.AppHelpers;
 import app.model.WordDatabaseHelper;
 import app.quiz.ProgressBarGroup;
 
-import b8.y_2;
+import app.stats.StatsHistory;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Database.AppDatabase;
@@ -108,7 +107,7 @@ public final class DeferredUiTask implements Runnable {
                 // 7 gives 8 entries, the first used only as the baseline for differences.
                 int i3 = lastDay - progressBarGroup.visibility;
                 AppDatabase appDatabase = MainActivity.database;
-                y_2 history = new y_2();
+                StatsHistory history = new StatsHistory();
                 while (true) {
                     if (i3 <= lastDay) {
                         DailyTotal total = appDatabase.getDailyTotalDao().getLatestUpTo(i3);
@@ -117,16 +116,16 @@ public final class DeferredUiTask implements Runnable {
                         if (total == null) {
                             total = new DailyTotal();
                         }
-                        ((ArrayList) history.b).add(Integer.valueOf(total.correctGuess1));
-                        ((ArrayList) history.c).add(Integer.valueOf(total.correctGuess5));
-                        ((ArrayList) history.d).add(Integer.valueOf(total.correctGuess10));
-                        ((ArrayList) history.f).add(Integer.valueOf(total.wordsToReview));
+                        history.familiar.add(Integer.valueOf(total.correctGuess1));
+                        history.known.add(Integer.valueOf(total.correctGuess5));
+                        history.mastered.add(Integer.valueOf(total.correctGuess10));
+                        history.toReview.add(Integer.valueOf(total.wordsToReview));
                         MutableDateTime dayDate = new MutableDateTime();
                         dayDate.setDate(0L);
                         if (i3 != 0) {
                             dayDate.setMillis(dayDate.getChronology().days().add(dayDate.getMillis(), i3));
                         }
-                        ((ArrayList) history.e).add(dayDate.toString("E"));
+                        history.dayLabels.add(dayDate.toString("E"));
                         i3++;
                     } else {
                         // Views are built on the UI thread; mode 4 reaches the default branch of

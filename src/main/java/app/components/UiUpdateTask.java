@@ -18,11 +18,10 @@ import app.model.WordSelector;
 import app.quiz.ProgressBarGroup;
 import app.util.SupportUtils;
 
-import b8.y_2;
+import app.stats.StatsHistory;
 
 import com.cyvalin.androidutils.Ads.BuyPaidVersionFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -234,9 +233,9 @@ public final class UiUpdateTask implements Runnable {
             }
             default: {
                 ProgressBarGroup progressBarGroup = (ProgressBarGroup) this.target;
-                y_2 history = (y_2) this.payload;
+                StatsHistory history = (StatsHistory) this.payload;
                 Objects.requireNonNull(progressBarGroup);
-                // In history, e holds the day labels and b, c, d and f the per-day totals;
+                // In history, dayLabels holds the day labels and the other lists the per-day totals;
                 // DeferredUiTask fills all of them together, oldest day first.
                 String[] reviewHeaders = {"Day", "Familiar", "Known", "Mastered", "To Review"};
                 String[] headers = {"Day", "Familiar", "Known", "Mastered"};
@@ -247,28 +246,28 @@ public final class UiUpdateTask implements Runnable {
                         // Selectable mode lists each day's totals as they are, newest first. The
                         // loop stops at 1, so index 0 is never a row, and with one entry or none
                         // only the header shows.
-                        for (int i3 = ((ArrayList) history.e).size() - 1; i3 >= 1; i3--) {
-                            ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i3), Integer.toString(((Integer) ((ArrayList) history.b).get(i3)).intValue()), Integer.toString(((Integer) ((ArrayList) history.c).get(i3)).intValue()), Integer.toString(((Integer) ((ArrayList) history.d).get(i3)).intValue()), Integer.toString(((Integer) ((ArrayList) history.f).get(i3)).intValue())});
+                        for (int i3 = history.dayLabels.size() - 1; i3 >= 1; i3--) {
+                            ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{history.dayLabels.get(i3), Integer.toString(history.familiar.get(i3)), Integer.toString(history.known.get(i3)), Integer.toString(history.mastered.get(i3)), Integer.toString(history.toReview.get(i3))});
                         }
                         return;
                     }
                     // Each row shows the change against the previous day
-                    for (int i4 = ((ArrayList) history.e).size() - 1; i4 >= 1; i4--) {
+                    for (int i4 = history.dayLabels.size() - 1; i4 >= 1; i4--) {
                         // Known at 120 on one day and 135 on the next gives formatSigned(15) for
                         // the later day; index 0 serves only as the baseline.
-                        ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i4), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.b).get(i4)).intValue() - ((Integer) ((ArrayList) history.b).get(i4 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.c).get(i4)).intValue() - ((Integer) ((ArrayList) history.c).get(i4 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.d).get(i4)).intValue() - ((Integer) ((ArrayList) history.d).get(i4 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.f).get(i4)).intValue() - ((Integer) ((ArrayList) history.f).get(i4 - 1)).intValue())});
+                        ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{history.dayLabels.get(i4), progressBarGroup.formatSigned(history.familiar.get(i4) - history.familiar.get(i4 - 1)), progressBarGroup.formatSigned(history.known.get(i4) - history.known.get(i4 - 1)), progressBarGroup.formatSigned(history.mastered.get(i4) - history.mastered.get(i4 - 1)), progressBarGroup.formatSigned(history.toReview.get(i4) - history.toReview.get(i4 - 1))});
                     }
                     return;
                 }
                 ProgressBarGroup.addItems(progressBarGroup.container.layout, 16, headers);
                 if (progressBarGroup.selectable) {
-                    for (int i5 = ((ArrayList) history.e).size() - 1; i5 >= 1; i5--) {
-                        ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i5), Integer.toString(((Integer) ((ArrayList) history.b).get(i5)).intValue()), Integer.toString(((Integer) ((ArrayList) history.c).get(i5)).intValue()), Integer.toString(((Integer) ((ArrayList) history.d).get(i5)).intValue())});
+                    for (int i5 = history.dayLabels.size() - 1; i5 >= 1; i5--) {
+                        ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{history.dayLabels.get(i5), Integer.toString(history.familiar.get(i5)), Integer.toString(history.known.get(i5)), Integer.toString(history.mastered.get(i5))});
                     }
                     return;
                 }
-                for (int i6 = ((ArrayList) history.e).size() - 1; i6 >= 1; i6--) {
-                    ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{(String) ((ArrayList) history.e).get(i6), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.b).get(i6)).intValue() - ((Integer) ((ArrayList) history.b).get(i6 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.c).get(i6)).intValue() - ((Integer) ((ArrayList) history.c).get(i6 - 1)).intValue()), progressBarGroup.formatSigned(((Integer) ((ArrayList) history.d).get(i6)).intValue() - ((Integer) ((ArrayList) history.d).get(i6 - 1)).intValue())});
+                for (int i6 = history.dayLabels.size() - 1; i6 >= 1; i6--) {
+                    ProgressBarGroup.addItems(progressBarGroup.container.layout, 18, new String[]{history.dayLabels.get(i6), progressBarGroup.formatSigned(history.familiar.get(i6) - history.familiar.get(i6 - 1)), progressBarGroup.formatSigned(history.known.get(i6) - history.known.get(i6 - 1)), progressBarGroup.formatSigned(history.mastered.get(i6) - history.mastered.get(i6 - 1))});
                 }
                 return;
             }
