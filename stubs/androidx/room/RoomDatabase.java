@@ -6,9 +6,9 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.bridge.h0_2;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.io.File;
@@ -45,8 +45,8 @@ public abstract class RoomDatabase {
         // No observer is ever registered, so the tracker keeps no change log on the connection.
     }
 
-    /** assertNotSuspended: Room's check that no coroutine transaction is open; there are none here. */
-    public void b() {
+    /** Room's check that no coroutine transaction is open; there are none here. */
+    public void assertNotSuspendingTransaction() {
     }
 
     private void assertNotMainThread() {
@@ -56,42 +56,37 @@ public abstract class RoomDatabase {
         }
     }
 
-    /** query. */
-    public Cursor m(h0_2 query) {
+    public Cursor query(RoomSQLiteQuery query) {
         assertNotMainThread();
         return openHelper.getWritableDatabase().query(query.sql, query.args);
     }
 
-    /** compileStatement. */
-    public b2.f_2 d(String sql) {
+    public SupportSQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
         return openHelper.getWritableDatabase().compileStatement(sql);
     }
 
-    /** beginTransaction. */
-    public void c() {
+    public void beginTransaction() {
         assertNotMainThread();
         openHelper.getWritableDatabase().beginTransaction();
     }
 
-    /** setTransactionSuccessful. */
-    public void o() {
+    public void setTransactionSuccessful() {
         openHelper.getWritableDatabase().setTransactionSuccessful();
     }
 
-    /** endTransaction. */
-    public void j() {
+    public void endTransaction() {
         openHelper.getWritableDatabase().endTransaction();
     }
 
-    /** runInTransaction: runs body in one transaction, which is rolled back if body throws. */
-    public void n(Runnable body) {
-        c();
+    /** Runs body in one transaction, which is rolled back if body throws. */
+    public void runInTransaction(Runnable body) {
+        beginTransaction();
         try {
             body.run();
-            o();
+            setTransactionSuccessful();
         } finally {
-            j();
+            endTransaction();
         }
     }
 
@@ -138,35 +133,32 @@ public abstract class RoomDatabase {
         }
     }
 
-    /**
-     * Stand-in for RoomDatabase.Builder (named f0_2.a_2 by the app): a(...) = addMigrations,
-     * b() = build, m = the createFromAsset path, h = allowMainThreadQueries.
-     */
-    public static class a_2 {
+    /** Builds the database, copied from an asset on first open when copyFromAssetPath is set. */
+    public static class Builder {
         private final Context context;
         private final Class<? extends RoomDatabase> klass;
         private final String name;
         private final MigrationContainer migrationContainer = new MigrationContainer();
-        public String m;
-        public boolean h;
+        public String copyFromAssetPath;
+        public boolean allowMainThreadQueries;
 
-        public a_2(Context context, Class<? extends RoomDatabase> klass, String name) {
+        public Builder(Context context, Class<? extends RoomDatabase> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
-        public a_2 a(Migration... migrations) {
+        public Builder addMigrations(Migration... migrations) {
             migrationContainer.addMigrations(migrations);
             return this;
         }
 
-        public RoomDatabase b() {
-            if (m != null && name != null) {
+        public RoomDatabase build() {
+            if (copyFromAssetPath != null && name != null) {
                 copyFromAsset();
             }
             final DatabaseConfiguration configuration = new DatabaseConfiguration(context, name,
-                    new FrameworkSQLiteOpenHelperFactory(), migrationContainer, h);
+                    new FrameworkSQLiteOpenHelperFactory(), migrationContainer, allowMainThreadQueries);
             final RoomDatabase database;
             try {
                 // Room finds the generated implementation by its name: <database class>_Impl.
@@ -186,7 +178,7 @@ public abstract class RoomDatabase {
                 return;
             }
             target.getParentFile().mkdirs();
-            try (InputStream in = context.getAssets().open(m); OutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = context.getAssets().open(copyFromAssetPath); OutputStream out = new FileOutputStream(target)) {
                 final byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
@@ -194,7 +186,7 @@ public abstract class RoomDatabase {
                 }
             } catch (IOException e) {
                 target.delete();
-                throw new IllegalStateException("Could not copy " + m + " into place", e);
+                throw new IllegalStateException("Could not copy " + copyFromAssetPath + " into place", e);
             }
         }
     }

@@ -11,7 +11,7 @@ public interface SupportSQLiteDatabase {
     /** Runs sql with its ? arguments bound in order: Long, Double, String, byte[] or null. */
     Cursor query(String sql, Object[] bindArgs);
 
-    b2.f_2 compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     void beginTransaction();
 

@@ -1,11 +1,11 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import a2.b_2;
-import b2.f_2;
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +26,15 @@ public final class CategoryDaoImpl implements CategoryDao {
   @Override
   public List<Category> getAllCategories() {
     final String _sql = "SELECT * FROM category ORDER BY rank";
-    final h0_2 _statement = h0_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
       final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Category _item;
@@ -62,24 +62,24 @@ public final class CategoryDaoImpl implements CategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public Category findByName(String name) {
     final String _sql = "SELECT * FROM category WHERE name LIKE ? LIMIT 1";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I(_argIndex, name);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindString(_argIndex, name);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfIcon = b_2.a(_cursor, "icon");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
       final Category _result;
       if (_cursor.moveToFirst()) {
         _result = new Category();
@@ -107,32 +107,32 @@ public final class CategoryDaoImpl implements CategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public long insertDefaultCategory() {
-    __db.b();
-    final f_2 stmt = __preparedStmtInsertDefaultCategory.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtInsertDefaultCategory.acquire();
     int _argIndex = 1;
-    stmt.I(_argIndex, "My Packs");
+    stmt.bindString(_argIndex, "My Packs");
     _argIndex = 2;
-    stmt.I(_argIndex, "");
+    stmt.bindString(_argIndex, "");
     _argIndex = 3;
-    stmt.I(_argIndex, "Your custom packs");
+    stmt.bindString(_argIndex, "Your custom packs");
     _argIndex = 4;
-    stmt.F0(_argIndex, 10);
+    stmt.bindLong(_argIndex, 10);
     _argIndex = 5;
-    stmt.I(_argIndex, "My Packs");
-    __db.c();
+    stmt.bindString(_argIndex, "My Packs");
+    __db.beginTransaction();
     try {
-      final long _result = stmt.X0();
-      __db.o();
+      final long _result = stmt.executeInsert();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
-      __preparedStmtInsertDefaultCategory.c(stmt);
+      __db.endTransaction();
+      __preparedStmtInsertDefaultCategory.release(stmt);
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import a2.b_2;
-import b2.f_2;
 import app.experiment.AppHelpers;
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,146 +35,146 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
 
   @Override
   public long insertUnsynced(int date, int value, int value1, int value2, int value3) {
-    __db.b();
-    final f_2 stmt = __preparedStmtInsertUnsynced.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtInsertUnsynced.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, date);
+    stmt.bindLong(_argIndex, date);
     _argIndex = 2;
-    stmt.F0(_argIndex, value);
+    stmt.bindLong(_argIndex, value);
     _argIndex = 3;
-    stmt.F0(_argIndex, value1);
+    stmt.bindLong(_argIndex, value1);
     _argIndex = 4;
-    stmt.F0(_argIndex, value2);
+    stmt.bindLong(_argIndex, value2);
     _argIndex = 5;
-    stmt.F0(_argIndex, value3);
+    stmt.bindLong(_argIndex, value3);
     _argIndex = 6;
-    stmt.F0(_argIndex, date);
-    __db.c();
+    stmt.bindLong(_argIndex, date);
+    __db.beginTransaction();
     try {
-      final long _result = stmt.X0();
-      __db.o();
+      final long _result = stmt.executeInsert();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
-      __preparedStmtInsertUnsynced.c(stmt);
+      __db.endTransaction();
+      __preparedStmtInsertUnsynced.release(stmt);
     }
   }
 
   @Override
   public long insertSynced(int date, int value, int value1, int value2, int value3) {
-    __db.b();
-    final f_2 stmt = __preparedStmtInsertSynced.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtInsertSynced.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, date);
+    stmt.bindLong(_argIndex, date);
     _argIndex = 2;
-    stmt.F0(_argIndex, value);
+    stmt.bindLong(_argIndex, value);
     _argIndex = 3;
-    stmt.F0(_argIndex, value1);
+    stmt.bindLong(_argIndex, value1);
     _argIndex = 4;
-    stmt.F0(_argIndex, value2);
+    stmt.bindLong(_argIndex, value2);
     _argIndex = 5;
-    stmt.F0(_argIndex, value3);
+    stmt.bindLong(_argIndex, value3);
     _argIndex = 6;
-    stmt.F0(_argIndex, date);
-    __db.c();
+    stmt.bindLong(_argIndex, date);
+    __db.beginTransaction();
     try {
-      final long _result = stmt.X0();
-      __db.o();
+      final long _result = stmt.executeInsert();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
-      __preparedStmtInsertSynced.c(stmt);
+      __db.endTransaction();
+      __preparedStmtInsertSynced.release(stmt);
     }
   }
 
   @Override
   public void updateSynced(int date, int value, int value1, int value2, int value3) {
-    __db.b();
-    final f_2 stmt = __preparedStmtUpdateSynced.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtUpdateSynced.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, value);
+    stmt.bindLong(_argIndex, value);
     _argIndex = 2;
-    stmt.F0(_argIndex, value1);
+    stmt.bindLong(_argIndex, value1);
     _argIndex = 3;
-    stmt.F0(_argIndex, value2);
+    stmt.bindLong(_argIndex, value2);
     _argIndex = 4;
-    stmt.F0(_argIndex, value3);
+    stmt.bindLong(_argIndex, value3);
     _argIndex = 5;
-    stmt.F0(_argIndex, date);
+    stmt.bindLong(_argIndex, date);
     _argIndex = 6;
-    stmt.F0(_argIndex, value);
-    __db.c();
+    stmt.bindLong(_argIndex, value);
+    __db.beginTransaction();
     try {
-      stmt.S();
-      __db.o();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtUpdateSynced.c(stmt);
+      __db.endTransaction();
+      __preparedStmtUpdateSynced.release(stmt);
     }
   }
 
   @Override
   public void updateUnsynced(int date, int value, int value1, int value2, int value3) {
-    __db.b();
-    final f_2 stmt = __preparedStmtUpdateUnsynced.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtUpdateUnsynced.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, value);
+    stmt.bindLong(_argIndex, value);
     _argIndex = 2;
-    stmt.F0(_argIndex, value1);
+    stmt.bindLong(_argIndex, value1);
     _argIndex = 3;
-    stmt.F0(_argIndex, value2);
+    stmt.bindLong(_argIndex, value2);
     _argIndex = 4;
-    stmt.F0(_argIndex, value3);
+    stmt.bindLong(_argIndex, value3);
     _argIndex = 5;
-    stmt.F0(_argIndex, date);
-    __db.c();
+    stmt.bindLong(_argIndex, date);
+    __db.beginTransaction();
     try {
-      stmt.S();
-      __db.o();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtUpdateUnsynced.c(stmt);
+      __db.endTransaction();
+      __preparedStmtUpdateUnsynced.release(stmt);
     }
   }
 
   @Override
   public void markSynced(int[] ids) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE dailytotal SET syncedWithFirestore = 1 WHERE id in (");
     final int _inputSize = ids.length;
     AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f_2 _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (int _item : ids) {
-      _stmt.F0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.S();
-      __db.o();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public DailyTotal getLatest() {
     final String _sql = "SELECT * FROM dailyTotal ORDER BY date DESC LIMIT 1";
-    final h0_2 _statement = h0_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfCorrectGuess1 = b_2.a(_cursor, "correctGuess1");
-      final int _cursorIndexOfCorrectGuess5 = b_2.a(_cursor, "correctGuess5");
-      final int _cursorIndexOfCorrectGuess10 = b_2.a(_cursor, "correctGuess10");
-      final int _cursorIndexOfWordsToReview = b_2.a(_cursor, "wordsToReview");
-      final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfCorrectGuess1 = CursorUtil.getColumnIndex(_cursor, "correctGuess1");
+      final int _cursorIndexOfCorrectGuess5 = CursorUtil.getColumnIndex(_cursor, "correctGuess5");
+      final int _cursorIndexOfCorrectGuess10 = CursorUtil.getColumnIndex(_cursor, "correctGuess10");
+      final int _cursorIndexOfWordsToReview = CursorUtil.getColumnIndex(_cursor, "wordsToReview");
+      final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
       final DailyTotal _result;
       if (_cursor.moveToFirst()) {
         _result = new DailyTotal();
@@ -191,26 +191,26 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public DailyTotal getLatestUpTo(int utcMidnight) {
     final String _sql = "SELECT * FROM dailyTotal WHERE date <= ? ORDER BY date DESC LIMIT 1";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, utcMidnight);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, utcMidnight);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfCorrectGuess1 = b_2.a(_cursor, "correctGuess1");
-      final int _cursorIndexOfCorrectGuess5 = b_2.a(_cursor, "correctGuess5");
-      final int _cursorIndexOfCorrectGuess10 = b_2.a(_cursor, "correctGuess10");
-      final int _cursorIndexOfWordsToReview = b_2.a(_cursor, "wordsToReview");
-      final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfCorrectGuess1 = CursorUtil.getColumnIndex(_cursor, "correctGuess1");
+      final int _cursorIndexOfCorrectGuess5 = CursorUtil.getColumnIndex(_cursor, "correctGuess5");
+      final int _cursorIndexOfCorrectGuess10 = CursorUtil.getColumnIndex(_cursor, "correctGuess10");
+      final int _cursorIndexOfWordsToReview = CursorUtil.getColumnIndex(_cursor, "wordsToReview");
+      final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
       final DailyTotal _result;
       if (_cursor.moveToFirst()) {
         _result = new DailyTotal();
@@ -227,18 +227,18 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public boolean existsForDate(int date) {
     final String _sql = "SELECT EXISTS(SELECT 1 FROM dailyTotal WHERE date = ?)";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, date);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, date);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -251,24 +251,24 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public List<DailyTotal> getUnsyncedTotals() {
     final String _sql = "SELECT * FROM dailytotal WHERE syncedWithFirestore = 0";
-    final h0_2 _statement = h0_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfCorrectGuess1 = b_2.a(_cursor, "correctGuess1");
-      final int _cursorIndexOfCorrectGuess5 = b_2.a(_cursor, "correctGuess5");
-      final int _cursorIndexOfCorrectGuess10 = b_2.a(_cursor, "correctGuess10");
-      final int _cursorIndexOfWordsToReview = b_2.a(_cursor, "wordsToReview");
-      final int _cursorIndexOfId1 = b_2.a(_cursor, "syncedWithFirestore");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfCorrectGuess1 = CursorUtil.getColumnIndex(_cursor, "correctGuess1");
+      final int _cursorIndexOfCorrectGuess5 = CursorUtil.getColumnIndex(_cursor, "correctGuess5");
+      final int _cursorIndexOfCorrectGuess10 = CursorUtil.getColumnIndex(_cursor, "correctGuess10");
+      final int _cursorIndexOfWordsToReview = CursorUtil.getColumnIndex(_cursor, "wordsToReview");
+      final int _cursorIndexOfId1 = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
       final List<DailyTotal> _result = new ArrayList<DailyTotal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DailyTotal _item;
@@ -286,7 +286,7 @@ public final class DailyTotalDaoImpl implements DailyTotalDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

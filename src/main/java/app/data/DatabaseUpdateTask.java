@@ -23,7 +23,7 @@ public final class DatabaseUpdateTask implements Runnable {
     // Exceptions thrown out of this call, including an upgrade failure, are logged to analytics
     // and go no further.
     try {
-      database.n(new DatabaseUpgradeRunnable(version, database, activity));
+      database.runInTransaction(new DatabaseUpgradeRunnable(version, database, activity));
     } catch (Exception e) {
       Analytics.logException(e);
     }

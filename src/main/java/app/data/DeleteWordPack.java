@@ -1,15 +1,15 @@
 package app.data;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import app.bridge.k0;
 
-public final class DeleteWordPack extends k0 {
+public final class DeleteWordPack extends SharedSQLiteStatement {
   public DeleteWordPack(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM wordPack WHERE wordId = ? and packId = ?";
   }
 }

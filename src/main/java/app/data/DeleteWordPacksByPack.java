@@ -1,15 +1,15 @@
 package app.data;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import app.bridge.k0;
 
-public final class DeleteWordPacksByPack extends k0 {
+public final class DeleteWordPacksByPack extends SharedSQLiteStatement {
   public DeleteWordPacksByPack(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM wordPack WHERE packId = ?";
   }
 }

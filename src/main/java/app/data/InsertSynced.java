@@ -1,15 +1,15 @@
 package app.data;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import app.bridge.k0;
 
-public final class InsertSynced extends k0 {
+public final class InsertSynced extends SharedSQLiteStatement {
   public InsertSynced(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "INSERT INTO dailyTotal(date, correctGuess1, correctGuess5, correctGuess10, wordsToReview, syncedWithFirestore)  SELECT ?, ?, ?, ?, ?, 1 WHERE NOT EXISTS(SELECT 1 FROM dailyTotal WHERE date = ?)";
   }
 }

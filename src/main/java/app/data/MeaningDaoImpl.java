@@ -1,5 +1,8 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -7,9 +10,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
-import a2.b_2;
-import b2.f_2;
 
 /**
  * Access to the wordMeaning table. Writes follow the same per-call transaction and acquire/release
@@ -31,54 +31,54 @@ public final class MeaningDaoImpl implements MeaningDao {
 
     @Override
     public final long insertMeaning(final int wordId, final String english, final int rank) {
-        __db.b();
-        final f_2 _stmt = insertMeetingStatement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = insertMeetingStatement.acquire();
         int _argIndex = 1;
-        _stmt.F0(_argIndex, wordId);
+        _stmt.bindLong(_argIndex, wordId);
         _argIndex = 2;
         if (english == null) {
             _stmt.bindNull(_argIndex);
         } else {
-            _stmt.I(_argIndex, english);
+            _stmt.bindString(_argIndex, english);
         }
         _argIndex = 3;
-        _stmt.F0(_argIndex, rank);
+        _stmt.bindLong(_argIndex, rank);
         _argIndex = 4;
         // The guard compares with LIKE, so an existing meaning that differs only in ASCII letter
         // case blocks the insert. A % or _ in english also acts as a wildcard.
-        _stmt.F0(_argIndex, wordId);
+        _stmt.bindLong(_argIndex, wordId);
         _argIndex = 5;
         // A null english never matches the guard, so a row with a null english is inserted on
         // every call.
         if (english == null) {
             _stmt.bindNull(_argIndex);
         } else {
-            _stmt.I(_argIndex, english);
+            _stmt.bindString(_argIndex, english);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            final long _result = _stmt.X0();
-            __db.o();
+            final long _result = _stmt.executeInsert();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
-            insertMeetingStatement.c(_stmt);
+            __db.endTransaction();
+            insertMeetingStatement.release(_stmt);
         }
     }
 
     @Override
     public final void deleteMeanings(final int wordId) {
-        __db.b();
-        final f_2 _stmt = deleteMeaningsStatement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteMeaningsStatement.acquire();
         int _argIndex = 1;
-        _stmt.F0(_argIndex, wordId);
-        __db.c();
+        _stmt.bindLong(_argIndex, wordId);
+        __db.beginTransaction();
         try {
-            _stmt.S();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            deleteMeaningsStatement.c(_stmt);
+            __db.endTransaction();
+            deleteMeaningsStatement.release(_stmt);
         }
     }
 
@@ -86,16 +86,16 @@ public final class MeaningDaoImpl implements MeaningDao {
     public final List<Meaning> getMeanings(final int wordId) {
         // There is no ORDER BY, so rank does not order the result. Returns an empty list when the
         // word has no meanings.
-        final h0_2 _statement = h0_2.a("SELECT * FROM wordMeaning WHERE wordId = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM wordMeaning WHERE wordId = ?", 1);
         int _argIndex = 1;
-        _statement.F0(_argIndex, wordId);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        _statement.bindLong(_argIndex, wordId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfWordId = b_2.a(_cursor, "wordId");
-            final int _cursorIndexOfEnglish = b_2.a(_cursor, "english");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfWordId = CursorUtil.getColumnIndex(_cursor, "wordId");
+            final int _cursorIndexOfEnglish = CursorUtil.getColumnIndex(_cursor, "english");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
             final List<Meaning> _result = new ArrayList<Meaning>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Meaning _item;
@@ -116,7 +116,7 @@ public final class MeaningDaoImpl implements MeaningDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

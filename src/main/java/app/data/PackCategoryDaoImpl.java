@@ -1,11 +1,11 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import a2.b_2;
-import b2.f_2;
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ public final class PackCategoryDaoImpl implements PackCategoryDao {
   @Override
   public List<PackRef> getPackIdsForCategory(int categoryId) {
     final String _sql = "SELECT * FROM packCategory WHERE categoryId = ?";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, categoryId);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, categoryId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfPackId = b_2.a(_cursor, "packId");
-      final int _cursorIndexOfCategoryId = b_2.a(_cursor, "categoryId");
+      final int _cursorIndexOfPackId = CursorUtil.getColumnIndex(_cursor, "packId");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "categoryId");
       final List<PackRef> _result = new ArrayList<PackRef>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PackRef _item;
@@ -44,30 +44,30 @@ public final class PackCategoryDaoImpl implements PackCategoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public long insertPackCategory(int packId, int categoryId) {
-    __db.b();
-    final f_2 stmt = __preparedStmtInsertPackCategory.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtInsertPackCategory.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, packId);
+    stmt.bindLong(_argIndex, packId);
     _argIndex = 2;
-    stmt.F0(_argIndex, categoryId);
+    stmt.bindLong(_argIndex, categoryId);
     _argIndex = 3;
-    stmt.F0(_argIndex, categoryId);
+    stmt.bindLong(_argIndex, categoryId);
     _argIndex = 4;
-    stmt.F0(_argIndex, packId);
-    __db.c();
+    stmt.bindLong(_argIndex, packId);
+    __db.beginTransaction();
     try {
-      final long _result = stmt.X0();
-      __db.o();
+      final long _result = stmt.executeInsert();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
-      __preparedStmtInsertPackCategory.c(stmt);
+      __db.endTransaction();
+      __preparedStmtInsertPackCategory.release(stmt);
     }
   }
 }

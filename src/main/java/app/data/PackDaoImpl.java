@@ -1,16 +1,16 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import a2.b_2;
-import b2.f_2;
 import app.experiment.AppHelpers;
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
 
 /**
  * Pack table access. All five readers map columns to Pack fields the same way, as set out in
@@ -49,21 +49,21 @@ public final class PackDaoImpl implements PackDao {
     // Sorted by the rank column, which no Pack field holds, so callers get the order but not the
     // value.
     final String _sql = "SELECT * FROM pack ORDER BY rank";
-    final h0_2 _statement = h0_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
       // Column and field names differ: paid fills enabled, wordCount fills rank, available fills
       // hidden, included fills known and icon fills note. The rank column is read but not kept.
-      final int _cursorIndexOfEnabled = b_2.a(_cursor, "paid");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "wordCount");
-      final int _cursorIndexOfOrder = b_2.a(_cursor, "rank");
-      final int _cursorIndexOfHidden = b_2.a(_cursor, "available");
-      final int _cursorIndexOfKnown = b_2.a(_cursor, "included");
-      final int _cursorIndexOfNote = b_2.a(_cursor, "icon");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(_cursor, "paid");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "wordCount");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "rank");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "available");
+      final int _cursorIndexOfKnown = CursorUtil.getColumnIndex(_cursor, "included");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "icon");
       // Sized from the row count, so the list holds one Pack per row in cursor order.
       final List<Pack> _result = new ArrayList<Pack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -103,7 +103,7 @@ public final class PackDaoImpl implements PackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -116,26 +116,26 @@ public final class PackDaoImpl implements PackDao {
     final String _sql = _stringBuilder.toString();
     // One bound argument per id, so the statement takes exactly ids.length values.
     final int _argCount = 0 + _inputSize;
-    final h0_2 _statement = h0_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Positions start at 1. A repeated id still matches its row once, since IN tests membership,
     // and with no ORDER BY the result order is up to the database, not the array.
     for (int _item : ids) {
-      _statement.F0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfEnabled = b_2.a(_cursor, "paid");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "wordCount");
-      final int _cursorIndexOfOrder = b_2.a(_cursor, "rank");
-      final int _cursorIndexOfHidden = b_2.a(_cursor, "available");
-      final int _cursorIndexOfKnown = b_2.a(_cursor, "included");
-      final int _cursorIndexOfNote = b_2.a(_cursor, "icon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(_cursor, "paid");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "wordCount");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "rank");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "available");
+      final int _cursorIndexOfKnown = CursorUtil.getColumnIndex(_cursor, "included");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "icon");
       final List<Pack> _result = new ArrayList<Pack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Pack _item_1;
@@ -172,7 +172,7 @@ public final class PackDaoImpl implements PackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -181,19 +181,19 @@ public final class PackDaoImpl implements PackDao {
     // Only rows with included = 1 qualify, i.e. packs whose known field is true. A stored 2 would
     // read back as known yet be left out here.
     final String _sql = "SELECT * FROM pack WHERE included = 1 ORDER BY rank";
-    final h0_2 _statement = h0_2.a(_sql, 0);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfEnabled = b_2.a(_cursor, "paid");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "wordCount");
-      final int _cursorIndexOfOrder = b_2.a(_cursor, "rank");
-      final int _cursorIndexOfHidden = b_2.a(_cursor, "available");
-      final int _cursorIndexOfKnown = b_2.a(_cursor, "included");
-      final int _cursorIndexOfNote = b_2.a(_cursor, "icon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(_cursor, "paid");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "wordCount");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "rank");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "available");
+      final int _cursorIndexOfKnown = CursorUtil.getColumnIndex(_cursor, "included");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "icon");
       final List<Pack> _result = new ArrayList<Pack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Pack _item;
@@ -230,7 +230,7 @@ public final class PackDaoImpl implements PackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -241,43 +241,43 @@ public final class PackDaoImpl implements PackDao {
    */
   @Override
   public long insertPack(final String name, final String description) {
-    __db.b();
-    final f_2 _stmt = __insertStatementOfPack.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __insertStatementOfPack.acquire();
     int _argIndex = 1;
     if (name == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (description == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, description);
+      _stmt.bindString(_argIndex, description);
     }
     _argIndex = 3;
-    _stmt.F0(_argIndex, 1);
+    _stmt.bindLong(_argIndex, 1);
     _argIndex = 4;
-    _stmt.F0(_argIndex, 0);
+    _stmt.bindLong(_argIndex, 0);
     _argIndex = 5;
-    _stmt.F0(_argIndex, 1);
+    _stmt.bindLong(_argIndex, 1);
     _argIndex = 6;
     // The sixth value is the LIKE pattern, so % or _ in the name act as wildcards and ASCII case
     // is ignored: an existing "hsk1" blocks adding "HSK1".
     if (name == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
       // Runs only after all six values are bound; o() is reached only if execution did not throw.
-      final long _result = _stmt.X0();
-      __db.o();
+      final long _result = _stmt.executeInsert();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
-      __insertStatementOfPack.c(_stmt);
+      __db.endTransaction();
+      __insertStatementOfPack.release(_stmt);
     }
   }
 
@@ -287,36 +287,36 @@ public final class PackDaoImpl implements PackDao {
    */
   @Override
   public void setPackEnabled(final int id, final boolean enabled) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfSetPackEnabled.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetPackEnabled.acquire();
     int _argIndex = 1;
     final int _tmp = enabled ? 1 : 0;
-    _stmt.F0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.F0(_argIndex, id);
-    __db.c();
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      _stmt.S();
-      __db.o();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfSetPackEnabled.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfSetPackEnabled.release(_stmt);
     }
   }
 
   @Override
   public void deletePack(final int id) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeletePack.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePack.acquire();
     int _argIndex = 1;
-    _stmt.F0(_argIndex, id);
-    __db.c();
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      _stmt.S();
-      __db.o();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeletePack.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeletePack.release(_stmt);
     }
   }
 
@@ -327,22 +327,22 @@ public final class PackDaoImpl implements PackDao {
   @Override
   public Pack get() {
     final String _sql = "SELECT * FROM pack WHERE name LIKE ? LIMIT 1";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final String _tmp = "HSK1";
-    _statement.I(_argIndex, _tmp);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindString(_argIndex, _tmp);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfEnabled = b_2.a(_cursor, "paid");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "wordCount");
-      final int _cursorIndexOfOrder = b_2.a(_cursor, "rank");
-      final int _cursorIndexOfHidden = b_2.a(_cursor, "available");
-      final int _cursorIndexOfKnown = b_2.a(_cursor, "included");
-      final int _cursorIndexOfNote = b_2.a(_cursor, "icon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(_cursor, "paid");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "wordCount");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "rank");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "available");
+      final int _cursorIndexOfKnown = CursorUtil.getColumnIndex(_cursor, "included");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "icon");
       final Pack _result;
       if(_cursor.moveToFirst()) {
         _result = new Pack();
@@ -379,7 +379,7 @@ public final class PackDaoImpl implements PackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -389,27 +389,27 @@ public final class PackDaoImpl implements PackDao {
    */
   @Override
   public void renamePack(final String name, final String newName) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfRenamePack.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRenamePack.acquire();
     int _argIndex = 1;
     if (newName == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, newName);
+      _stmt.bindString(_argIndex, newName);
     }
     _argIndex = 2;
     if (name == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.S();
-      __db.o();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfRenamePack.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfRenamePack.release(_stmt);
     }
   }
 
@@ -418,29 +418,29 @@ public final class PackDaoImpl implements PackDao {
    */
   @Override
   public void updateNameAndDescription(final int id, final String name, final String description) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfUpdateNameAndDescription.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNameAndDescription.acquire();
     int _argIndex = 1;
     if (name == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (description == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.I(_argIndex, description);
+      _stmt.bindString(_argIndex, description);
     }
     _argIndex = 3;
-    _stmt.F0(_argIndex, id);
-    __db.c();
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      _stmt.S();
-      __db.o();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfUpdateNameAndDescription.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateNameAndDescription.release(_stmt);
     }
   }
 
@@ -450,19 +450,19 @@ public final class PackDaoImpl implements PackDao {
    */
   @Override
   public void updatePackOrder(final int id, final int order) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfUpdatePackOrder.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePackOrder.acquire();
     int _argIndex = 1;
-    _stmt.F0(_argIndex, order);
+    _stmt.bindLong(_argIndex, order);
     _argIndex = 2;
-    _stmt.F0(_argIndex, id);
-    __db.c();
+    _stmt.bindLong(_argIndex, id);
+    __db.beginTransaction();
     try {
-      _stmt.S();
-      __db.o();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfUpdatePackOrder.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdatePackOrder.release(_stmt);
     }
   }
 
@@ -472,21 +472,21 @@ public final class PackDaoImpl implements PackDao {
   @Override
   public Pack get(final int id) {
     final String _sql = "SELECT * FROM pack WHERE id = ? LIMIT 1";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, id);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfEnabled = b_2.a(_cursor, "paid");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "wordCount");
-      final int _cursorIndexOfOrder = b_2.a(_cursor, "rank");
-      final int _cursorIndexOfHidden = b_2.a(_cursor, "available");
-      final int _cursorIndexOfKnown = b_2.a(_cursor, "included");
-      final int _cursorIndexOfNote = b_2.a(_cursor, "icon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+      final int _cursorIndexOfEnabled = CursorUtil.getColumnIndex(_cursor, "paid");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "wordCount");
+      final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "rank");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "available");
+      final int _cursorIndexOfKnown = CursorUtil.getColumnIndex(_cursor, "included");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "icon");
       final Pack _result;
       if(_cursor.moveToFirst()) {
         _result = new Pack();
@@ -523,7 +523,7 @@ public final class PackDaoImpl implements PackDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -1,15 +1,15 @@
 package app.data;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import app.bridge.k0;
 
-public final class UpdateUnsynced extends k0 {
+public final class UpdateUnsynced extends SharedSQLiteStatement {
   public UpdateUnsynced(RoomDatabase db) {
     super(db);
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "UPDATE dailyTotal SET correctGuess1 = ?, correctGuess5 = ?, correctGuess10 = ?, wordsToReview = ?, syncedWithFirestore = 0 WHERE date = ?";
   }
 }

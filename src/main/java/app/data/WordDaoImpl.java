@@ -1,11 +1,11 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
-import a2.b_2;
-import b2.f_2;
 import app.experiment.AppHelpers;
 
 import java.util.ArrayList;
@@ -49,30 +49,30 @@ public final class WordDaoImpl implements PackDataSource {
         // Both sides are trimmed, so lookups ignore surrounding spaces in the stored value and in
         // the argument. insertPack stores trimmed text anyway. LIMIT 1 keeps at most one row even
         // if two stored names trim to the same text.
-        final h0_2 _statement = h0_2.a("SELECT * FROM word WHERE trim(mandarin) = trim(?) LIMIT 1", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE trim(mandarin) = trim(?) LIMIT 1", 1);
         int _argIndex = 1;
         // A null name binds SQL NULL. trim(NULL) = trim(NULL) is NULL rather than true, so no row
         // matches and the method returns null.
         if (mandarin == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.I(_argIndex, mandarin);
+            _statement.bindString(_argIndex, mandarin);
         }
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             // Columns are looked up by name once per query, so a change in the table's column
             // order does not affect this mapping.
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfMandarin = CursorUtil.getColumnIndex(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = CursorUtil.getColumnIndex(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = CursorUtil.getColumnIndex(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = CursorUtil.getColumnIndex(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = CursorUtil.getColumnIndex(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndex(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
             final Word _result;
             // Only the first row is read, and the method returns null when nothing matches.
             if (_cursor.moveToFirst()) {
@@ -109,7 +109,7 @@ public final class WordDaoImpl implements PackDataSource {
             // The cursor is closed before the statement is released, on both the found and
             // not-found paths.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -119,20 +119,20 @@ public final class WordDaoImpl implements PackDataSource {
         // have some progress, meaning lastSeen or rateLimit above 0. A row drops out once
         // markInclude or updateStats sets the flag to 1. It can return after updateProgress or
         // resetAllSyncedFlags clears the flag.
-        final h0_2 _statement = h0_2.a("SELECT * FROM word WHERE syncedWithFirestore = 0 AND (lastSeen > 0 OR rateLimit > 0)", 0);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE syncedWithFirestore = 0 AND (lastSeen > 0 OR rateLimit > 0)", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfMandarin = CursorUtil.getColumnIndex(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = CursorUtil.getColumnIndex(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = CursorUtil.getColumnIndex(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = CursorUtil.getColumnIndex(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = CursorUtil.getColumnIndex(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndex(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
             // getCount presizes the list. The result is empty, never null, when no row matches.
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -164,7 +164,7 @@ public final class WordDaoImpl implements PackDataSource {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -175,28 +175,28 @@ public final class WordDaoImpl implements PackDataSource {
         final int _inputSize = ids.length;
         AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
         // The argument count equals the number of ids; nothing else is bound.
-        final h0_2 _statement = h0_2.a(_stringBuilder.append(")").toString(), _inputSize + 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.append(")").toString(), _inputSize + 0);
         int _argIndex = 1;
         // Arguments are 1-based and follow the order of ids, so three ids bind arguments 1 to 3.
         // Rows come back in database order, not in the order of ids. A duplicate id still yields
         // its row only once.
         for (int _item : ids) {
-            _statement.F0(_argIndex, _item);
+            _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfMandarin = CursorUtil.getColumnIndex(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = CursorUtil.getColumnIndex(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = CursorUtil.getColumnIndex(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = CursorUtil.getColumnIndex(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = CursorUtil.getColumnIndex(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndex(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Word _item_1 = new Word();
@@ -227,30 +227,30 @@ public final class WordDaoImpl implements PackDataSource {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public final void markInclude(final int[] ids) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE word SET syncedWithFirestore = 1 WHERE id in (");
         AppHelpers.appendPlaceholders(_stringBuilder, ids.length);
         final String _sql = _stringBuilder.append(")").toString();
         // All ids are bound before the transaction starts. Only the update itself runs inside it.
-        final f_2 _stmt = __db.d(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (int _item : ids) {
-            _stmt.F0(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.S();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -264,29 +264,29 @@ public final class WordDaoImpl implements PackDataSource {
         final String _sql = _stringBuilder.append(") and correctGuesses > 0 and rateLimit > 0 and rateLimit < ").append("?").toString();
         // The time argument follows the id placeholders
         final int _argCount = _inputSize + 1;
-        final h0_2 _statement = h0_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _item : ids) {
-            _statement.F0(_argIndex, _item);
+            _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
         // currentTime always takes the last slot. With 3 ids, the ids fill arguments 1 to 3 and
         // currentTime binds at 4. With currentTime 1000, a rateLimit of 999 qualifies and 1000
         // does not.
-        _statement.F0(_argCount, currentTime);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        _statement.bindLong(_argCount, currentTime);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfMandarin = CursorUtil.getColumnIndex(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = CursorUtil.getColumnIndex(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = CursorUtil.getColumnIndex(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = CursorUtil.getColumnIndex(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = CursorUtil.getColumnIndex(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndex(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Word _item_1 = new Word();
@@ -317,67 +317,67 @@ public final class WordDaoImpl implements PackDataSource {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public final void updateProgress(final int id, final int correctGuesses, final long rateLimit, final long lastRecalled, final long lastSeen) {
-        __db.b();
-        final f_2 _stmt = updateProgressStatement.a();
-        _stmt.F0(1, correctGuesses);
-        _stmt.F0(2, rateLimit);
-        _stmt.F0(3, lastRecalled);
-        _stmt.F0(4, lastSeen);
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updateProgressStatement.acquire();
+        _stmt.bindLong(1, correctGuesses);
+        _stmt.bindLong(2, rateLimit);
+        _stmt.bindLong(3, lastRecalled);
+        _stmt.bindLong(4, lastSeen);
         // id is the first parameter but argument 5, because the bind order follows the SET list
         // first and then the WHERE clause.
-        _stmt.F0(5, id);
-        __db.c();
+        _stmt.bindLong(5, id);
+        __db.beginTransaction();
         try {
-            _stmt.S();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // The holder is released even when the update throws.
-            updateProgressStatement.c(_stmt);
+            updateProgressStatement.release(_stmt);
         }
     }
 
     @Override
     public final long insertPack(final String mandarin, final String traditional, final String pinyin) {
-        __db.b();
-        final f_2 _stmt = insertWordStatement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = insertWordStatement.acquire();
         // Arguments 1 to 3 are the inserted values. The SQL trims all three, so stored text never
         // has surrounding spaces.
         if (mandarin == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.I(1, mandarin);
+            _stmt.bindString(1, mandarin);
         }
         if (traditional == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.I(2, traditional);
+            _stmt.bindString(2, traditional);
         }
         if (pinyin == null) {
             _stmt.bindNull(3);
         } else {
-            _stmt.I(3, pinyin);
+            _stmt.bindString(3, pinyin);
         }
         // Mandarin is bound again for the NOT EXISTS check
         if (mandarin == null) {
             _stmt.bindNull(4);
         } else {
-            _stmt.I(4, mandarin);
+            _stmt.bindString(4, mandarin);
         }
-        __db.c();
+        __db.beginTransaction();
         final long _result;
         try {
-            _result = _stmt.X0();
-            __db.o();
+            _result = _stmt.executeInsert();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            insertWordStatement.c(_stmt);
+            __db.endTransaction();
+            insertWordStatement.release(_stmt);
         }
         return _result;
     }
@@ -385,84 +385,84 @@ public final class WordDaoImpl implements PackDataSource {
     // Applies only where the stored guess count does not exceed the given one
     @Override
     public final void updateStats(final String mandarin, final int correctGuesses, final long rateLimit, final long lastRecalled, final long lastSeen) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // Unlike updateProgress, this write sets the synced flag to 1 and matches by trimmed
         // mandarin rather than by id.
-        final f_2 _stmt = updateSyncedProgressStatement.a();
+        final SupportSQLiteStatement _stmt = updateSyncedProgressStatement.acquire();
         final long _correctGuesses = correctGuesses;
-        _stmt.F0(1, _correctGuesses);
-        _stmt.F0(2, rateLimit);
-        _stmt.F0(3, lastRecalled);
-        _stmt.F0(4, lastSeen);
+        _stmt.bindLong(1, _correctGuesses);
+        _stmt.bindLong(2, rateLimit);
+        _stmt.bindLong(3, lastRecalled);
+        _stmt.bindLong(4, lastSeen);
         // A null mandarin matches no row, so the call changes nothing.
         if (mandarin == null) {
             _stmt.bindNull(5);
         } else {
-            _stmt.I(5, mandarin);
+            _stmt.bindString(5, mandarin);
         }
         // Argument 6 repeats correctGuesses for the guard. A stored 5 with an incoming 7 updates
         // the row. A stored 8 with an incoming 7 leaves it untouched, and an equal count still
         // updates it.
-        _stmt.F0(6, _correctGuesses);
-        __db.c();
+        _stmt.bindLong(6, _correctGuesses);
+        __db.beginTransaction();
         try {
-            _stmt.S();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            updateSyncedProgressStatement.c(_stmt);
+            __db.endTransaction();
+            updateSyncedProgressStatement.release(_stmt);
         }
     }
 
     @Override
     public final int countIncluded() {
-        final h0_2 _statement = h0_2.a("SELECT COUNT(*) FROM word WHERE syncedWithFirestore = 1", 0);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM word WHERE syncedWithFirestore = 1", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public final void updateDescription(final String mandarin, final String pinyin) {
-        __db.b();
-        final f_2 _stmt = updatePinyinStatement.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = updatePinyinStatement.acquire();
         if (pinyin == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.I(1, pinyin);
+            _stmt.bindString(1, pinyin);
         }
         if (mandarin == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.I(2, mandarin);
+            _stmt.bindString(2, mandarin);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.S();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            updatePinyinStatement.c(_stmt);
+            __db.endTransaction();
+            updatePinyinStatement.release(_stmt);
         }
     }
 
     @Override
     public final int countWords(final int min) {
         // min is inclusive: min 3 counts words with 3 or more correct guesses.
-        final h0_2 _statement = h0_2.a("SELECT COUNT(*) FROM word WHERE correctGuesses >= ?", 1);
-        _statement.F0(1, min);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM word WHERE correctGuesses >= ?", 1);
+        _statement.bindLong(1, min);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -471,26 +471,26 @@ public final class WordDaoImpl implements PackDataSource {
         final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word as w WHERE w.id in (");
         final int _inputSize = ids.length;
         AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
-        final h0_2 _statement = h0_2.a(_stringBuilder.append(") and length(w.pinyin) > 0 and (SELECT COUNT(*) FROM wordMeaning as wm WHERE wm.wordId = w.id) > 0")
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.append(") and length(w.pinyin) > 0 and (SELECT COUNT(*) FROM wordMeaning as wm WHERE wm.wordId = w.id) > 0")
                 .toString(), _inputSize + 0);
         int _argIndex = 1;
         for (int _item : ids) {
-            _statement.F0(_argIndex, _item);
+            _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfMandarin = CursorUtil.getColumnIndex(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = CursorUtil.getColumnIndex(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = CursorUtil.getColumnIndex(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = CursorUtil.getColumnIndex(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = CursorUtil.getColumnIndex(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndex(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
             final List<Word> _result = new ArrayList<Word>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Word _item_1 = new Word();
@@ -521,41 +521,41 @@ public final class WordDaoImpl implements PackDataSource {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public final void resetAllSyncedFlags() {
-        __db.b();
-        final f_2 _stmt = resetSyncedStatement.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = resetSyncedStatement.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.S();
-            __db.o();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
-            resetSyncedStatement.c(_stmt);
+            __db.endTransaction();
+            resetSyncedStatement.release(_stmt);
         }
     }
 
     @Override
     public final Word getWordById(final long id) {
-        final h0_2 _statement = h0_2.a("SELECT * FROM word WHERE id = ? LIMIT 1", 1);
-        _statement.F0(1, id);
-        __db.b();
-        final Cursor _cursor = __db.m(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE id = ? LIMIT 1", 1);
+        _statement.bindLong(1, id);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = __db.query(_statement);
         try {
-            final int _cursorIndexOfId = b_2.a(_cursor, "id");
-            final int _cursorIndexOfMandarin = b_2.a(_cursor, "mandarin");
-            final int _cursorIndexOfTraditional = b_2.a(_cursor, "traditional");
-            final int _cursorIndexOfPinyin = b_2.a(_cursor, "pinyin");
-            final int _cursorIndexOfCorrectGuesses = b_2.a(_cursor, "correctGuesses");
-            final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
-            final int _cursorIndexOfRateLimit = b_2.a(_cursor, "rateLimit");
-            final int _cursorIndexOfLastRecalled = b_2.a(_cursor, "lastRecalled");
-            final int _cursorIndexOfLastSeen = b_2.a(_cursor, "lastSeen");
-            final int _cursorIndexOfSyncedWithFirestore = b_2.a(_cursor, "syncedWithFirestore");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfMandarin = CursorUtil.getColumnIndex(_cursor, "mandarin");
+            final int _cursorIndexOfTraditional = CursorUtil.getColumnIndex(_cursor, "traditional");
+            final int _cursorIndexOfPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfCorrectGuesses = CursorUtil.getColumnIndex(_cursor, "correctGuesses");
+            final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
+            final int _cursorIndexOfRateLimit = CursorUtil.getColumnIndex(_cursor, "rateLimit");
+            final int _cursorIndexOfLastRecalled = CursorUtil.getColumnIndex(_cursor, "lastRecalled");
+            final int _cursorIndexOfLastSeen = CursorUtil.getColumnIndex(_cursor, "lastSeen");
+            final int _cursorIndexOfSyncedWithFirestore = CursorUtil.getColumnIndex(_cursor, "syncedWithFirestore");
             final Word _result;
             if (_cursor.moveToFirst()) {
                 _result = new Word();
@@ -587,7 +587,7 @@ public final class WordDaoImpl implements PackDataSource {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
-import a2.b_2;
-import b2.f_2;
 import androidx.room.RoomDatabase;
-import app.bridge.h0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,41 +31,41 @@ public final class WordPackDaoImpl implements RecallDao {
 
   @Override
   public long insertSession(int wordId, int packId, int rank) {
-    __db.b();
-    final f_2 stmt = __insertionAdapterOfWordScore.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __insertionAdapterOfWordScore.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, wordId);
+    stmt.bindLong(_argIndex, wordId);
     _argIndex = 2;
-    stmt.F0(_argIndex, packId);
+    stmt.bindLong(_argIndex, packId);
     _argIndex = 3;
-    stmt.F0(_argIndex, rank);
+    stmt.bindLong(_argIndex, rank);
     _argIndex = 4;
-    stmt.F0(_argIndex, wordId);
+    stmt.bindLong(_argIndex, wordId);
     _argIndex = 5;
-    stmt.F0(_argIndex, packId);
-    __db.c();
+    stmt.bindLong(_argIndex, packId);
+    __db.beginTransaction();
     try {
-      final long _result = stmt.X0();
-      __db.o();
+      final long _result = stmt.executeInsert();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
-      __insertionAdapterOfWordScore.c(stmt);
+      __db.endTransaction();
+      __insertionAdapterOfWordScore.release(stmt);
     }
   }
 
   @Override
   public List<WordScore> getPending(int packId) {
     final String _sql = "SELECT * FROM wordPack WHERE packId = ? ORDER BY rank";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, packId);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, packId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfWordId = b_2.a(_cursor, "wordId");
-      final int _cursorIndexOfPackId = b_2.a(_cursor, "packId");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+      final int _cursorIndexOfWordId = CursorUtil.getColumnIndex(_cursor, "wordId");
+      final int _cursorIndexOfPackId = CursorUtil.getColumnIndex(_cursor, "packId");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
       final List<WordScore> _result = new ArrayList<WordScore>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WordScore _item;
@@ -78,7 +78,7 @@ public final class WordPackDaoImpl implements RecallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -86,15 +86,15 @@ public final class WordPackDaoImpl implements RecallDao {
   public WordScore findById(int packId) {
     final String _sql = "SELECT * FROM wordPack WHERE packId = ? "
             + " ORDER BY rank DESC LIMIT 1";
-    final h0_2 _statement = h0_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.F0(_argIndex, packId);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, packId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfWordId = b_2.a(_cursor, "wordId");
-      final int _cursorIndexOfPackId = b_2.a(_cursor, "packId");
-      final int _cursorIndexOfRank = b_2.a(_cursor, "rank");
+      final int _cursorIndexOfWordId = CursorUtil.getColumnIndex(_cursor, "wordId");
+      final int _cursorIndexOfPackId = CursorUtil.getColumnIndex(_cursor, "packId");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndex(_cursor, "rank");
       final WordScore _result;
       if (_cursor.moveToFirst()) {
         _result = new WordScore();
@@ -107,54 +107,54 @@ public final class WordPackDaoImpl implements RecallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void updateRecall(int wordId, int packId) {
-    __db.b();
-    final f_2 stmt = __preparedStmtOfUpdateRecall.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtOfUpdateRecall.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, wordId);
+    stmt.bindLong(_argIndex, wordId);
     _argIndex = 2;
-    stmt.F0(_argIndex, packId);
-    __db.c();
+    stmt.bindLong(_argIndex, packId);
+    __db.beginTransaction();
     try {
-      stmt.S();
-      __db.o();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfUpdateRecall.c(stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateRecall.release(stmt);
     }
   }
 
   @Override
   public void deleteById(int packId) {
-    __db.b();
-    final f_2 stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
-    stmt.F0(_argIndex, packId);
-    __db.c();
+    stmt.bindLong(_argIndex, packId);
+    __db.beginTransaction();
     try {
-      stmt.S();
-      __db.o();
+      stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
-      __preparedStmtOfDeleteById.c(stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(stmt);
     }
   }
 
   @Override
   public boolean exists(int wordId, int packId) {
     final String _sql = "SELECT EXISTS(SELECT 1 FROM wordPack WHERE wordId = ? and packId = ?)";
-    final h0_2 _statement = h0_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.F0(_argIndex, wordId);
+    _statement.bindLong(_argIndex, wordId);
     _argIndex = 2;
-    _statement.F0(_argIndex, packId);
-    __db.b();
-    final Cursor _cursor = __db.m(_statement);
+    _statement.bindLong(_argIndex, packId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = __db.query(_statement);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -167,7 +167,7 @@ public final class WordPackDaoImpl implements RecallDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

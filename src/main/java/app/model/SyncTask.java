@@ -31,7 +31,7 @@ public final class SyncTask implements Runnable {
                 Runnable onSuccess = this.onSuccess;
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(tracker);
-                MainActivity.database.n(new FirestoreSyncTask(tracker, task, onSuccess, onDone, 0));
+                MainActivity.database.runInTransaction(new FirestoreSyncTask(tracker, task, onSuccess, onDone, 0));
                 return;
             }
             default: {
@@ -40,7 +40,7 @@ public final class SyncTask implements Runnable {
                 Runnable onSuccess = this.onSuccess;
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(downloader);
-                MainActivity.database.n(new FirestoreSyncTask(downloader, task, onSuccess, onDone, 1));
+                MainActivity.database.runInTransaction(new FirestoreSyncTask(downloader, task, onSuccess, onDone, 1));
                 return;
             }
         }

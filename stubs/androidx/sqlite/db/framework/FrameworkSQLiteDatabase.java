@@ -1,6 +1,7 @@
 // Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteDatabase (AndroidX SQLite): hands every call to android.database.sqlite.SQLiteDatabase.
 package androidx.sqlite.db.framework;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -57,7 +58,7 @@ final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
-    public b2.f_2 compileStatement(String sql) {
+    public SupportSQLiteStatement compileStatement(String sql) {
         return new FrameworkSQLiteStatement(delegate.compileStatement(sql));
     }
 

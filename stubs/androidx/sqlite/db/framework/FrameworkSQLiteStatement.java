@@ -1,9 +1,10 @@
 // Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement (AndroidX SQLite): hands every call to android.database.sqlite.SQLiteStatement.
 package androidx.sqlite.db.framework;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.sqlite.SQLiteStatement;
 
-final class FrameworkSQLiteStatement implements b2.f_2 {
+final class FrameworkSQLiteStatement implements SupportSQLiteStatement {
     private final SQLiteStatement delegate;
 
     FrameworkSQLiteStatement(SQLiteStatement delegate) {
@@ -11,12 +12,12 @@ final class FrameworkSQLiteStatement implements b2.f_2 {
     }
 
     @Override
-    public void I(int index, String value) {
+    public void bindString(int index, String value) {
         delegate.bindString(index, value);
     }
 
     @Override
-    public void F0(int index, long value) {
+    public void bindLong(int index, long value) {
         delegate.bindLong(index, value);
     }
 
@@ -26,12 +27,12 @@ final class FrameworkSQLiteStatement implements b2.f_2 {
     }
 
     @Override
-    public long X0() {
+    public long executeInsert() {
         return delegate.executeInsert();
     }
 
     @Override
-    public int S() {
+    public int executeUpdateDelete() {
         return delegate.executeUpdateDelete();
     }
 }

@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import androidx.room.Room;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +79,6 @@ import w2.u_2;
 import w2.v_2;
 import w2.y_2;
 
-import app.bridge.d0_2;
 import androidx.room.RoomDatabase;
 
 /**
@@ -201,12 +201,12 @@ public class MainActivity extends g_2 {
             // The database is built only once per process. Both migrations are registered before
             // build so older "Words.db" files can be opened.
             if (AppDatabase.INSTANCE == null) {
-                RoomDatabase.a_2 databaseBuilder = d0_2.a(databaseContext.getApplicationContext(), AppDatabase.class, "Words.db");
-                databaseBuilder.m = "Words.db";
-                databaseBuilder.a(AppDatabase.MIGRATION_2_3);
-                databaseBuilder.a(AppDatabase.MIGRATION_1_2);
-                databaseBuilder.h = true;
-                AppDatabase.INSTANCE = (AppDatabase) databaseBuilder.b();
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(databaseContext.getApplicationContext(), AppDatabase.class, "Words.db");
+                databaseBuilder.copyFromAssetPath = "Words.db";
+                databaseBuilder.addMigrations(AppDatabase.MIGRATION_2_3);
+                databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
+                databaseBuilder.allowMainThreadQueries = true;
+                AppDatabase.INSTANCE = (AppDatabase) databaseBuilder.build();
             }
             database = AppDatabase.INSTANCE;
 

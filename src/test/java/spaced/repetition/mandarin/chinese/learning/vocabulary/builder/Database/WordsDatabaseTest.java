@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Database;
 
+import androidx.room.Room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.bridge.d0_2;
 import app.data.Category;
 import app.data.DailyTotal;
 import app.data.Pack;
@@ -33,12 +33,12 @@ public class WordsDatabaseTest {
     /** The builder calls of MainActivity.onCreate. */
     static AppDatabase open() {
         Context context = RuntimeEnvironment.getApplication();
-        RoomDatabase.a_2 databaseBuilder = d0_2.a(context.getApplicationContext(), AppDatabase.class, "Words.db");
-        databaseBuilder.m = "Words.db";
-        databaseBuilder.a(AppDatabase.MIGRATION_2_3);
-        databaseBuilder.a(AppDatabase.MIGRATION_1_2);
-        databaseBuilder.h = true;
-        return (AppDatabase) databaseBuilder.b();
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "Words.db");
+        databaseBuilder.copyFromAssetPath = "Words.db";
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_2_3);
+        databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
+        databaseBuilder.allowMainThreadQueries = true;
+        return (AppDatabase) databaseBuilder.build();
     }
 
     @Test
