@@ -3,7 +3,7 @@ package b2;
 
 import android.content.Context;
 
-import w2.j_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import w2.y_2;
 
 /** Holds the context and the receiver of the store's purchase broadcasts. */
@@ -14,7 +14,7 @@ public final class a_2 {
     /** The receiver. */
     public final Object q;
 
-    public a_2(Context context, j_2 purchasesListener) {
+    public a_2(Context context, PurchasesUpdatedListener purchasesListener) {
         this.p = context;
         this.q = new y_2(this, purchasesListener);
     }

@@ -1,17 +1,21 @@
 // Stand-in for the Play Billing consume timeout (renamed w2.c0_2).
 package w2;
 
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.ConsumeParams;
+
 /** Runs when a consume request times out: the listener gets the timeout result. */
 public final class c0_2 implements Runnable {
 
-    private final BillingListener listener;
+    private final ConsumeResponseListener listener;
 
-    public c0_2(BillingListener listener, f_2 params, int kind) {
+    public c0_2(ConsumeResponseListener listener, ConsumeParams params, int kind) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.logPurchaseConsumeError(v_2.k);
+        listener.logPurchaseConsumeError(BillingResults.k);
     }
 }

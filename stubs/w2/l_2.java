@@ -1,6 +1,8 @@
 // Stand-in for the Play Billing buy-intent request with extra params (renamed w2.l_2).
 package w2;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingClientImpl;
 import android.os.Bundle;
 
 import java.util.concurrent.Callable;
@@ -9,7 +11,7 @@ import java.util.concurrent.Callable;
 public final class l_2 implements Callable<Bundle> {
 
 
-    public l_2(b_2 client, int apiVersion, String productId, String productType, d_2 params, Bundle extraParams) {
+    public l_2(BillingClientImpl client, int apiVersion, String productId, String productType, BillingFlowParams params, Bundle extraParams) {
     }
 
     @Override

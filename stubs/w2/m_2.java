@@ -1,6 +1,9 @@
 // Stand-in for two Play Billing service requests (renamed w2.m_2): kind 0 gets a buy intent, kind 1 acknowledges a purchase.
 package w2;
 
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import android.os.Bundle;
 
 import app.callbacks.CancelListener;
@@ -14,12 +17,12 @@ public final class m_2 implements Callable<Bundle> {
     private CancelListener acknowledgeListener;
 
     /** Kind 0: getBuyIntent for a product. */
-    public m_2(b_2 client, String productId, String productType, int kind) {
+    public m_2(BillingClientImpl client, String productId, String productType, int kind) {
         this.kind = kind;
     }
 
     /** Kind 1: acknowledgePurchase, its result going to the listener. */
-    public m_2(b_2 client, a_2 params, CancelListener listener, int kind) {
+    public m_2(BillingClientImpl client, AcknowledgePurchaseParams params, CancelListener listener, int kind) {
         this.acknowledgeListener = listener;
         this.kind = kind;
     }
@@ -27,7 +30,7 @@ public final class m_2 implements Callable<Bundle> {
     @Override
     public Bundle call() {
         if (kind == 1) {
-            acknowledgeListener.c(v_2.c);
+            acknowledgeListener.c(BillingResults.c);
             return null;
         }
         return unavailable();
@@ -36,7 +39,7 @@ public final class m_2 implements Callable<Bundle> {
     /** The answer of a store whose billing is unavailable. */
     static Bundle unavailable() {
         Bundle response = new Bundle();
-        response.putInt("RESPONSE_CODE", v_2.c.a);
+        response.putInt("RESPONSE_CODE", BillingResults.c.a);
         return response;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Play Billing request timeouts (renamed w2.n_2): kind 0 purchases query, kind 1 acknowledge.
 package w2;
 
+import com.android.billingclient.api.BillingResults;
 import app.callbacks.CancelListener;
 import app.util.SupportUtils;
 
@@ -21,7 +22,7 @@ public final class n_2 implements Runnable {
         if (kind == 0) {
             ((SupportUtils) listener).acknowledgePurchases(new ArrayList());
         } else {
-            ((CancelListener) listener).c(v_2.k);
+            ((CancelListener) listener).c(BillingResults.k);
         }
     }
 }

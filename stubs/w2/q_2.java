@@ -1,6 +1,7 @@
 // Stand-in for the Play Billing owned-purchases request (renamed w2.q_2): with no store, nothing is owned.
 package w2;
 
+import com.android.billingclient.api.BillingClientImpl;
 import app.util.SupportUtils;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.concurrent.Callable;
 public final class q_2 implements Callable {
     public final SupportUtils listener;
 
-    public q_2(b_2 client, String productType, SupportUtils listener) {
+    public q_2(BillingClientImpl client, String productType, SupportUtils listener) {
         this.listener = listener;
     }
 

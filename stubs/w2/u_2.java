@@ -1,6 +1,9 @@
 // Stand-in for the Play Billing service connection (com.android.billingclient.api.zzaf, renamed w2.u_2).
 package w2;
 
+import com.android.billingclient.api.BillingResults;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingClientImpl;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -8,10 +11,10 @@ import android.os.IBinder;
 /** The client's connection to the store's billing service; told the setup result. */
 public final class u_2 implements ServiceConnection {
 
-    private final b_2 client;
-    private final c_2 listener;
+    private final BillingClientImpl client;
+    private final BillingClientStateListener listener;
 
-    public u_2(b_2 client, c_2 listener) {
+    public u_2(BillingClientImpl client, BillingClientStateListener listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -21,7 +24,7 @@ public final class u_2 implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         client.p = 0;
         client.t.unbindService(this);
-        listener.onBillingSetupFinished(v_2.c);
+        listener.onBillingSetupFinished(BillingResults.c);
     }
 
     @Override

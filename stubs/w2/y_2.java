@@ -1,6 +1,8 @@
 // Stand-in for the Play Billing broadcast receiver (com.android.billingclient.api.zzn, renamed w2.y_2).
 package w2;
 
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingResult;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +26,9 @@ public final class y_2 extends BroadcastReceiver {
     /** Whether the receiver is registered. */
     public boolean c;
 
-    private final j_2 listener;
+    private final PurchasesUpdatedListener listener;
 
-    public y_2(b2.a_2 manager, j_2 listener) {
+    public y_2(b2.a_2 manager, PurchasesUpdatedListener listener) {
         this.d = manager;
         this.listener = listener;
     }
@@ -37,7 +39,7 @@ public final class y_2 extends BroadcastReceiver {
             return;
         }
         Bundle extras = intent.getExtras();
-        e result = new e();
+        BillingResult result = new BillingResult();
         result.a = t5.i.a(extras, "BillingBroadcastManager");
         result.b = t5.i.d(extras, "BillingBroadcastManager");
         listener.a(result, purchases(extras));

@@ -1,14 +1,16 @@
 // Stand-in for Play Billing's AcknowledgePurchaseResponseListener (renamed app.callbacks.CancelListener).
 package app.callbacks;
 
+import com.android.billingclient.api.BillingResult;
+
 public interface CancelListener {
     /** The listener that takes no action on the response. */
     CancelListener NONE = new CancelListener() {
         @Override
-        public void c(w2.e result) {
+        public void c(BillingResult result) {
         }
     };
 
     /** onAcknowledgePurchaseResponse. */
-    void c(w2.e result);
+    void c(BillingResult result);
 }

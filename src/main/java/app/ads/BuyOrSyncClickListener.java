@@ -1,5 +1,9 @@
 package app.ads;
 
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingClientImpl;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -37,7 +41,7 @@ import t5.r_2;
 
 import w2.l_2;
 import w2.m_2;
-import w2.v_2;
+import com.android.billingclient.api.BillingResults;
 
 /**
  * Handles two buttons, chosen by kind. Kind 0 starts the paid-version purchase and needs a
@@ -81,14 +85,14 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 UiUpdateTask uiUpdateTask = new UiUpdateTask(fragment, dialog, 1);
 
-                w2.h_2 skuDetails = PurchaseHandler.billingSetup;
+                ProductDetails skuDetails = PurchaseHandler.billingSetup;
 
                 // Builds a one-entry parameter list from PurchaseHandler.billingSetup. Both the
                 // details object and an offer token are required, so a missing one throws
                 // NullPointerException before any billing call.
-                ArrayList<w2.d_2.a_2> arrayList = new ArrayList<>();
-                w2.d_2.a_2.a_3 paramsBuilder = new w2.d_2.a_2.a_3();
-                w2.h_2 productDetails = PurchaseHandler.billingSetup;
+                ArrayList<BillingFlowParams.a_2> arrayList = new ArrayList<>();
+                BillingFlowParams.a_2.a_3 paramsBuilder = new BillingFlowParams.a_2.a_3();
+                ProductDetails productDetails = PurchaseHandler.billingSetup;
                 paramsBuilder.a = productDetails;
                 // The offer token is read only when a() is non-null. Otherwise paramsBuilder.b
                 // stays null and the check below throws.
@@ -102,21 +106,21 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 if (paramsBuilder.b == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                 }
-                arrayList.add(new w2.d_2.a_2(paramsBuilder));
-                ArrayList<w2.d_2.a_2> arrayList2 = new ArrayList<>(arrayList);
+                arrayList.add(new BillingFlowParams.a_2(paramsBuilder));
+                ArrayList<BillingFlowParams.a_2> arrayList2 = new ArrayList<>(arrayList);
 
                 final boolean hasProducts = !arrayList2.isEmpty();
 
                 if (!hasProducts) {
                     throw new IllegalArgumentException("Details of the products must be provided.");
                 }
-                final w2.d_2.a_2 firstParams = arrayList2.get(0);
+                final BillingFlowParams.a_2 firstParams = arrayList2.get(0);
 
                 // Each entry must be non-null and share the first entry's product type, though
                 // "play_pass_subs" may be mixed in. With the single entry built above, only the
                 // null check can fire.
                 for (int i = 0; i < arrayList2.size(); i++) {
-                    w2.d_2.a_2 params = arrayList2.get(i);
+                    BillingFlowParams.a_2 params = arrayList2.get(i);
                     if (params == null) {
                         throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                     }
@@ -129,7 +133,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 // Package names must match the first entry's, unless either entry is
                 // "play_pass_subs".
-                for (w2.d_2.a_2 params : arrayList2) {
+                for (BillingFlowParams.a_2 params : arrayList2) {
                     if (!firstParams.a.d.equals("play_pass_subs")) {
                         if (!params.a.d.equals("play_pass_subs") && !packageName.equals(params.a.b())) {
                             throw new IllegalArgumentException("All products must have the same package name.");
@@ -137,9 +141,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                     }
                 }
 
-                final w2.d_2 flowParams = new w2.d_2();
+                final BillingFlowParams flowParams = new BillingFlowParams();
                 // True only when the first product's b() is non-empty. It then counts as an extra
-                // parameter below, so a client without y gets v_2.f.
+                // parameter below, so a client without y gets BillingResults.f.
                 flowParams.a = hasProducts && !arrayList2.get(0).a.b().isEmpty();
                 flowParams.b = null;
                 flowParams.c = null;
@@ -162,7 +166,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 }
                 // No replacement of an earlier purchase: the token is null and the mode is 0. As a
                 // result, neither "prorationMode" nor "oldSkuPurchaseToken" goes into the bundle.
-                w2.d_2.b_2 updateParams = new w2.d_2.b_2();
+                BillingFlowParams.b_2 updateParams = new BillingFlowParams.b_2();
                 updateParams.a = null;
                 updateParams.b = 0;
                 flowParams.d = updateParams;
@@ -172,11 +176,11 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 flowParams.g = false;
                 flowParams.e = r_2.y(arrayList2);
 
-                final w2.b_2 billingClient = PurchaseHandler.billingClient;
+                final BillingClientImpl billingClient = PurchaseHandler.billingClient;
 
-                w2.e billingResult;
+                BillingResult billingResult;
 
-                // When x1() is false, no request is made and the result is v_2.j.
+                // When x1() is false, no request is made and the result is BillingResults.j.
                 if (billingClient.x1()) {
                     final ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                     skuDetailsList.addAll(flowParams.f);
@@ -193,10 +197,10 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                     p_2 productIterator = (p_2) productParamsList.listIterator(0);
 
-                    w2.d_2.a_2 firstProductParams;
+                    BillingFlowParams.a_2 firstProductParams;
 
                     if (productIterator.hasNext()) {
-                        firstProductParams = (w2.d_2.a_2) productIterator.next();
+                        firstProductParams = (BillingFlowParams.a_2) productIterator.next();
                     } else {
                         firstProductParams = null;
                     }
@@ -214,7 +218,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                     // and no request is sent.
                     if (productType.equals("subs") && !billingClient.w) {
                         t5.i.f("BillingClient", "Current client doesn't support subscriptions.");
-                        billingResult = v_2.l;
+                        billingResult = BillingResults.l;
                     } else {
 
                         boolean hasExtraParams;
@@ -233,15 +237,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                         if (hasExtraParams && !billingClient.y) {
                             t5.i.f("BillingClient", "Current client doesn't support extra params for buy intent.");
-                            billingResult = v_2.f;
+                            billingResult = BillingResults.f;
                         } else {
                             if (skuDetailsList.size() > 1 && !billingClient.C) {
                                 t5.i.f("BillingClient", "Current client doesn't support multi-item purchases.");
-                                billingResult = v_2.m;
+                                billingResult = BillingResults.m;
                             } else {
                                 if (!productParamsList.isEmpty() && !billingClient.D) {
                                     t5.i.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                    billingResult = v_2.o;
+                                    billingResult = BillingResults.o;
                                 } else {
                                     Callable callable;
 
@@ -307,15 +311,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             ArrayList<String> arrayList7 = new ArrayList<>();
                                             int i = 0;
                                             while (i < productParamsList.size()) {
-                                                w2.d_2.a_2 params = (w2.d_2.a_2) productParamsList.get(i);
-                                                w2.h_2 paramsDetails = params.a;
+                                                BillingFlowParams.a_2 params = (BillingFlowParams.a_2) productParamsList.get(i);
+                                                ProductDetails paramsDetails = params.a;
                                                 if (!paramsDetails.f.isEmpty()) {
                                                     arrayList6.add(paramsDetails.f);
                                                 }
                                                 arrayList7.add(params.b);
                                                 if (i > 0) {
-                                                    arrayList4.add(((w2.d_2.a_2) productParamsList.get(i)).a.c);
-                                                    arrayList5.add(((w2.d_2.a_2) productParamsList.get(i)).a.d);
+                                                    arrayList4.add(((BillingFlowParams.a_2) productParamsList.get(i)).a.c);
+                                                    arrayList5.add(((BillingFlowParams.a_2) productParamsList.get(i)).a.d);
                                                 }
                                                 i++;
                                             }
@@ -353,10 +357,10 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             }
                                         }
                                         // A bundle holding offer tokens needs A. Without it the
-                                        // result is v_2.n, yet the success and failure tasks are
+                                        // result is BillingResults.n, yet the success and failure tasks are
                                         // still stored.
                                         if (bundle2.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.A) {
-                                            billingResult = v_2.n;
+                                            billingResult = BillingResults.n;
                                             billingClient.z1(billingResult);
                                             Objects.requireNonNull(billingResult);
                                             PurchaseHandler.onFailure = uiUpdateTask;
@@ -408,19 +412,19 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         callable = new m_2(billingClient, productId, productType, 0);
                                     }
                                     // The request gets at most 5000 ms. Timeout or cancellation
-                                    // yields v_2.k, and any other exception yields v_2.j. Both
+                                    // yields BillingResults.k, and any other exception yields BillingResults.j. Both
                                     // fall through to the shared z1 call below.
                                     Future future = billingClient.C1(callable, 5000L, null, billingClient.r);
                                     try {
                                         final Bundle bundle3 = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                                         final int responseCode = t5.i.a(bundle3, "BillingClient");
                                         final String debugMessage = t5.i.d(bundle3, "BillingClient");
-                                        // A non-zero code becomes a w2.e holding the code and
+                                        // A non-zero code becomes a BillingResult holding the code and
                                         // debug message, and is passed to z1. Zero launches
                                         // ProxyBillingActivity with the returned BUY_INTENT.
                                         if (responseCode != 0) {
                                             t5.i.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                            w2.e errorResult = new w2.e();
+                                            BillingResult errorResult = new BillingResult();
                                             errorResult.a = responseCode;
                                             errorResult.b = debugMessage;
                                             billingClient.z1(errorResult);
@@ -429,7 +433,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             final Intent intent2 = new Intent(activity, ProxyBillingActivity.class);
                                             intent2.putExtra("BUY_INTENT", (PendingIntent) bundle3.getParcelable("BUY_INTENT"));
                                             activity.startActivity(intent2);
-                                            billingResult = v_2.i;
+                                            billingResult = BillingResults.i;
                                         }
                                         Objects.requireNonNull(billingResult);
                                         // Each exit stores the same pair of tasks, replacing those
@@ -439,10 +443,10 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         return;
                                     } catch (TimeoutException | CancellationException ex2) {
                                         t5.i.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex2);
-                                        billingResult = v_2.k;
+                                        billingResult = BillingResults.k;
                                     } catch (Exception ex3) {
                                         t5.i.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex3);
-                                        billingResult = v_2.j;
+                                        billingResult = BillingResults.j;
                                     }
                                 }
                             }
@@ -451,7 +455,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 } else {
 
-                    billingResult = v_2.j;
+                    billingResult = BillingResults.j;
                 }
 
                 // Reached for unsupported features, a false x1(), and request exceptions. The

@@ -15,30 +15,30 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import w2.a_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import w2.b0_2;
-import w2.b_2;
+import com.android.billingclient.api.BillingClientImpl;
 import w2.c0_2;
-import w2.e;
-import w2.f_2;
-import w2.h_2;
-import w2.j_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import w2.m_2;
 import w2.n_2;
-import w2.v_2;
+import com.android.billingclient.api.BillingResults;
 
 public final class PurchaseHandler {
 
-    public static b_2 billingClient;
+    public static BillingClientImpl billingClient;
     public static String accountId;
     public static CancelListener resultCallback = CancelListener.NONE;
-    public static h_2 billingSetup;
+    public static ProductDetails billingSetup;
     public static Runnable onSuccess;
     public static Runnable onFailure;
 
-    public static j_2 purchaseListener = new j_2() {
+    public static PurchasesUpdatedListener purchaseListener = new PurchasesUpdatedListener() {
         @Override
-        public final void a(e result, List<Purchase> purchases) {
+        public final void a(BillingResult result, List<Purchase> purchases) {
             int code = result.a;
             if (code == 0 && purchases != null) {
                 for (Purchase p : purchases) {
@@ -63,20 +63,20 @@ public final class PurchaseHandler {
             if (!purchase.c.optBoolean("acknowledged", true)) {
                 String token = purchase.a();
                 if (token == null) throw new IllegalArgumentException("Purchase token must be set");
-                a_2 params = new a_2();
+                AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                 params.a = token;
-                b_2 client = billingClient;
+                BillingClientImpl client = billingClient;
                 CancelListener listener = resultCallback;
-                e res;
+                BillingResult res;
                 if (!client.x1()) {
-                    res = v_2.j;
+                    res = BillingResults.j;
                     listener.c(res);
                 } else if (TextUtils.isEmpty(params.a)) {
                     t5.i.f("BillingClient", "Please provide a valid purchase token.");
-                    res = v_2.g;
+                    res = BillingResults.g;
                     listener.c(res);
                 } else if (!client.z) {
-                    res = v_2.b;
+                    res = BillingResults.b;
                     listener.c(res);
                 } else if (client.C1(new m_2(client, params, listener, 1), 30000L, new n_2(listener, 1), client.y1()) == null) {
                     res = client.A1();
@@ -123,13 +123,13 @@ public final class PurchaseHandler {
             // Pending — consume it
             String token = purchase.a();
             if (token == null) throw new IllegalArgumentException("Purchase token must be set");
-            f_2 consumeParams = new f_2();
+            ConsumeParams consumeParams = new ConsumeParams();
             consumeParams.a = token;
             AppHelpers helper = new AppHelpers();
-            b_2 client = billingClient;
-            e res;
+            BillingClientImpl client = billingClient;
+            BillingResult res;
             if (!client.x1()) {
-                res = v_2.j;
+                res = BillingResults.j;
             } else {
                 if (client.C1(new b0_2(client, consumeParams, helper), 30000L, new c0_2(helper, consumeParams, 0), client.y1()) != null) return;
                 res = client.A1();

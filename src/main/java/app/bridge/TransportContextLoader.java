@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.android.billingclient.api.ProductDetails;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
@@ -70,11 +71,11 @@ public final class TransportContextLoader implements x3.t_2.a_2, k8.a_2.a_3 {
     }
 
     public final void setCachedConfigs(final List list) {
-        final w2.h_2 billingSetup = PurchaseHandler.billingSetup;
+        final ProductDetails billingSetup = PurchaseHandler.billingSetup;
         // An empty list keeps the current setup; otherwise the first entry replaces it, and
         // accountId changes only when that entry is not null.
         if (!list.isEmpty()) {
-            final w2.h_2 billingSetup2 = (w2.h_2) list.get(0);
+            final ProductDetails billingSetup2 = (ProductDetails) list.get(0);
             PurchaseHandler.billingSetup = billingSetup2;
             if (billingSetup2 != null) {
                 PurchaseHandler.accountId = billingSetup2.a().a;

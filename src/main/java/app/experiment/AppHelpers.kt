@@ -65,8 +65,8 @@ import s.ComposableLambda
 import s.ComposableLambdaImpl
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
 import settings.AppSettings
-import w2.BillingListener
-import w2.e
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.BillingResult
 import analytics.Analytics
 import config.ConfigState
 import config.FlagSupplier
@@ -90,11 +90,11 @@ import z7.TwitterCredential
 import z7.UserInfo
 
 class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Codec,
-    BillingListener, ComponentRegistrar2, ServiceProvider, Handler2, FlagSupplier {
+    ConsumeResponseListener, ComponentRegistrar2, ServiceProvider, Handler2, FlagSupplier {
 
     constructor(o: Any?) : this()
 
-    override fun logPurchaseConsumeError(result: e) {
+    override fun logPurchaseConsumeError(result: BillingResult) {
         // A response code of 0 is not reported. Any other code is sent as both an error report and
         // an analytics event named after the code.
         if (result.a != 0) {

@@ -1,5 +1,8 @@
 package app.signing
 
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.BillingClientStateListener
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -47,7 +50,7 @@ import settings.AppSettings
 import w2.a0_2
 import w2.n_2
 import w2.q_2
-import w2.v_2
+import com.android.billingclient.api.BillingResults
 import w2.z_2
 import app.signing.k_2
 import java.io.ByteArrayInputStream
@@ -80,7 +83,7 @@ import java.security.spec.PSSParameterSpec
 import java.security.spec.X509EncodedKeySpec
 import java.util.Arrays
 
-open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
+open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, BillingClientStateListener, x_2 {
 
 	companion object {
 		@JvmField var accentColorLight = -795614209
@@ -1411,18 +1414,18 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 		}
 	}
 
-	override fun onBillingSetupFinished(result: w2.e) {
+	override fun onBillingSetupFinished(result: BillingResult) {
 		if (result.a == 0) {
-			val products = ArrayList<w2.k_2.b_2>()
-			val productBuilder = w2.k_2.b_2.a_2()
+			val products = ArrayList<QueryProductDetailsParams.b_2>()
+			val productBuilder = QueryProductDetailsParams.b_2.a_2()
 			val productId = AppSettings.ProductId
 			productBuilder.a = productId
 			productBuilder.b = "inapp"
 			if (productId == null) {
 				throw IllegalArgumentException("Product id must be provided.")
 			}
-			products.add(w2.k_2.b_2(productBuilder))
-			val paramsBuilder = w2.k_2.a_2()
+			products.add(QueryProductDetailsParams.b_2(productBuilder))
+			val paramsBuilder = QueryProductDetailsParams.a_2()
 			if (products.isEmpty()) {
 				throw IllegalArgumentException("Product list cannot be empty.")
 			}
@@ -1437,17 +1440,17 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 				throw IllegalArgumentException("All products should be of the same product type.")
 			}
 			paramsBuilder.a = t5.r_2.y(products)
-			val params = w2.k_2(paramsBuilder)
+			val params = QueryProductDetailsParams(paramsBuilder)
 			val client = PurchaseHandler.billingClient
 			val productListener = app.bridge.TransportContextLoader(1)
 			if (!client.x1()) {
-				val ignoredResult = v_2.j
+				val ignoredResult = BillingResults.j
 				// Each path that gives up on the product query still calls productListener, with
 				// an empty list.
 				productListener.setCachedConfigs(ArrayList<Any>())
 			} else if (!client.D) {
 				t5.i.f("BillingClient", "Querying product details is not supported.")
-				val ignoredResult = v_2.o
+				val ignoredResult = BillingResults.o
 				productListener.setCachedConfigs(ArrayList<Any>())
 			} else if (client.C1(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.y1()) == null) {
 				client.A1()
@@ -1456,10 +1459,10 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, w2.c_2, x_2 {
 			val purchasesClient = PurchaseHandler.billingClient
 			val purchasesListener = app.util.SupportUtils()
 			if (!purchasesClient.x1()) {
-				val ignoredResult = v_2.j
+				val ignoredResult = BillingResults.j
 			} else if (TextUtils.isEmpty("inapp")) {
 				t5.i.f("BillingClient", "Please provide a valid product type.")
-				val ignoredResult = v_2.e_3
+				val ignoredResult = BillingResults.e_3
 			} else {
 				if (purchasesClient.C1(q_2(purchasesClient, "inapp", purchasesListener), 30000L, n_2(purchasesListener, 0), purchasesClient.y1()) != null) {
 					return

@@ -1,5 +1,6 @@
 package com.cyvalin.androidutils.Ads;
 
+import com.android.billingclient.api.ProductDetails;
 import drawing.Utils;
 
 import android.content.ClipData;
@@ -23,7 +24,6 @@ import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
 
 import app.billing.PurchaseHandler;
-
 
 import text.StringHelper;
 
@@ -142,7 +142,7 @@ public class UnlockPaidVersionFragment extends Fragment
                     {
                         Context context = m();
                         String inputCode = codeInput.getText().toString();
-                        w2.h_2 billingSetup = PurchaseHandler.billingSetup;
+                        ProductDetails billingSetup = PurchaseHandler.billingSetup;
                         
                         // Derive the expected code from the device id
                         String correctCode = StringHelper.appendAll(b_2.j(DeviceInfo.getDeviceId(context)),

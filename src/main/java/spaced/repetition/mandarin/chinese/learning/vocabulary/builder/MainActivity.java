@@ -1,5 +1,7 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClientImpl;
 import androidx.room.Room;
 import android.content.ComponentName;
 import android.content.Context;
@@ -74,9 +76,9 @@ import app.data.MaintenanceTask;
 import app.data.DefaultPackUnlocker;
 import app.data.DatabaseUpdateTask;
 
-import w2.j_2;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import w2.u_2;
-import w2.v_2;
+import com.android.billingclient.api.BillingResults;
 import w2.y_2;
 
 import androidx.room.RoomDatabase;
@@ -305,7 +307,7 @@ public class MainActivity extends g_2 {
                         if(AppSettings.ProductId != null) {
                             // Connect the billing client
                             z9.c_2.c();
-                            j_2 purchasesListener = PurchaseHandler.purchaseListener;
+                            PurchasesUpdatedListener purchasesListener = PurchaseHandler.purchaseListener;
                             // The purchases listener must be assigned before this point. Otherwise
                             // this throws out of onCreate after both initialized flags are already
                             // set, and billing, ads, text to speech and the rest of setup are
@@ -313,24 +315,24 @@ public class MainActivity extends g_2 {
                             if (purchasesListener == null) {
                                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                             }
-                            w2.b_2 billingClient = new w2.b_2(true, this, purchasesListener);
+                            BillingClientImpl billingClient = new BillingClientImpl(true, this, purchasesListener);
                             PurchaseHandler.billingClient = billingClient;
                             ApkSignatureVerifier stateListener = new ApkSignatureVerifier();
-                            w2.e setupResult;
+                            BillingResult setupResult;
                             // The branches treat p == 1 as "connecting" and p == 3 as "closed", as
                             // the log messages state. p is set to 1 before binding and reset to 0
                             // on failure, so a later attempt can try again.
                             if (billingClient.x1()) {
                                 t5.i.e("BillingClient", "Service connection is valid. No need to re-initialize.");
-                                setupResult = v_2.i;
+                                setupResult = BillingResults.i;
                             } else if (billingClient.p == 1) {
                                 t5.i.f("BillingClient",
                                         "Client is already in the process of connecting to billing service.");
-                                setupResult = v_2.d;
+                                setupResult = BillingResults.d;
                             } else if (billingClient.p == 3) {
                                 t5.i.f("BillingClient",
                                         "Client was already closed and can't be reused. Please create another instance.");
-                                setupResult = v_2.j;
+                                setupResult = BillingResults.j;
                             } else {
                                 billingClient.p = 1;
                                 b2.a_2 broadcastManager = billingClient.s;
@@ -380,7 +382,7 @@ public class MainActivity extends g_2 {
                                 // false.
                                 billingClient.p = 0;
                                 t5.i.e("BillingClient", "Billing service unavailable on device.");
-                                setupResult = v_2.c;
+                                setupResult = BillingResults.c;
                             }
                             stateListener.onBillingSetupFinished(setupResult);
                         }

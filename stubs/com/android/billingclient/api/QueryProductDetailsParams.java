@@ -1,13 +1,13 @@
-// Stand-in for com.android.billingclient.api.QueryProductDetailsParams (Play Billing, renamed w2.k_2).
-package w2;
+// Stand-in for com.android.billingclient.api.QueryProductDetailsParams (Play Billing).
+package com.android.billingclient.api;
 
 import java.util.List;
 
 /** The products to query; a is the product list. */
-public final class k_2 {
+public final class QueryProductDetailsParams {
     public final List a;
 
-    public k_2(a_2 builder) {
+    public QueryProductDetailsParams(a_2 builder) {
         this.a = builder.a;
     }
 

@@ -1,12 +1,10 @@
-// Stand-in for com.android.billingclient.api.BillingFlowParams (Play Billing, renamed w2.d_2).
-package w2;
-
-import com.android.billingclient.api.SkuDetails;
+// Stand-in for com.android.billingclient.api.BillingFlowParams (Play Billing).
+package com.android.billingclient.api;
 
 import java.util.ArrayList;
 
 /** What a purchase flow buys and for whom. */
-public final class d_2 {
+public final class BillingFlowParams {
 
     /** Whether the products name a package. */
     public boolean a;
@@ -26,7 +24,7 @@ public final class d_2 {
     /** One product of the flow: its details and offer token (ProductDetailsParams). */
     public static final class a_2 {
 
-        public final h_2 a;
+        public final ProductDetails a;
         public final String b;
 
         public a_2(a_3 builder) {
@@ -37,7 +35,7 @@ public final class d_2 {
         /** The Builder. */
         public static final class a_3 {
 
-            public h_2 a;
+            public ProductDetails a;
             public String b;
         }
     }

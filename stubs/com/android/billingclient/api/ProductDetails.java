@@ -1,11 +1,11 @@
-// Stand-in for com.android.billingclient.api.ProductDetails (Play Billing, renamed w2.h_2).
-package w2;
+// Stand-in for com.android.billingclient.api.ProductDetails (Play Billing).
+package com.android.billingclient.api;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A product as the store describes it, read from the store's JSON. */
-public final class h_2 {
+public final class ProductDetails {
 
     /** The product id. */
     public final String c;
@@ -17,7 +17,7 @@ public final class h_2 {
     private final JSONObject json;
     private final a_2 oneTimeOffer;
 
-    public h_2(String jsonString) throws JSONException {
+    public ProductDetails(String jsonString) throws JSONException {
         json = new JSONObject(jsonString);
         c = json.optString("productId");
         d = json.optString("type");

@@ -1,6 +1,7 @@
-// Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing, renamed w2.b_2): a device without a usable store.
-package w2;
+// Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing): a device without a usable store.
+package com.android.billingclient.api;
 
+import w2.u_2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,7 @@ import java.util.concurrent.Future;
  * lacks, so it never becomes ready and supports no feature; purchases reach its listener only
  * through the store's purchase broadcast.
  */
-public final class b_2 {
+public final class BillingClientImpl {
 
     /** Connection state: 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int p;
@@ -37,10 +38,10 @@ public final class b_2 {
     public final boolean E;
     public boolean F;
 
-    private final j_2 purchasesListener;
+    private final PurchasesUpdatedListener purchasesListener;
     private ExecutorService executor;
 
-    public b_2(boolean enablePendingPurchases, Context context, j_2 listener) {
+    public BillingClientImpl(boolean enablePendingPurchases, Context context, PurchasesUpdatedListener listener) {
         this.t = context.getApplicationContext();
         this.E = enablePendingPurchases;
         this.purchasesListener = listener;
@@ -58,7 +59,7 @@ public final class b_2 {
     }
 
     /** Reports a failed purchase flow to the purchases listener on the main thread. */
-    public void z1(final e result) {
+    public void z1(final BillingResult result) {
         if (Thread.interrupted()) {
             return;
         }
@@ -66,11 +67,11 @@ public final class b_2 {
     }
 
     /** The result of a request that could not be submitted. */
-    public e A1() {
+    public BillingResult A1() {
         if (p == 0 || p == 3) {
-            return v_2.j;
+            return BillingResults.j;
         }
-        e error = new e();
+        BillingResult error = new BillingResult();
         error.a = 6;
         return error;
     }

@@ -1,8 +1,8 @@
-// Stand-in for com.android.billingclient.api.BillingResult (Play Billing, renamed w2.e).
-package w2;
+// Stand-in for com.android.billingclient.api.BillingResult (Play Billing).
+package com.android.billingclient.api;
 
 /** The outcome of a billing call: a response code and a debug message. */
-public final class e {
+public final class BillingResult {
 
     /** The response code; 0 is OK. */
     public int a;
