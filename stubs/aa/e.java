@@ -1,6 +1,9 @@
 // Stand-in for ConfigCacheClient (Firebase Remote Config internals): the cached container task of a storage file.
 package aa;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+
 public final class e {
     public c6.y_2 c;
     public final j_2 b;
@@ -10,9 +13,9 @@ public final class e {
     }
 
     /** The cached container; nothing is ever stored here, so it is a finished task with no container. */
-    public synchronized c6.i b() {
+    public synchronized Task b() {
         if (c == null) {
-            c = (c6.y_2) c6.l_2.e(null);
+            c = (c6.y_2) Tasks.e(null);
         }
         return c;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the mp4parser AndroidLogger (the Logger that BaseMessageCodec.create picks on Dalvik): writeString logs at debug level under the class name; the other roles merged into BaseMessageCodec are not a logger's and throw.
 package ads;
 
+import com.google.android.gms.tasks.Task;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.view.View;
@@ -78,7 +79,7 @@ public class DalvikCodec extends BaseMessageCodec {
     public void sendRecord(PhoneCallbackTask request, EventListener listener) { throw no(); }
     public CredentialInfo getCredentialInfo() { throw no(); }
     public void sendMessage(String message, EventListener listener) { throw no(); }
-    public c6.i getPreferences() { throw no(); }
+    public Task getPreferences() { throw no(); }
     public void printStackTrace(Throwable throwable, PrintWriter writer) { throw no(); }
     public DateTimeZone getZone() { throw no(); }
     public void addSuppressed(Throwable primary, Throwable related) { throw no(); }

@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.firestore.WriteBatch (renamed batch.BatchWriter).
 package batch;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.util.CustomClassMapper;
@@ -27,7 +29,7 @@ public final class BatchWriter {
     }
 
     /** Applies the writes; the returned task has completed. */
-    public c6.i commit() {
+    public Task commit() {
         synchronized (firestore) {
             for (int i = 0; i < documents.size(); i++) {
                 DocumentReference document = documents.get(i);
@@ -36,6 +38,6 @@ public final class BatchWriter {
                 firestore.documents(collectionPath).put(document.getId(), contents.get(i));
             }
         }
-        return c6.l_2.e(null);
+        return Tasks.e(null);
     }
 }

@@ -1,6 +1,12 @@
 // Stand-in for the Task implementation of Play services Tasks (renamed c6.y_2).
 package c6;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -8,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** A task completed once, with a result or an exception; listeners run on their executors. */
-public final class y_2<TResult> extends i<TResult> {
+public final class y_2<TResult> extends Task<TResult> {
 
     private final Object lock = new Object();
     private final List<Runnable> waiting = new ArrayList<>();
@@ -91,19 +97,19 @@ public final class y_2<TResult> extends i<TResult> {
     }
 
     @Override
-    public i<TResult> c(final d_2<TResult> listener) {
-        whenComplete(() -> k_2.a.execute(() -> listener.j(this)));
+    public Task<TResult> c(final OnCompleteListener<TResult> listener) {
+        whenComplete(() -> TaskExecutors.a.execute(() -> listener.j(this)));
         return this;
     }
 
     @Override
-    public i<TResult> b(Activity activity, d_2<TResult> listener) {
+    public Task<TResult> b(Activity activity, OnCompleteListener<TResult> listener) {
         return c(listener);
     }
 
     @Override
-    public i<TResult> e(final Dispatcher listener) {
-        whenComplete(() -> k_2.a.execute(() -> {
+    public Task<TResult> e(final OnFailureListener listener) {
+        whenComplete(() -> TaskExecutors.a.execute(() -> {
             if (l() != null) {
                 listener.onFailure(l());
             }
@@ -112,7 +118,7 @@ public final class y_2<TResult> extends i<TResult> {
     }
 
     @Override
-    public i<TResult> g(Executor executor, final f_2<? super TResult> listener) {
+    public Task<TResult> g(Executor executor, final OnSuccessListener<? super TResult> listener) {
         whenComplete(() -> executor.execute(() -> {
             if (q()) {
                 listener.onSuccess(m());
@@ -123,13 +129,13 @@ public final class y_2<TResult> extends i<TResult> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <TContinuationResult> i<TContinuationResult> k(Executor executor, final a_2 continuation) {
+    public <TContinuationResult> Task<TContinuationResult> k(Executor executor, final Continuation continuation) {
         final y_2<TContinuationResult> next = new y_2<>();
         whenComplete(() -> executor.execute(() -> {
-            i<TContinuationResult> continued;
+            Task<TContinuationResult> continued;
             try {
-                continued = (i<TContinuationResult>) continuation.g(this);
-            } catch (RuntimeException e) {
+                continued = (Task<TContinuationResult>) continuation.then(this);
+            } catch (Exception e) {
                 next.setException(e);
                 return;
             }

@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.firestore.CollectionReference (renamed refs.DocumentRef).
 package refs;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -24,7 +26,7 @@ public final class DocumentRef {
     }
 
     /** Reads every document of the collection (get); the task's result is a query snapshot. */
-    public c6.i a() {
+    public Task a() {
         ArrayList<x8.n_2> snapshots = new ArrayList<>();
         Map<String, Map<String, Object>> documents = firestore.documents(path);
         synchronized (firestore) {
@@ -32,6 +34,6 @@ public final class DocumentRef {
                 snapshots.add(new x8.n_2(document.getKey(), document.getValue()));
             }
         }
-        return c6.l_2.e(new x8.o_2(snapshots));
+        return Tasks.e(new x8.o_2(snapshots));
     }
 }

@@ -1,5 +1,7 @@
 package drawing;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.database.Cursor;
 
 import api.ApiNotAvailableException;
@@ -56,7 +58,7 @@ import signin.NoSignedInUserException;
  * one class serving several callback roles; kind selects the behavior and payload holds the
  * matching object, so payload's type must agree with kind or a cast fails
  */
-public final class CallbackAdapter implements c6.f_2<Object>, MapLoader, ProgressListener, c6.Dispatcher, TaskCallback, Dispatcher {
+public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoader, ProgressListener, OnFailureListener, TaskCallback, Dispatcher {
     public final int kind;
     public final Object payload;
 

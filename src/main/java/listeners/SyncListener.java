@@ -1,5 +1,6 @@
 package listeners;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.os.AsyncTask;
 
 import app.bridge.PackStatusTask;
@@ -10,7 +11,7 @@ import app.model.FirestoreSyncer;
  * Success listener of one committed batch of words: marks them synced in the background
  * (PackStatusTask 1), which finishes the sync after the last batch.
  */
-public final class SyncListener implements c6.f_2<Object> {
+public final class SyncListener implements OnSuccessListener<Object> {
     public final FirestoreSyncer syncer;
     public final Word[] words;
     public final Runnable then;

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.os.AsyncTask;
 
 import app.data.DailyTotal;
@@ -9,7 +10,7 @@ import app.model.SyncScheduler;
  * Success listener of one committed batch of daily totals: marks them synced in the background
  * (BackgroundTask 1).
  */
-public final class BatchCompleteListener implements c6.f_2<Object> {
+public final class BatchCompleteListener implements OnSuccessListener<Object> {
     public final SyncScheduler scheduler;
     public final DailyTotal[] totals;
 

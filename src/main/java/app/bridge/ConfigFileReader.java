@@ -1,5 +1,8 @@
 package app.bridge;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import android.database.Cursor;
 import android.util.Base64;
 import android.util.JsonReader;
@@ -7,7 +10,7 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class ConfigFileReader implements x3.t_2.a_2, k8.a_2.a_3, c6.h_2 {
+public final class ConfigFileReader implements x3.t_2.a_2, k8.a_2.a_3, SuccessContinuation {
     /**
      * kind picks the branch in c; kinds 0 and 2 to 4 have shared instances here.
      */
@@ -65,10 +68,10 @@ public final class ConfigFileReader implements x3.t_2.a_2, k8.a_2.a_3, c6.h_2 {
     }
 
     @Override
-    public final c6.i e(final Object o) {
+    public final Task e(final Object o) {
         // The response must have this type or the cast fails; otherwise it is unused and the
-        // result is always c6.l_2.e(null).
+        // result is always Tasks.e(null).
         final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) o;
-        return c6.l_2.e(null);
+        return Tasks.e(null);
     }
 }

@@ -1,11 +1,12 @@
 package app.bridge;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import app.model.DatabaseReadyRunnable;
 import app.model.FirestoreSyncer;
 
 import java.util.Objects;
 
-public final class FailureHandler implements c6.Dispatcher {
+public final class FailureHandler implements OnFailureListener {
     public final Object owner;
     public final Object callback;
 

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class FirestoreSyncTask implements Runnable {
                         c6.y_2 task = (c6.y_2) writer.commit();
                         // On success each batch reports its own words, and on failure it runs the
                         // end runnable.
-                        task.g(c6.k_2.a, new SyncListener(w, batch, then));
+                        task.g(TaskExecutors.a, new SyncListener(w, batch, then));
                         task.e(new FailureHandler(w, end));
                     }
                 }

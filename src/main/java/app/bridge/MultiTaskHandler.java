@@ -1,5 +1,8 @@
 package app.bridge;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import org.joda.time.MutableDateTime;
 
 import android.database.Cursor;
@@ -18,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, c6.a_2, b3.b_2 {
+public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation, b3.b_2 {
     public final int kind;
     public final Object target;
 
@@ -80,7 +83,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, c6.a_2, b3.b_
     }
 
     @Override
-    public final Object g(final c6.i task) {
+    public final Object then(final Task task) {
         switch (this.kind) {
             case 5: {
                 final CountDownLatch latch = (CountDownLatch) this.target;
@@ -102,7 +105,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, c6.a_2, b3.b_
                 // The cached result is reset and the stored file deleted before the result is
                 // read.
                 synchronized (configCache) {
-                    configCache.c = (c6.y_2) c6.l_2.e(null);
+                    configCache.c = (c6.y_2) Tasks.e(null);
                 }
                 final aa.j_2 storage = configCache.b;
                 synchronized (storage) {

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 import android.os.Handler;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -93,13 +95,13 @@ public final class StorageTaskRunnable implements Runnable {
                 }
 
                 // Commit the batch of lists
-                c6.i task = batch.commit();
+                Task task = batch.commit();
 
                 // Each listener receives only its own chunk, so success handling happens per
                 // batch.
                 BatchCompleteListener postProcesTask = new BatchCompleteListener(SyncScheduler, currentList);
                 c6.y_2 _tsk = (c6.y_2)task;
-                _tsk.g(c6.k_2.a, postProcesTask);
+                _tsk.g(TaskExecutors.a, postProcesTask);
 
                 // Add a failure handler
                 _tsk.e(new AppHelpers());

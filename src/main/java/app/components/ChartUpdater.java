@@ -1,5 +1,6 @@
 package app.components;
 
+import com.google.android.gms.tasks.Task;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
@@ -48,7 +49,7 @@ public final class ChartUpdater implements Runnable {
                 Runnable onSkip = (Runnable) this.payload;
                 if (AppSettings.isSignedIn()) {
                     Callback failureCallback = new Callback(onSkip, 1);
-                    c6.i query = FirebaseFirestore.c().a("user/" + AppSettings.getUserId() + "/words").a();
+                    Task query = FirebaseFirestore.c().a("user/" + AppSettings.getUserId() + "/words").a();
                     query.c(new QuerySuccessListener(new WordDownloader(), onSync, failureCallback, 0));
                     query.e(new FailureHandler(failureCallback, 0));
                 } else if (onSkip != null) {

@@ -1,9 +1,11 @@
 package app.components;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 import android.database.Cursor;
 import android.util.Log;
 
-import c6.h_2;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import java.util.Objects;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
  * One object serves several callback interfaces; each method casts target to its own type, so only
  * the method matching the target's actual type may be called.
  */
-public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x3.t_2.a_2, h9.a_2.a_3, h_2 {
+public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x3.t_2.a_2, h9.a_2.a_3, SuccessContinuation {
     public final Object target;
 
     public ComponentBridge(Object target) {
@@ -48,12 +50,12 @@ public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x
     }
 
     @Override
-    public c6.i e(Object obj) {
+    public Task e(Object obj) {
         z9.c_2 remoteConfig = (z9.c_2) this.target;
         Void ignored = (Void) obj;
-        c6.i<aa.f_2> firstTask = remoteConfig.d.b();
-        c6.i<aa.f_2> secondTask = remoteConfig.e_3.b();
-        return c6.l_2.g(firstTask, secondTask).k(remoteConfig.c, new z9.a_2(remoteConfig, firstTask, secondTask, 0));
+        Task<aa.f_2> firstTask = remoteConfig.d.b();
+        Task<aa.f_2> secondTask = remoteConfig.e_3.b();
+        return Tasks.g(firstTask, secondTask).k(remoteConfig.c, new z9.a_2(remoteConfig, firstTask, secondTask, 0));
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.graphics.Outline
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import ab.d_2
-import c6.i
-import c6.Codec
-import c6.Dispatcher
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnFailureListener
 import app.components.ComponentContainer
 import app.components.ComponentRegistrar2
 import cc.DurationFormatBuilder
@@ -89,7 +89,7 @@ import z7.PlayGamesCredential
 import z7.TwitterCredential
 import z7.UserInfo
 
-class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Codec,
+class AppHelpers() : Bindable, Interceptor, Observer, OnFailureListener, Listener, Continuation,
     ConsumeResponseListener, ComponentRegistrar2, ServiceProvider, Handler2, FlagSupplier {
 
     constructor(o: Any?) : this()
@@ -205,7 +205,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, Dispatcher, Listener, Code
         Logger2.getInstance().recordException(e)
     }
 
-    override fun then(task: i<*>): Any? {
+    override fun then(task: Task<*>): Any? {
         return null
     }
 

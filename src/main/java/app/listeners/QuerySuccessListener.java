@@ -1,5 +1,7 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import android.os.AsyncTask;
 
 import app.model.SyncTask;
@@ -9,7 +11,7 @@ import app.model.SyncTask;
  * SyncTask. Mode 0 is the words download (WordDownloader owner); any other mode the daily totals
  * (HitPathTracker owner).
  */
-public final class QuerySuccessListener implements c6.d_2<Object> {
+public final class QuerySuccessListener implements OnCompleteListener<Object> {
     public final Object owner;
     public final Runnable onSuccess;
     public final Runnable onFailure;
@@ -23,7 +25,7 @@ public final class QuerySuccessListener implements c6.d_2<Object> {
     }
 
     @Override
-    public final void j(c6.i<Object> task) {
+    public final void j(Task<Object> task) {
         switch (mode) {
             case 0:
                 AsyncTask.execute(new SyncTask(owner, task, onSuccess, onFailure, 1));

@@ -1,8 +1,9 @@
 package app.model;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import analytics.Analytics;
 
-public final class FailureHandler implements c6.Dispatcher {
+public final class FailureHandler implements OnFailureListener {
 
     public final Runnable callback;
 

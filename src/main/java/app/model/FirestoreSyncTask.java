@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.android.gms.tasks.Task;
 import java.util.Objects;
 
 import app.cloud.EntryWriter;
@@ -17,11 +18,11 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivi
  */
 public final class FirestoreSyncTask implements Runnable {
 
-    public final c6.i task;
+    public final Task task;
     public final Runnable onSuccess;
     public final Runnable onDone;
 
-    public FirestoreSyncTask(Object target, c6.i task, Runnable onSuccess, Runnable onDone, int mode) {
+    public FirestoreSyncTask(Object target, Task task, Runnable onSuccess, Runnable onDone, int mode) {
         this.mode = mode;
         this.target = target;
         this.task = task;
@@ -33,7 +34,7 @@ public final class FirestoreSyncTask implements Runnable {
         switch (mode) {
             case 0: {
                 HitPathTracker tracker = (HitPathTracker) this.target;
-                c6.i task = this.task;
+                Task task = this.task;
                 Runnable success = this.onSuccess;
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(tracker);
@@ -84,7 +85,7 @@ public final class FirestoreSyncTask implements Runnable {
             }
             default: {
                 WordDownloader downloader = (WordDownloader) this.target;
-                c6.i task = this.task;
+                Task task = this.task;
                 Runnable success = this.onSuccess;
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(downloader);

@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.android.gms.tasks.Task;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class SyncPrompt implements Runnable {
                     if (AppSettings.isSignedIn()) {
                         // Collection path is user/<userId>/dailyTotals, e.g. user id abc gives
                         // user/abc/dailyTotals.
-                        c6.i query = FirebaseFirestore.c().a(android.support.v4.media.b_2.j("user/")
+                        Task query = FirebaseFirestore.c().a(android.support.v4.media.b_2.j("user/")
                                 .append(AppSettings.getUserId()).append("/dailyTotals").toString()).a();
                         // The success listener also receives failureCallback, so onSkip can be
                         // reached through it as well as through the failure listener.

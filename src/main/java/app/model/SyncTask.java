@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.android.gms.tasks.Task;
 import java.util.Objects;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
@@ -10,11 +11,11 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivi
  */
 public final class SyncTask implements Runnable {
     public final Object target;
-    public final c6.i task;
+    public final Task task;
     public final Runnable onSuccess;
     public final Runnable onDone;
 
-    public SyncTask(Object target, c6.i task, Runnable onSuccess, Runnable onDone, int mode) {
+    public SyncTask(Object target, Task task, Runnable onSuccess, Runnable onDone, int mode) {
         this.mode = mode;
         this.target = target;
         this.task = task;
@@ -27,7 +28,7 @@ public final class SyncTask implements Runnable {
             case 0: {
                 // Throws ClassCastException if target does not match the mode.
                 HitPathTracker tracker = (HitPathTracker) this.target;
-                c6.i task = this.task;
+                Task task = this.task;
                 Runnable onSuccess = this.onSuccess;
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(tracker);
@@ -36,7 +37,7 @@ public final class SyncTask implements Runnable {
             }
             default: {
                 WordDownloader downloader = (WordDownloader) this.target;
-                c6.i task = this.task;
+                Task task = this.task;
                 Runnable onSuccess = this.onSuccess;
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(downloader);

@@ -1,5 +1,8 @@
 package app.signing
 
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.Task
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingClientStateListener
@@ -83,7 +86,7 @@ import java.security.spec.PSSParameterSpec
 import java.security.spec.X509EncodedKeySpec
 import java.util.Arrays
 
-open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, BillingClientStateListener, x_2 {
+open class ApkSignatureVerifier : b3.c_2, g9.g_2, SuccessContinuation, nh, uu, BillingClientStateListener, x_2 {
 
 	companion object {
 		@JvmField var accentColorLight = -795614209
@@ -1539,8 +1542,8 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, c6.h_2, nh, uu, BillingClientS
 		return copy
 	}
 
-	override fun e(o: Any?): c6.i<*> {
-		return c6.l_2.e(java.lang.Boolean.TRUE)
+	override fun e(o: Any?): Task<*> {
+		return Tasks.e(java.lang.Boolean.TRUE)
 	}
 
 	/**

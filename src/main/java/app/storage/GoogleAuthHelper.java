@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuth;
 
-import c6.d_2;
-import c6.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import u4.o_2;
 
@@ -53,9 +53,9 @@ public final class GoogleAuthHelper {
         p_2 credential = new p_2(account.r, null);
         // This callback runs for both success and failure, and onSignInComplete runs last in
         // either case.
-        firebaseAuth.d(credential).b(activity, new d_2<Object>() {
+        firebaseAuth.d(credential).b(activity, new OnCompleteListener<Object>() {
             @Override
-            public final void j(i<Object> task) {
+            public final void j(Task<Object> task) {
 
                 if (task.q()) {
                     currentUser = firebaseAuth.f;

@@ -1,8 +1,8 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth): signs in locally from a Google credential.
 package com.google.firebase.auth;
 
-import c6.i;
-import c6.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import z7.m_2;
 import z7.p_2;
@@ -29,12 +29,12 @@ public final class FirebaseAuth {
     }
 
     /** Signs in with a Google credential (signInWithCredential); the task's result is the user. */
-    public i<Object> d(p_2 credential) {
+    public Task<Object> d(p_2 credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
         if (token == null || token.isEmpty()) {
-            return l_2.d(new IllegalArgumentException("The credential has no token"));
+            return Tasks.d(new IllegalArgumentException("The credential has no token"));
         }
         f = new m_2(token);
-        return l_2.e((Object) f);
+        return Tasks.e((Object) f);
     }
 }

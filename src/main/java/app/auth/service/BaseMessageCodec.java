@@ -1,5 +1,6 @@
 package app.auth.service;
 
+import com.google.android.gms.tasks.Task;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.view.View;
@@ -241,7 +242,7 @@ public abstract class BaseMessageCodec implements ComponentContainer {
 
   public abstract void sendMessage(String message, EventListener listener);
 
-  public abstract c6.i getPreferences();
+  public abstract Task getPreferences();
 
   public abstract void printStackTrace(Throwable throwable, PrintWriter writer);
 

@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import com.google.android.gms.tasks.Task;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingClientImpl;
 import androidx.room.Room;
@@ -29,7 +30,7 @@ import analytics.Analytics;
 
 import app.billing.PurchaseHandler;
 
-import c6.l_2;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -125,9 +126,9 @@ public class MainActivity extends g_2 {
             GoogleSignInAccount resultAccount = signInResult.q;
             // The task succeeds only when p.f1() holds and an account is present. Otherwise it
             // fails with an exception built from the status.
-            c6.i<GoogleSignInAccount> task = signInResult.p.f1() && resultAccount != null
-                    ? l_2.e(resultAccount)
-                    : l_2.d(AppHelpers.resultFromStatus(signInResult.p));
+            Task<GoogleSignInAccount> task = signInResult.p.f1() && resultAccount != null
+                    ? Tasks.e(resultAccount)
+                    : Tasks.d(AppHelpers.resultFromStatus(signInResult.p));
             try {
                 // A failed task throws y4.b_2 here, which is handled by the catch below.
                 GoogleSignInAccount account = task.n(y4.b_2.class);
@@ -290,7 +291,7 @@ public class MainActivity extends g_2 {
 
                 mFirebaseRemoteConfig.e();
 
-                l_2.c(mFirebaseRemoteConfig.c,new z9.b_2(mFirebaseRemoteConfig,firebaseRemoteConfigSettings));
+                Tasks.c(mFirebaseRemoteConfig.c,new z9.b_2(mFirebaseRemoteConfig,firebaseRemoteConfigSettings));
 
                 mFirebaseRemoteConfig.a();
 

@@ -1,6 +1,7 @@
-// Stand-in for com.google.android.gms.tasks.Tasks (Play services Tasks, renamed c6.l_2).
-package c6;
+// Stand-in for com.google.android.gms.tasks.Tasks (Play services Tasks).
+package com.google.android.gms.tasks;
 
+import c6.y_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -8,9 +9,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Makes tasks. */
-public final class l_2 {
+public final class Tasks {
 
-    private l_2() {
+    private Tasks() {
     }
 
     /** forResult: a task completed with a result. */
@@ -41,21 +42,21 @@ public final class l_2 {
     }
 
     /** whenAllComplete: a task completed, with the list of tasks, once all of them have. */
-    public static y_2<List<i<?>>> g(final i<?>... tasks) {
-        final y_2<List<i<?>>> all = new y_2<>();
-        final List<i<?>> list = Arrays.asList(tasks);
+    public static y_2<List<Task<?>>> g(final Task<?>... tasks) {
+        final y_2<List<Task<?>>> all = new y_2<>();
+        final List<Task<?>> list = Arrays.asList(tasks);
         if (tasks.length == 0) {
             all.setResult(list);
             return all;
         }
         final AtomicInteger remaining = new AtomicInteger(tasks.length);
-        for (i<?> task : tasks) {
+        for (Task<?> task : tasks) {
             completeOne(task, remaining, all, list);
         }
         return all;
     }
 
-    private static <T> void completeOne(i<T> task, AtomicInteger remaining, y_2<List<i<?>>> all, List<i<?>> list) {
+    private static <T> void completeOne(Task<T> task, AtomicInteger remaining, y_2<List<Task<?>>> all, List<Task<?>> list) {
         task.c(done -> {
             if (remaining.decrementAndGet() == 0) {
                 all.setResult(list);

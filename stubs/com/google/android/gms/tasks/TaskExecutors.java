@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.tasks.TaskExecutors (Play services Tasks, renamed c6.k_2).
-package c6;
+// Stand-in for com.google.android.gms.tasks.TaskExecutors (Play services Tasks).
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /** The executors tasks run their listeners on. */
-public final class k_2 {
+public final class TaskExecutors {
 
     /** MAIN_THREAD: posts to the main thread. */
     public static final Executor a = new Executor() {
@@ -19,6 +19,6 @@ public final class k_2 {
         }
     };
 
-    private k_2() {
+    private TaskExecutors() {
     }
 }

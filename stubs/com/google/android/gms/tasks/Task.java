@@ -1,12 +1,12 @@
-// Stand-in for com.google.android.gms.tasks.Task (Play services Tasks, renamed c6.i).
-package c6;
+// Stand-in for com.google.android.gms.tasks.Task (Play services Tasks).
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 
 import java.util.concurrent.Executor;
 
 /** The result of an operation that may finish later, with listeners told when it does. */
-public abstract class i<TResult> {
+public abstract class Task<TResult> {
 
     /** isSuccessful. */
     public abstract boolean q();
@@ -21,17 +21,17 @@ public abstract class i<TResult> {
     public abstract Exception l();
 
     /** addOnCompleteListener, run on the main thread. */
-    public abstract i<TResult> c(d_2<TResult> listener);
+    public abstract Task<TResult> c(OnCompleteListener<TResult> listener);
 
     /** addOnCompleteListener for an activity, run on the main thread. */
-    public abstract i<TResult> b(Activity activity, d_2<TResult> listener);
+    public abstract Task<TResult> b(Activity activity, OnCompleteListener<TResult> listener);
 
     /** addOnFailureListener, run on the main thread. */
-    public abstract i<TResult> e(Dispatcher listener);
+    public abstract Task<TResult> e(OnFailureListener listener);
 
     /** addOnSuccessListener, run on the executor. */
-    public abstract i<TResult> g(Executor executor, f_2<? super TResult> listener);
+    public abstract Task<TResult> g(Executor executor, OnSuccessListener<? super TResult> listener);
 
     /** continueWithTask: the task the continuation returns once this one completes. */
-    public abstract <TContinuationResult> i<TContinuationResult> k(Executor executor, a_2 continuation);
+    public abstract <TContinuationResult> Task<TContinuationResult> k(Executor executor, Continuation continuation);
 }
