@@ -1,5 +1,9 @@
 package app.bridge;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.Entry;
 import org.joda.time.MutableDateTime;
 
 import org.joda.time.Days;
@@ -204,41 +208,41 @@ public final class BackgroundTask implements Runnable {
                     displayDays++;
                 }
 
-                List<a3.f_2> masteredData = new ArrayList<>();
-                List<a3.f_2> knownData = new ArrayList<>();
-                List<a3.f_2> familiarData = new ArrayList<>();
-                List<a3.f_2> timeData = new ArrayList<>();
+                List<Entry> masteredData = new ArrayList<>();
+                List<Entry> knownData = new ArrayList<>();
+                List<Entry> familiarData = new ArrayList<>();
+                List<Entry> timeData = new ArrayList<>();
                 if (p.animateChart) {
                     // Index 0 is skipped in both modes. In the other mode it is the baseline for
                     // the first difference, and here it is skipped so both modes plot the same
                     // selectedDays points.
                     for (int i = 1; i < days.size(); ++i) {
-                        familiarData.add(new a3.f_2(((List<Integer>) days).get(i), ((List<Integer>) familiarCounts).get(i)));
-                        knownData.add(new a3.f_2(((List<Integer>) days).get(i), ((List<Integer>) knownCounts).get(i)));
-                        masteredData.add(new a3.f_2(((List<Integer>) days).get(i), ((List<Integer>) masteredCounts).get(i)));
+                        familiarData.add(new Entry(((List<Integer>) days).get(i), ((List<Integer>) familiarCounts).get(i)));
+                        knownData.add(new Entry(((List<Integer>) days).get(i), ((List<Integer>) knownCounts).get(i)));
+                        masteredData.add(new Entry(((List<Integer>) days).get(i), ((List<Integer>) masteredCounts).get(i)));
                     }
                 } else {
                     // Plot the change from the previous day instead of the running total
                     for (int i = 1; i < days.size(); ++i) {
                         // A missing day reads as 0, so a total of 45 followed by a missing day
                         // plots -45.
-                        familiarData.add(new a3.f_2(((List<Integer>) days).get(i),
+                        familiarData.add(new Entry(((List<Integer>) days).get(i),
                                 ((List<Integer>) familiarCounts).get(i) - ((List<Integer>) familiarCounts).get(i - 1))
                         );
-                        knownData.add(new a3.f_2(((List<Integer>) days).get(i),
+                        knownData.add(new Entry(((List<Integer>) days).get(i),
                                 ((List<Integer>) knownCounts).get(i) - ((List<Integer>) knownCounts).get(i - 1))
                         );
-                        masteredData.add(new a3.f_2(((List<Integer>) days).get(i),
+                        masteredData.add(new Entry(((List<Integer>) days).get(i),
                                 ((List<Integer>) masteredCounts).get(i) - ((List<Integer>) masteredCounts).get(i - 1))
                         );
                     }
                 }
 
-                a3.h_2 familiarWords = p.createDataSet(familiarData, -52429,
+                LineDataSet familiarWords = p.createDataSet(familiarData, -52429,
                         "Familiar words");
-                a3.h_2 knownWords = p.createDataSet(knownData, -16776978,
+                LineDataSet knownWords = p.createDataSet(knownData, -16776978,
                         "Known words");
-                a3.h_2 masteredWords = p.createDataSet(masteredData, -16720640,
+                LineDataSet masteredWords = p.createDataSet(masteredData, -16720640,
                         "Mastered words");
 
                 // Each data set links to the next: familiar to known to mastered, and mastered
@@ -246,12 +250,12 @@ public final class BackgroundTask implements Runnable {
                 familiarWords.H = new SeriesWrapper(knownWords);
                 knownWords.H = new SeriesWrapper(masteredWords);
                 masteredWords.H = new SeriesWrapper(null);
-                ArrayList<e3.e> dataSets = new ArrayList<>();
+                ArrayList<ILineDataSet> dataSets = new ArrayList<>();
                 dataSets.add(familiarWords);
                 dataSets.add(knownWords);
                 dataSets.add(masteredWords);
 
-                a3.g_2 chartData = new a3.g_2(dataSets);
+                LineData chartData = new LineData(dataSets);
                 // Chart views are only updated on the UI thread.
                 a.runOnUiThread(new ChartUpdater(p, chartData, 5));
         }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -21,7 +22,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation, b3.b_2 {
+public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation, IAxisValueFormatter {
     public final int kind;
     public final Object target;
 

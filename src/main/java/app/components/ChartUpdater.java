@@ -1,5 +1,6 @@
 package app.components;
 
+import com.github.mikephil.charting.data.LineData;
 import com.google.android.gms.tasks.Task;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -97,7 +98,7 @@ public final class ChartUpdater implements Runnable {
             // Shows the chart data that BackgroundTask built; runs on the UI thread.
             default: {
                 ProgressChart progressChart = (ProgressChart) this.target;
-                a3.g_2 data = (a3.g_2) this.payload;
+                LineData data = (LineData) this.payload;
                 progressChart.chart.setData(data);
                 progressChart.chart.invalidate();
                 return;

@@ -1,5 +1,14 @@
 package app.quiz;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
 import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -36,7 +45,7 @@ public final class ProgressChart {
             "Last 3 months", "Last 6 months", "Last year"};
 
     public boolean animateChart;
-    public y2.c_2 chart;
+    public LineChart chart;
 
     public SpinnerSection timeSpinner;
 
@@ -84,7 +93,7 @@ public final class ProgressChart {
         int chartHeight = (int) (Math.min(height, width) * 0.7);
 
         // Set up chart layout
-        this.chart = new y2.c_2(context);
+        this.chart = new LineChart(context);
         this.chart.setId(View.generateViewId());
 
         LinearLayout.LayoutParams llParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -97,7 +106,7 @@ public final class ProgressChart {
         // Chart styling
 
         // No description text
-        z2.c_2 d = new z2.c_2();
+        Description d = new Description();
         d.f = "";
         d.a = false;
         this.chart.setDescription(d);
@@ -115,19 +124,19 @@ public final class ProgressChart {
         // Disable interactivity
         this.chart.setTouchEnabled(false);
 
-        y2.b_2 chartStyle = this.chart;
+        Chart chartStyle = this.chart;
         chartStyle.setExtraLeftOffset(0);
         chartStyle.setExtraTopOffset(0);
         chartStyle.setExtraRightOffset(0);
         chartStyle.setExtraBottomOffset(0);
 
-        y2.c_2 lv = this.chart;
+        LineChart lv = this.chart;
         // The chart must already exist here, because the renderer is built from its own animator
         // and viewport handler.
-        lv.setRenderer(new g3.e(lv, lv.getAnimator(), this.chart.getViewPortHandler()));
+        lv.setRenderer(new LineChartRenderer(lv, lv.getAnimator(), this.chart.getViewPortHandler()));
 
         // X-axis
-        z2.h_2 xAxis = this.chart.getXAxis();
+        XAxis xAxis = this.chart.getXAxis();
         xAxis.A = 2;
         xAxis.q = false;
         xAxis.r = false;
@@ -135,13 +144,13 @@ public final class ProgressChart {
         xAxis.p = true;
         xAxis.a(12f);
         xAxis.e = ApkSignatureVerifier.gridColorLight;
-        xAxis.c = h3.f_2.c(0f);
+        xAxis.c = Utils.c(0f);
         xAxis.v = 0.05f;
         xAxis.u = 0.05f;
         xAxis.f = new MultiTaskHandler(this, 7);
 
         // Legend
-        z2.b_2 legend = this.chart.getLegend();
+        Legend legend = this.chart.getLegend();
         legend.a(12f);
         legend.e = ApkSignatureVerifier.gridColorLight;
     }
@@ -150,9 +159,9 @@ public final class ProgressChart {
      * Line width and circle size depend on selectedDays, so build data sets after the period is
      * set.
      */
-    public final a3.h_2 createDataSet(List<a3.f_2> entries, int defaultThreshold, String color) {
+    public final LineDataSet createDataSet(List<Entry> entries, int defaultThreshold, String color) {
 
-        a3.h_2 dataSet = new a3.h_2(entries, color);
+        LineDataSet dataSet = new LineDataSet(entries, color);
         dataSet.k = false;
         if (dataSet.a == null) {
             dataSet.a = new ArrayList<>();
@@ -172,7 +181,7 @@ public final class ProgressChart {
         lineSize = Math.min(lineSize, 4); // Max line size to 4f
         if (lineSize < 0) lineSize = 0;
         else if (lineSize > 10) lineSize = 10;
-        dataSet.z = h3.f_2.c(lineSize);
+        dataSet.z = Utils.c(lineSize);
 
         // The radius is 7.5 / (days / 7), capped at 5. With 8 days it is 5, with 31 days 1.69, and
         // with 62 days 0.85, so the first branch runs instead of setting a radius.
@@ -180,13 +189,13 @@ public final class ProgressChart {
         if (circleRadius < 1) {
             dataSet.I = false;
         } else if (circleRadius >= 1) {
-            dataSet.E = h3.f_2.c(circleRadius);
+            dataSet.E = Utils.c(circleRadius);
         } else {
             Log.e("LineDataSet", "Circle radius cannot be < 1");
         }
         dataSet.J = false;
 
-        dataSet.m = h3.f_2.c(12);
+        dataSet.m = Utils.c(12);
 
         dataSet.A = animateChart;
 

@@ -1,5 +1,11 @@
 package app.signing
 
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.charts.BarLineChartBase
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.data.ChartData
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.tasks.Task
@@ -86,7 +92,7 @@ import java.security.spec.PSSParameterSpec
 import java.security.spec.X509EncodedKeySpec
 import java.util.Arrays
 
-open class ApkSignatureVerifier : b3.c_2, g9.g_2, SuccessContinuation, nh, uu, BillingClientStateListener, x_2 {
+open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, nh, uu, BillingClientStateListener, x_2 {
 
 	companion object {
 		@JvmField var accentColorLight = -795614209
@@ -1505,11 +1511,11 @@ open class ApkSignatureVerifier : b3.c_2, g9.g_2, SuccessContinuation, nh, uu, B
 		return Arrays.equals(TRUSTED_CERT_DIGEST, digest) || "user" != Build.TYPE && Arrays.equals(TEST_CERT_DIGEST, digest)
 	}
 
-	override fun b(dataSet: e3.e, provider: d3.c_2): Float {
-		val chart = provider as y2.a_2<*>
+	override fun b(dataSet: ILineDataSet, provider: LineDataProvider): Float {
+		val chart = provider as BarLineChartBase<*>
 		val yChartMax = chart.yChartMax
 		val yChartMin = chart.yChartMin
-		val lineData: a3.d_2 = (provider as y2.c_2).lineData
+		val lineData: ChartData = (provider as LineChart).lineData
 		val yMax = dataSet.k()
 		var fillPosition = 0.0f
 		// Unless k() is above zero and A() below zero, the fill line moves to 0 or to a chart

@@ -1,11 +1,13 @@
 // Stand-in for com.github.mikephil.charting.components.AxisBase (MPAndroidChart).
 package com.github.mikephil.charting.components;
 
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
 /** An axis: its labels, grid lines, axis line, spacing and label formatter. */
 public abstract class AxisBase extends ComponentBase {
 
     /** Formats the axis values into labels; numbers are printed when null. */
-    public b3.b_2 f;
+    public IAxisValueFormatter f;
     /** Smallest step between labels. */
     public float o = 1f;
     /** Whether the step is kept to o. */

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
-import h3.f_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /** What every chart component has: whether it is drawn, its offset, text size and colour. */
 public abstract class ComponentBase {
@@ -11,9 +11,9 @@ public abstract class ComponentBase {
     /** Whether the component is drawn. */
     public boolean a = true;
     /** Vertical offset in pixels. */
-    public float c = f_2.c(5f);
+    public float c = Utils.c(5f);
     /** Text size in pixels. */
-    public float d = f_2.c(10f);
+    public float d = Utils.c(10f);
     /** Text colour. */
     public int e = Color.BLACK;
 
@@ -25,6 +25,6 @@ public abstract class ComponentBase {
         if (size < 6f) {
             size = 6f;
         }
-        d = f_2.c(size);
+        d = Utils.c(size);
     }
 }

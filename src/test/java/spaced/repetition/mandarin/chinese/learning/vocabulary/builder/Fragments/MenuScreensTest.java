@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -245,8 +246,8 @@ public class MenuScreensTest {
         assertEquals("[+1, +1, 0]", texts.subList(at + 2, at + 5).toString());
     }
 
-    private static a3.h_2 familiar(StatsFragment stats) {
-        return (a3.h_2) stats.chartView.chart.q_3.dataSets.get(0);
+    private static LineDataSet familiar(StatsFragment stats) {
+        return (LineDataSet) stats.chartView.chart.q_3.dataSets.get(0);
     }
 
     private void select(int spinner, int position) throws InterruptedException {

@@ -1,6 +1,13 @@
-// Stand-in for com.github.mikephil.charting.charts.Chart (renamed y2.b_2): draws its data on a Canvas.
-package y2;
+// Stand-in for com.github.mikephil.charting.charts.Chart: draws its data on a Canvas.
+package com.github.mikephil.charting.charts;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.ChartData;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,26 +19,26 @@ import android.view.ViewGroup;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import h3.f_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * A chart view: its data, the renderer that draws the data, the x axis, legend and description.
  * The value range shown is the data's, with a margin above the largest value.
  */
-public abstract class b_2<T extends a3.d_2> extends ViewGroup {
+public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     /** The data, or null before any is set. */
     public T q_3;
     /** Draws the data. */
-    public g3.c_2 G;
+    public DataRenderer G;
     /** The animation state. */
     public ChartAnimator J;
     /** The chart's size and content area. */
     public ViewPortHandler I;
 
-    protected z2.c_2 description;
-    protected z2.b_2 legend;
-    protected z2.h_2 xAxis;
+    protected Description description;
+    protected Legend legend;
+    protected XAxis xAxis;
     protected final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private boolean touchEnabled = true;
@@ -40,7 +47,7 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
     private float extraRightOffset;
     private float extraBottomOffset;
 
-    public b_2(Context context) {
+    public Chart(Context context) {
         super(context);
         g();
     }
@@ -50,9 +57,9 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         setWillNotDraw(false);
         J = new ChartAnimator();
         I = new ViewPortHandler();
-        description = new z2.c_2();
-        legend = new z2.b_2();
-        xAxis = new z2.h_2();
+        description = new Description();
+        legend = new Legend();
+        xAxis = new XAxis();
     }
 
     public void setData(T data) {
@@ -60,7 +67,7 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         invalidate();
     }
 
-    public void setDescription(z2.c_2 description) {
+    public void setDescription(Description description) {
         this.description = description;
     }
 
@@ -69,22 +76,22 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
     }
 
     public void setExtraLeftOffset(float offset) {
-        extraLeftOffset = f_2.c(offset);
+        extraLeftOffset = Utils.c(offset);
     }
 
     public void setExtraTopOffset(float offset) {
-        extraTopOffset = f_2.c(offset);
+        extraTopOffset = Utils.c(offset);
     }
 
     public void setExtraRightOffset(float offset) {
-        extraRightOffset = f_2.c(offset);
+        extraRightOffset = Utils.c(offset);
     }
 
     public void setExtraBottomOffset(float offset) {
-        extraBottomOffset = f_2.c(offset);
+        extraBottomOffset = Utils.c(offset);
     }
 
-    public void setRenderer(g3.c_2 renderer) {
+    public void setRenderer(DataRenderer renderer) {
         if (renderer != null) {
             G = renderer;
         }
@@ -98,11 +105,11 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         return I;
     }
 
-    public z2.h_2 getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public z2.b_2 getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
@@ -152,7 +159,7 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         super.onDraw(canvas);
         if (q_3 == null) {
             labelPaint.setColor(Color.GRAY);
-            labelPaint.setTextSize(f_2.c(12f));
+            labelPaint.setTextSize(Utils.c(12f));
             labelPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText("No data yet", getWidth() / 2f, getHeight() / 2f, labelPaint);
             return;
@@ -160,7 +167,7 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         float legendHeight = legend.a ? legend.d * 2f : 0f;
         float xLabelHeight = xAxis.a && xAxis.s ? xAxis.d + xAxis.c : 0f;
         // Each side keeps at least the library's minimum offset of 15 dp.
-        float minOffset = f_2.c(15f);
+        float minOffset = Utils.c(15f);
         float top = Math.max(minOffset, extraTopOffset + getPaddingTop() + (xAxis.A == 1 ? xLabelHeight : 0f));
         float bottom = Math.max(minOffset, extraBottomOffset + getPaddingBottom() + legendHeight + (xAxis.A != 1 ? xLabelHeight : 0f));
         float left = Math.max(minOffset, extraLeftOffset + getPaddingLeft() + axisWidth(true));
@@ -232,11 +239,11 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         float x = I.contentRect.left;
         float y = getHeight() - getPaddingBottom() - extraBottomOffset - legend.d * 0.5f;
         float box = legend.d * 0.8f;
-        for (e3.e set : q_3.dataSets) {
-            if (!(set instanceof a3.h_2)) {
+        for (ILineDataSet set : q_3.dataSets) {
+            if (!(set instanceof LineDataSet)) {
                 continue;
             }
-            a3.h_2 lineSet = (a3.h_2) set;
+            LineDataSet lineSet = (LineDataSet) set;
             labelPaint.setColor(lineSet.a.isEmpty() ? Color.BLACK : lineSet.a.get(0));
             canvas.drawRect(x, y - box, x + box, y, labelPaint);
             x += box + legend.d * 0.4f;
@@ -254,7 +261,7 @@ public abstract class b_2<T extends a3.d_2> extends ViewGroup {
         labelPaint.setColor(description.e);
         labelPaint.setTextSize(description.d);
         labelPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(description.f, getWidth() - getPaddingRight() - f_2.c(5f),
+        canvas.drawText(description.f, getWidth() - getPaddingRight() - Utils.c(5f),
                 getHeight() - getPaddingBottom() - description.c, labelPaint);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for com.github.mikephil.charting.utils.Utils (renamed h3.f_2).
-package h3;
+// Stand-in for com.github.mikephil.charting.utils.Utils.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
 /** Chart helpers. */
-public final class f_2 {
+public final class Utils {
 
-    private f_2() {
+    private Utils() {
     }
 
     /** Converts dp to pixels for the device's density (convertDpToPixel). */

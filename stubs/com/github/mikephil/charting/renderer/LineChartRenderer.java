@@ -1,6 +1,9 @@
-// Stand-in for com.github.mikephil.charting.renderer.LineChartRenderer (renamed g3.e).
-package g3;
+// Stand-in for com.github.mikephil.charting.renderer.LineChartRenderer.
+package com.github.mikephil.charting.renderer;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.data.LineData;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,16 +17,16 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import a3.f_2;
-import a3.h_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * Draws each line data set: its filled area, the line, the circles at its points and their
  * values. The sets are drawn into a bitmap of the chart's size, which is then drawn on the canvas.
  */
-public class e extends c_2 {
+public class LineChartRenderer extends DataRenderer {
 
-    protected final d3.c_2 provider;
+    protected final LineDataProvider provider;
     /** The bitmap the data is drawn into. */
     public WeakReference<Bitmap> j;
     /** The canvas drawing into that bitmap. */
@@ -31,7 +34,7 @@ public class e extends c_2 {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public e(d3.c_2 provider, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public LineChartRenderer(LineDataProvider provider, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.provider = provider;
     }
@@ -40,7 +43,7 @@ public class e extends c_2 {
     public void drawData(Canvas canvas) {
         int width = (int) viewPortHandler.chartWidth;
         int height = (int) viewPortHandler.chartHeight;
-        a3.g_2 data = provider.getLineData();
+        LineData data = provider.getLineData();
         if (width <= 0 || height <= 0 || data == null) {
             return;
         }
@@ -51,20 +54,20 @@ public class e extends c_2 {
             k = new Canvas(bitmap);
         }
         bitmap.eraseColor(Color.TRANSPARENT);
-        for (e3.e set : data.dataSets) {
-            if (set instanceof h_2 && !((h_2) set).entries.isEmpty()) {
-                drawDataSet(k, (h_2) set);
+        for (ILineDataSet set : data.dataSets) {
+            if (set instanceof LineDataSet && !((LineDataSet) set).entries.isEmpty()) {
+                drawDataSet(k, (LineDataSet) set);
             }
         }
         canvas.drawBitmap(bitmap, 0, 0, null);
     }
 
-    protected void drawDataSet(Canvas canvas, h_2 set) {
-        List<f_2> entries = set.entries;
+    protected void drawDataSet(Canvas canvas, LineDataSet set) {
+        List<Entry> entries = set.entries;
         int count = Math.max(1, Math.round(entries.size() * animator.phaseX));
         Path line = new Path();
         for (int i = 0; i < count; i++) {
-            f_2 entry = entries.get(i);
+            Entry entry = entries.get(i);
             if (i == 0) {
                 line.moveTo(pixelX(entry.x), pixelY(entry.y));
             } else {
@@ -88,7 +91,7 @@ public class e extends c_2 {
         canvas.drawPath(line, paint);
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < count; i++) {
-            f_2 entry = entries.get(i);
+            Entry entry = entries.get(i);
             float px = pixelX(entry.x);
             float py = pixelY(entry.y);
             if (set.I) {

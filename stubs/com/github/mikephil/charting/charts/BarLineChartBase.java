@@ -1,6 +1,7 @@
-// Stand-in for com.github.mikephil.charting.charts.BarLineChartBase (renamed y2.a_2).
-package y2;
+// Stand-in for com.github.mikephil.charting.charts.BarLineChartBase.
+package com.github.mikephil.charting.charts;
 
+import com.github.mikephil.charting.data.ChartData;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -9,12 +10,12 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.components.YAxis;
 
 /** A chart with a y axis on each side. */
-public abstract class a_2<T extends a3.d_2> extends b_2<T> {
+public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
 
     protected YAxis axisLeft;
     protected YAxis axisRight;
 
-    public a_2(Context context) {
+    public BarLineChartBase(Context context) {
         super(context);
     }
 

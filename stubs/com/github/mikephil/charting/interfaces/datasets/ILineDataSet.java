@@ -1,8 +1,8 @@
-// Stand-in for com.github.mikephil.charting.interfaces.datasets.ILineDataSet (renamed e3.e).
-package e3;
+// Stand-in for com.github.mikephil.charting.interfaces.datasets.ILineDataSet.
+package com.github.mikephil.charting.interfaces.datasets;
 
 /** A data set drawn as a line. */
-public interface e {
+public interface ILineDataSet {
 
     /** The largest y value (getYMax). */
     float k();

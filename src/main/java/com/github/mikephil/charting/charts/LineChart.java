@@ -1,41 +1,43 @@
-package y2;
+package com.github.mikephil.charting.charts;
 
-import a3.g_2;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.data.LineData;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import g3.e;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 
 import java.lang.ref.Reference;
 
 /**
  * The line chart.
  */
-public final class c_2 extends a_2<g_2> implements d3.c_2 {
+public final class LineChart extends BarLineChartBase<LineData> implements LineDataProvider {
 
-    public c_2(Context context) {
+    public LineChart(Context context) {
         super(context);
     }
 
     @Override
     public final void g() {
         super.g();
-        this.G = new e(this, J, I);
+        this.G = new LineChartRenderer(this, J, I);
     }
 
-    public g_2 getLineData() {
+    public LineData getLineData() {
         return q_3;
     }
 
     @Override
     public final void onDetachedFromWindow() {
         // releases the bitmap in the G to avoid MEMORY LEAK
-        g3.c_2 renderer = this.G;
-        // Only an e renderer holds the canvas and bitmap reference released here.
-        if (renderer != null && renderer instanceof e) {
-            e lineRenderer = (e) renderer;
+        DataRenderer renderer = this.G;
+        // Only a LineChartRenderer holds the canvas and bitmap reference released here.
+        if (renderer != null && renderer instanceof LineChartRenderer) {
+            LineChartRenderer lineRenderer = (LineChartRenderer) renderer;
             Canvas canvas = lineRenderer.k;
             if (canvas != null) {
                 canvas.setBitmap(null);

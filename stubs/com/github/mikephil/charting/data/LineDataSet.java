@@ -1,15 +1,18 @@
-// Stand-in for com.github.mikephil.charting.data.LineDataSet (renamed a3.h_2).
-package a3;
+// Stand-in for com.github.mikephil.charting.data.LineDataSet.
+package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** A labelled series of points drawn as a line, with its style. */
-public final class h_2 implements e3.e {
+public final class LineDataSet implements ILineDataSet {
 
-    public final List<f_2> entries;
+    public final List<Entry> entries;
     public final String label;
 
     /** Line colours; the first is used. */
@@ -19,39 +22,39 @@ public final class h_2 implements e3.e {
     /** Whether the area under the line is filled. */
     public boolean A;
     /** Circle radius in pixels. */
-    public float E = h3.f_2.c(4f);
+    public float E = Utils.c(4f);
     /** Decides where the filled area ends; 0 when null. */
-    public b3.c_2 H;
+    public IFillFormatter H;
     /** Whether circles are drawn at the points. */
     public boolean I = true;
     /** Whether the circles have a hole. */
     public boolean J = true;
     /** Circle hole radius in pixels. */
-    public float i_2 = h3.f_2.c(2f);
+    public float i_2 = Utils.c(2f);
     /** Whether the values are drawn as text. */
     public boolean j = true;
     /** Whether points can be highlighted. */
     public boolean k = true;
     /** Value text size in pixels. */
-    public float m = h3.f_2.c(17f);
+    public float m = Utils.c(17f);
     /** Fill colour. */
     public int x = Color.rgb(140, 234, 255);
     /** Fill alpha, 0 to 255. */
     public int y = 85;
     /** Line width in pixels. */
-    public float z = h3.f_2.c(1f);
+    public float z = Utils.c(1f);
 
     private float yMin = Float.MAX_VALUE;
     private float yMax = -Float.MAX_VALUE;
     private float xMin = Float.MAX_VALUE;
     private float xMax = -Float.MAX_VALUE;
 
-    public h_2(List<f_2> entries, String label) {
-        this.entries = entries == null ? new ArrayList<f_2>() : entries;
+    public LineDataSet(List<Entry> entries, String label) {
+        this.entries = entries == null ? new ArrayList<Entry>() : entries;
         this.label = label;
         a.add(Color.rgb(140, 234, 255));
         C.add(Color.rgb(140, 234, 255));
-        for (f_2 entry : this.entries) {
+        for (Entry entry : this.entries) {
             yMin = Math.min(yMin, entry.y);
             yMax = Math.max(yMax, entry.y);
             xMin = Math.min(xMin, entry.x);

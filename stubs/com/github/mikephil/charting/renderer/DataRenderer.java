@@ -1,5 +1,5 @@
-// Stand-in for com.github.mikephil.charting.renderer.DataRenderer (renamed g3.c_2).
-package g3;
+// Stand-in for com.github.mikephil.charting.renderer.DataRenderer.
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 
@@ -7,12 +7,12 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Draws a chart's data into its content area. */
-public abstract class c_2 {
+public abstract class DataRenderer {
 
     protected final ChartAnimator animator;
     protected final ViewPortHandler viewPortHandler;
 
-    public c_2(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         this.animator = animator;
         this.viewPortHandler = viewPortHandler;
     }
