@@ -1,6 +1,8 @@
 // Stand-in for the mp4parser AndroidLogger (the Logger that BaseMessageCodec.create picks on Dalvik): writeString logs at debug level under the class name; the other roles merged into BaseMessageCodec are not a logger's and throw.
 package ads;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.android.gms.tasks.Task;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -12,7 +14,7 @@ import data.CredentialInfo;
 import data.ProvidersInfo;
 import data.Settings;
 import data.Stream;
-import events.StateListener;
+import com.google.firebase.events.EventHandler;
 import frames.Frame;
 import java.io.IOException;
 import java.io.PrintWriter;
@@ -136,7 +138,7 @@ public class DalvikCodec extends BaseMessageCodec {
     public void encodeToBuffer(CharSequence in, ByteBuffer buffer) { throw no(); }
     public DurationField months() { throw no(); }
     public void recordSuppressed(Throwable primary, Throwable related) { throw no(); }
-    public void addListener(StateListener listener) { throw no(); }
+    public void addListener(EventHandler listener) { throw no(); }
     public boolean isAscii(char c) { throw no(); }
     public String getName() { return name; }
     public void clearListeners() { throw no(); }
@@ -157,7 +159,7 @@ public class DalvikCodec extends BaseMessageCodec {
     public BaseMessageCodec withUtc() { throw no(); }
     public DateTimeField era() { throw no(); }
     public BaseMessageCodec withZone(DateTimeZone zone) { throw no(); }
-    public <T> h9.a_2<T> getDeferred(Class<T> cls) { throw no(); }
-    public <T> h9.b_2<Set<T>> getProviderSet(Class<T> cls) { throw no(); }
-    public <T> h9.b_2<T> getProvider(Class<T> cls) { throw no(); }
+    public <T> Deferred<T> getDeferred(Class<T> cls) { throw no(); }
+    public <T> Provider<Set<T>> getProviderSet(Class<T> cls) { throw no(); }
+    public <T> Provider<T> getProvider(Class<T> cls) { throw no(); }
 }

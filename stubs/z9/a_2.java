@@ -1,6 +1,7 @@
 // Stand-in for FirebaseRemoteConfig's activate continuation (Firebase Remote Config internals).
 package z9;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -8,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 public final class a_2 implements Continuation {
     public final Task fetchedTask;
 
-    public a_2(c_2 remoteConfig, Task fetchedTask, Task activeTask, int kind) {
+    public a_2(FirebaseRemoteConfig remoteConfig, Task fetchedTask, Task activeTask, int kind) {
         this.fetchedTask = fetchedTask;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for firebase-components OptionalProvider: a delegate provider and the handler waiting for it.
 package app.components;
 
+import com.google.firebase.inject.Deferred;
+
 public final class PendingProvider {
     public Object delegate = EmptyProvider.INSTANCE;
-    public h9.a_2.a_3 handler;
+    public Deferred.a_3 handler;
 }

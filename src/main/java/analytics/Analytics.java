@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,15 +47,15 @@ public final class Analytics {
     }
 
     public static void logException(Throwable e) {
-        Logger2.getInstance().recordException(e);
+        FirebaseCrashlytics.getInstance().recordException(e);
     }
 
     public static void logError(String message) {
-        Logger2.getInstance().recordException(new Exception(message));
+        FirebaseCrashlytics.getInstance().recordException(new Exception(message));
     }
 
     public static void logMessage(String message) {
-        Logger2.getInstance().log(message);
+        FirebaseCrashlytics.getInstance().log(message);
     }
 
     // Events are handed to Firebase as they happen, so nothing is held back here.

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import android.database.Cursor;
 
-import api.ApiNotAvailableException;
+import com.google.firebase.FirebaseApiNotAvailableException;
 import api.UpdateProfileRequest;
 
 import auth.AuthCallback;
@@ -26,8 +26,6 @@ import common.Pattern;
 import content.ContentQuery;
 import content.MapLoader;
 
-import credentials.FirestoreCallCredentials;
-
 import dispatch.Dispatcher;
 import dispatch.Subscriber;
 
@@ -43,8 +41,6 @@ import java.util.concurrent.CountDownLatch;
 
 import listeners.ProgressListener;
 
-import logging.Logger;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +48,7 @@ import rpc.RpcCredentials;
 import rpc.RpcMetadata;
 import rpc.RpcStatus;
 
-import signin.NoSignedInUserException;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 
 /**
  * one class serving several callback roles; kind selects the behavior and payload holds the
@@ -105,22 +101,22 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoad
             default:
                 {
                     RpcCredentials.MetadataApplier applier = (RpcCredentials.MetadataApplier) payload;
-                    RpcMetadata.Key authorizationKey = FirestoreCallCredentials.AUTHORIZATION_KEY;
+                    RpcMetadata.Key authorizationKey = com.google.firebase.firestore.remote.FirestoreCallCredentials.AUTHORIZATION_KEY;
                     RpcMetadata metadata;
                     // a missing Auth API or no signed-in user both go ahead with empty metadata,
                     // so the call proceeds without credentials; any other error fails the call
                     // with UNAUTHENTICATED
-                    if (exception instanceof ApiNotAvailableException) {
-                        Logger.log(1, "FirestoreCallCredentials",
+                    if (exception instanceof FirebaseApiNotAvailableException) {
+                        com.google.firebase.firestore.util.Logger.log(1, "FirestoreCallCredentials",
                                 "Firebase Auth API not available, not using authentication.");
                         metadata = new RpcMetadata();
                     } else {
-                        if (!(exception instanceof NoSignedInUserException)) {
-                            Logger.log(2, "FirestoreCallCredentials", "Failed to get token: %s.", exception);
+                        if (!(exception instanceof FirebaseNoSignedInUserException)) {
+                            com.google.firebase.firestore.util.Logger.log(2, "FirestoreCallCredentials", "Failed to get token: %s.", exception);
                             applier.fail(RpcStatus.UNAUTHENTICATED.withCause(exception));
                             return;
                         }
-                        Logger.log(1, "FirestoreCallCredentials", "No user signed in, not using authentication.");
+                        com.google.firebase.firestore.util.Logger.log(1, "FirestoreCallCredentials", "No user signed in, not using authentication.");
                         metadata = new RpcMetadata();
                     }
                     applier.apply(metadata);

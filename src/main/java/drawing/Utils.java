@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.google.firebase.abt.component.AbtRegistrar;
 
 import app.components.ComponentContainer;
-import app.components.ComponentRegistrar2;
+import com.google.firebase.components.ComponentFactory;
 
 import enums.EnumOrdinals;
 
@@ -15,7 +15,7 @@ import ui.TextLabel;
  * mixed helpers for names, numbers and strings; also a component registrar that delegates creation
  * to AbtRegistrar
  */
-public final class Utils implements ComponentRegistrar2 {
+public final class Utils implements ComponentFactory {
     public static final Utils INSTANCE = new Utils();
 
     public static String concatWithCapacity(int capacity, String first, int firstNumber, String second, int secondNumber) {

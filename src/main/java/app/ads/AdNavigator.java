@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.navigation.NavController;
 
 import app.experiment.AppHelpers;
@@ -18,7 +19,7 @@ public final class AdNavigator {
     private static final String[] AD_SCREENS = {"Advert", "JoinFBGroup", "MandarinRetreat", "JoinLingQ"};
     // When this app session started
     public static DateTime adSession;
-    public static z9.c_2 remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
 
     public static void showAdOrNavigate(String destination, NavController controller) {
         if (AppSettings.isPro || AppHelpers.getTestGroup("Aug2022Tests").endsWith("NoAds")) {

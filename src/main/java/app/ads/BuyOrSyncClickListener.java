@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingFlowParams;
@@ -45,7 +46,7 @@ import com.android.billingclient.api.BillingResults;
 
 /**
  * Handles two buttons, chosen by kind. Kind 0 starts the paid-version purchase and needs a
- * BuyPaidVersionFragment as target and a z9.c_2 as payload. Any other kind answers the sync
+ * BuyPaidVersionFragment as target and a FirebaseRemoteConfig as payload. Any other kind answers the sync
  * reminder and needs an Activity and a Dialog. A mismatched pair fails with ClassCastException on
  * click.
  */
@@ -65,7 +66,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BuyPaidVersionFragment fragment = (BuyPaidVersionFragment) target;
-                z9.c_2 remoteConfig = (z9.c_2) payload;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) payload;
                 int noFlags = BuyPaidVersionFragment.DEFAULT_ACTION;
                 Objects.requireNonNull(fragment);
                 // The "PricePence" value is truncated to int before building the label. For

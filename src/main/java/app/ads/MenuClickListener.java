@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -53,7 +54,7 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (kind) {
             // "No thanks" or "Continue" on the Buy screen goes back to where the user came from.
             case 0: {
-                z9.c_2 remoteConfig = (z9.c_2) target;
+                FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) target;
                 int defaultAction = BuyPaidVersionFragment.DEFAULT_ACTION;
                 ScreenNavigator.navigateBack(Navigation.findNavController(view));
                 return;

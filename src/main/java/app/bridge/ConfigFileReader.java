@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
@@ -10,7 +12,7 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class ConfigFileReader implements x3.t_2.a_2, k8.a_2.a_3, SuccessContinuation {
+public final class ConfigFileReader implements x3.t_2.a_2, CrashlyticsReportJsonTransform.a_3, SuccessContinuation {
     /**
      * kind picks the branch in c; kinds 0 and 2 to 4 have shared instances here.
      */
@@ -26,7 +28,7 @@ public final class ConfigFileReader implements x3.t_2.a_2, k8.a_2.a_3, SuccessCo
 
     @Override
     public final Object b(final JsonReader jsonReader) throws IOException {
-        final u8.d_2 dataEncoder = k8.a_2.a;
+        final DataEncoder dataEncoder = CrashlyticsReportJsonTransform.a;
         final j8.f_2.a_2 builder = new j8.f_2.a_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.android.gms.tasks.OnFailureListener;
 import app.model.DatabaseReadyRunnable;
 import app.model.FirestoreSyncer;
@@ -23,7 +24,7 @@ public final class FailureHandler implements OnFailureListener {
         final FirestoreSyncer firestoreSyncer = (FirestoreSyncer) this.owner;
         final Runnable runnable = (Runnable) this.callback;
         Objects.requireNonNull(firestoreSyncer);
-        d8.Logger2.getInstance().recordException(ex);
+        FirebaseCrashlytics.getInstance().recordException(ex);
         // The exception is reported first; the callback runs on the UI thread only when given.
         if (runnable != null) {
             firestoreSyncer.activity.runOnUiThread(new DatabaseReadyRunnable(runnable, 1));

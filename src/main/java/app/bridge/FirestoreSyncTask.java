@@ -8,10 +8,10 @@ import java.util.List;
 
 import callback.Action;
 import app.data.Word;
-import batch.BatchWriter;
+import com.google.firebase.firestore.WriteBatch;
 import app.cloud.WordEntry;
 import listeners.SyncListener;
-import refs.DocumentRef;
+import com.google.firebase.firestore.CollectionReference;
 import app.model.FirestoreSyncer;
 import settings.AppSettings;
 import sync.Lock;
@@ -57,7 +57,7 @@ public final class FirestoreSyncTask implements Runnable {
                     w.onSyncDone(then);
                 } else {
                     final FirebaseFirestore firestore = FirebaseFirestore.c();
-                    DocumentRef wordsRef = firestore.a("user/" + AppSettings.getUserId() + "/words");
+                    CollectionReference wordsRef = firestore.a("user/" + AppSettings.getUserId() + "/words");
                     // Firestore allows at most 500 writes per batch.
                     final int BATCH_SIZE = 500;
                     // finished and pendingCount are reset before any batch is committed, so each
@@ -75,7 +75,7 @@ public final class FirestoreSyncTask implements Runnable {
                         }
                         firestore.b();
 
-                        BatchWriter writer = new BatchWriter(firestore);
+                        WriteBatch writer = new WriteBatch(firestore);
                         for (Word word : batch) {
                             writer.set(wordsRef.document(word.mandarin), new WordEntry(word));
                         }

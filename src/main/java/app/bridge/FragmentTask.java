@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -121,7 +122,7 @@ public final class FragmentTask implements Runnable {
                 // never null after this.
                 s.resultObj = MainActivity.database.getDailyTotalDao().getLatest();
                 if (s.resultObj == null) s.resultObj = new DailyTotal();
-                d8.Logger2.getInstance().log("Set previousTotal");
+                FirebaseCrashlytics.getInstance().log("Set previousTotal");
 
                 break;
             case 6:

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.firebase.abt.AbtException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Continuation;
@@ -95,7 +97,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
             }
             default:
                 boolean activated = false;
-                final z9.c_2 remoteConfig = (z9.c_2) this.target;
+                final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
                 Objects.requireNonNull(remoteConfig);
 
                 // A failed task returns false and leaves the cache and the stored file untouched.
@@ -121,13 +123,13 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
                     final JSONArray experiments = ((aa.f_2) task.m()).d;
                     if (remoteConfig.b != null) {
                         try {
-                            final List<Map<String, String>> parsed = z9.c_2.f(experiments);
+                            final List<Map<String, String>> parsed = FirebaseRemoteConfig.f(experiments);
                             remoteConfig.b.c(parsed);
                         } catch (final JSONException ex) {
                             // Experiment parse or update errors are only logged, and activation
                             // still returns true.
                             Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", ex);
-                        } catch (final u7.a_2 ex) {
+                        } catch (final AbtException ex) {
                             Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", ex);
                         }
                     }

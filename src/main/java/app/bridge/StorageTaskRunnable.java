@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import analytics.Analytics;
-import batch.BatchWriter;
+import com.google.firebase.firestore.WriteBatch;
 import app.quiz.OptionsDialog;
 import app.dialog.SyncFragmentTask;
 import app.experiment.AppHelpers;
@@ -18,7 +18,7 @@ import app.study.FlashcardLoadRunnable;
 import app.model.SyncScheduler;
 import app.data.DailyTotal;
 import app.util.SupportUtils;
-import refs.DocumentRef;
+import com.google.firebase.firestore.CollectionReference;
 import app.cloud.EntryWriter;
 import settings.AppSettings;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.EditPackFragment;
@@ -72,7 +72,7 @@ public final class StorageTaskRunnable implements Runnable {
         // With no daily totals nothing is written, and syncing and pending stay as they were.
         if (!items.isEmpty()) {
             FirebaseFirestore firestore = FirebaseFirestore.c();
-            DocumentRef rootRef = firestore.a(android.support.v4.media.b_2.j("user/").append(AppSettings.getUserId()).append("/dailyTotals").toString());
+            CollectionReference rootRef = firestore.a(android.support.v4.media.b_2.j("user/").append(AppSettings.getUserId()).append("/dailyTotals").toString());
 
             // 500 matches the Firestore limit of writes per batch.
             int BATCH_LIMIT = 500;
@@ -87,7 +87,7 @@ public final class StorageTaskRunnable implements Runnable {
                 for (int index = start; index < end; index++) {currentList[index - start] = items.get(index);}
 
                 firestore.b();
-                BatchWriter batch = new BatchWriter(firestore);
+                WriteBatch batch = new WriteBatch(firestore);
 
                 for (final DailyTotal list : currentList) {
                     // Add the entry to the batch for Firebase

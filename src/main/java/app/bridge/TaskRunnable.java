@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Activity;
 
 import com.google.firebase.perf.metrics.Trace;
@@ -48,7 +50,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 Activity activity = (Activity) this.target;
                 int i = EditPackFragment.sessionCount;
-                Trace trace = o9.a_2.b("InitCEDict");
+                Trace trace = FirebasePerformance.b("InitCEDict");
                 // Loads the dictionary from the assets once
                 if (SupportUtils.CACHE == null) {
                     // The cache is created before reading, so a later run skips loading whether or
@@ -95,11 +97,11 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 LessonFinishedFragment lessonFinishedFragment = (LessonFinishedFragment) this.target;
                 lessonFinishedFragment.tableManager.refreshData(lessonFinishedFragment.j());
-                d8.Logger2.getInstance().log("updateStatusTexts");
+                FirebaseCrashlytics.getInstance().log("updateStatusTexts");
                 if (app.lesson.ResultHolder.lastResult == null) {
-                    d8.Logger2.getInstance().log("previous total is null");
+                    FirebaseCrashlytics.getInstance().log("previous total is null");
                 } else {
-                    d8.Logger2.getInstance().log("previous total is not null");
+                    FirebaseCrashlytics.getInstance().log("previous total is not null");
                 }
                 // Missing totals are replaced with new ones so the subtractions below never meet
                 // null.

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.android.billingclient.api.ProductDetails;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransportContextLoader implements x3.t_2.a_2, k8.a_2.a_3 {
+public final class TransportContextLoader implements x3.t_2.a_2, CrashlyticsReportJsonTransform.a_3 {
     /**
      * Shared instances per kind; 3 and 5 both take the default branch in c.
      */
@@ -27,7 +28,7 @@ public final class TransportContextLoader implements x3.t_2.a_2, k8.a_2.a_3 {
 
     @Override
     public final Object b(final JsonReader jsonReader) throws IOException {
-        return k8.a_2.b(jsonReader);
+        return CrashlyticsReportJsonTransform.b(jsonReader);
     }
 
     @Override

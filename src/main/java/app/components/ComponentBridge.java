@@ -1,5 +1,9 @@
 package app.components;
 
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import android.database.Cursor;
@@ -13,7 +17,7 @@ import java.util.Objects;
  * One object serves several callback interfaces; each method casts target to its own type, so only
  * the method matching the target's actual type may be called.
  */
-public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x3.t_2.a_2, h9.a_2.a_3, SuccessContinuation {
+public final class ComponentBridge implements ComponentFactory, y3.b_2.a_2, x3.t_2.a_2, Deferred.a_3, SuccessContinuation {
     public final Object target;
 
     public ComponentBridge(Object target) {
@@ -39,7 +43,7 @@ public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x
     }
 
     @Override
-    public void a(h9.b_2 provider) {
+    public void a(Provider provider) {
         e8.c_2 holder = (e8.c_2) this.target;
         Objects.requireNonNull(holder);
         // 3 equals Log.DEBUG.
@@ -51,7 +55,7 @@ public final class ComponentBridge implements ComponentRegistrar2, y3.b_2.a_2, x
 
     @Override
     public Task e(Object obj) {
-        z9.c_2 remoteConfig = (z9.c_2) this.target;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
         Void ignored = (Void) obj;
         Task<aa.f_2> firstTask = remoteConfig.d.b();
         Task<aa.f_2> secondTask = remoteConfig.e_3.b();

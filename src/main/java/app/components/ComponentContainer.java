@@ -1,5 +1,7 @@
 package app.components;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import java.util.Set;
 
 /**
@@ -10,9 +12,9 @@ public interface ComponentContainer {
 
     <T> Set<T> getAllInstances(Class<T> cls);
 
-    <T> h9.a_2<T> getDeferred(Class<T> cls);
+    <T> Deferred<T> getDeferred(Class<T> cls);
 
-    <T> h9.b_2<Set<T>> getProviderSet(Class<T> cls);
+    <T> Provider<Set<T>> getProviderSet(Class<T> cls);
 
-    <T> h9.b_2<T> getProvider(Class<T> cls);
+    <T> Provider<T> getProvider(Class<T> cls);
 }

@@ -1,14 +1,16 @@
 package app.components;
 
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.util.List;
 
 public interface ComponentRegistrarProvider {
-    t7.f_2 DEFAULT_EXECUTOR = t7.f_2.q;
+    ComponentRegistrarProcessor DEFAULT_EXECUTOR = ComponentRegistrarProcessor.q;
 
     /**
      * Returns the components declared by the given registrar.
      */
-    List<RootPointerState<?>> getComponents(ComponentRegistrar componentRegistrar);
+    List<Component<?>> getComponents(ComponentRegistrar componentRegistrar);
 }

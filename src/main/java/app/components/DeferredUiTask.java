@@ -1,5 +1,7 @@
 package app.components;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import org.joda.time.MutableDateTime;
 
 import org.joda.time.Days;
@@ -46,14 +48,14 @@ public final class DeferredUiTask implements Runnable {
         switch (mode) {
             case 0: {
                 PendingProvider pendingProvider = (PendingProvider) this.target;
-                h9.b_2 provider = (h9.b_2) this.payload;
+                Provider provider = (Provider) this.payload;
                 Object empty = EmptyProvider.INSTANCE;
                 Object current = pendingProvider.delegate;
                 // A provider may be supplied only once: a second call throws. The delegate swap
                 // and the clearing of handler share one lock, and the handler runs after the lock
                 // is released.
                 if (current == empty) {
-                    h9.a_2.a_3 handler;
+                    Deferred.a_3 handler;
                     synchronized (pendingProvider) {
                         handler = pendingProvider.handler;
                         pendingProvider.handler = null;

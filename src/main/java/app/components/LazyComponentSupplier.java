@@ -1,25 +1,29 @@
 package app.components;
 
+import com.google.firebase.components.RestrictedComponentContainer;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.components.Component;
+import com.google.firebase.inject.Provider;
 import java.util.Objects;
 
-public final class LazyComponentSupplier implements h9.b_2 {
-    public final ComponentHost container;
-    public final RootPointerState factory;
+public final class LazyComponentSupplier implements Provider {
+    public final ComponentRuntime container;
+    public final Component factory;
 
-    public LazyComponentSupplier(ComponentHost host, RootPointerState componentFactory) {
+    public LazyComponentSupplier(ComponentRuntime host, Component componentFactory) {
         this.container = host;
         this.factory = componentFactory;
     }
 
     /**
-     * Each call runs the factory again with a new ScopedContainer over the host; no result is
+     * Each call runs the factory again with a new RestrictedComponentContainer over the host; no result is
      * cached here.
      */
     @Override
     public final Object get() {
-        ComponentHost host = this.container;
-        RootPointerState rootPointerState = this.factory;
+        ComponentRuntime host = this.container;
+        Component rootPointerState = this.factory;
         Objects.requireNonNull(host);
-        return rootPointerState.factory.create(new ScopedContainer(rootPointerState, host));
+        return rootPointerState.factory.create(new RestrictedComponentContainer(rootPointerState, host));
     }
 }

@@ -1,5 +1,6 @@
 package app.components;
 
+import com.google.firebase.inject.Provider;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class UiUpdateTask implements Runnable {
         switch (mode) {
             case 0: {
                 LazyProviderSet providerSet = (LazyProviderSet) this.target;
-                h9.b_2 provider = (h9.b_2) this.payload;
+                Provider provider = (Provider) this.payload;
                 Object item = provider;
                 // Under the set's lock: before instances exist, the provider itself is queued in
                 // providers; afterwards it is resolved at once and its value goes into instances.

@@ -1,5 +1,6 @@
 package app.data;
 
+import com.google.firebase.perf.FirebasePerformance;
 import android.app.Activity;
 
 import com.google.firebase.perf.metrics.Trace;
@@ -30,7 +31,7 @@ public final class DatabaseUpgradeRunnable implements Runnable {
     // written.
     while (nextVersion <= 3) {
       try {
-        o9.a_2 performance = o9.a_2.a();
+        FirebasePerformance performance = FirebasePerformance.a();
         Objects.requireNonNull(performance);
         Trace etiquetteMigrationTrace = Trace.c("updateDatabaseV" + nextVersion);
         etiquetteMigrationTrace.start();

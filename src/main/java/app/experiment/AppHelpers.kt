@@ -12,13 +12,13 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import app.components.ComponentContainer
-import app.components.ComponentRegistrar2
+import com.google.firebase.components.ComponentFactory
 import cc.DurationFormatBuilder
 import cc.FieldParser
 import cc.FieldPrinter
 import com.google.android.gms.common.api.Status
 import com.google.firebase.perf.FirebasePerfRegistrar
-import d8.Logger2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import db.ReflectionCache
 import f5.StreamCloser
 import assetpack.Listener
@@ -41,7 +41,7 @@ import java.util.Objects
 import java.util.Random
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
-import app.util.Observer
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
 import app.util.SupportUtils
 import app.billing.PurchaseHandler
 import n0.DensityConfig
@@ -89,8 +89,8 @@ import z7.PlayGamesCredential
 import z7.TwitterCredential
 import z7.UserInfo
 
-class AppHelpers() : Bindable, Interceptor, Observer, OnFailureListener, Listener, Continuation,
-    ConsumeResponseListener, ComponentRegistrar2, ServiceProvider, Handler2, FlagSupplier {
+class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailureListener, Listener, Continuation,
+    ConsumeResponseListener, ComponentFactory, ServiceProvider, Handler2, FlagSupplier {
 
     constructor(o: Any?) : this()
 
@@ -202,7 +202,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, OnFailureListener, Listene
     }
 
     override fun onFailure(e: Exception) {
-        Logger2.getInstance().recordException(e)
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 
     override fun then(task: Task<*>): Any? {
@@ -900,7 +900,7 @@ class AppHelpers() : Bindable, Interceptor, Observer, OnFailureListener, Listene
                 }
             }
             val s = TEST_GROUP_NAMES[chosen]
-            Logger2.getInstance().log("Assigning test group: $s")
+            FirebaseCrashlytics.getInstance().log("Assigning test group: $s")
             PrefsStore.putString2("Aug2022Tests", "Group", s)
         }
 

@@ -1,5 +1,8 @@
 package app.model;
 
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.android.gms.tasks.Task;
 import java.util.Objects;
 
@@ -43,11 +46,11 @@ public final class FirestoreSyncTask implements Runnable {
                 // Success is checked before reading the result; on failure the error from task.l()
                 // is reported and onDone runs instead.
                 if (task.q()) {
-                    x8.o_2.a_2 snapshots = (x8.o_2.a_2) ((x8.o_2) task.m()).iterator();
+                    QuerySnapshot.a_2 snapshots = (QuerySnapshot.a_2) ((QuerySnapshot) task.m()).iterator();
                     boolean downloaded = false;
 
                     while (snapshots.hasNext()) {
-                        Object document = ((x8.n_2) snapshots.next()).b(EntryWriter.class);
+                        Object document = ((QueryDocumentSnapshot) snapshots.next()).b(EntryWriter.class);
                         // Every snapshot must convert to a non-null entry; rows already written
                         // for earlier documents stay written.
                         SupportUtils.checkArgumentWithMessage(document != null,
@@ -77,7 +80,7 @@ public final class FirestoreSyncTask implements Runnable {
                     }
                     return;
                 }
-                d8.Logger2.getInstance().recordException(task.l());
+                FirebaseCrashlytics.getInstance().recordException(task.l());
                 if (onDone != null) {
                     onDone.run();
                 }
@@ -91,11 +94,11 @@ public final class FirestoreSyncTask implements Runnable {
                 Objects.requireNonNull(downloader);
 
                 if (task.q()) {
-                    x8.o_2.a_2 snapshots = (x8.o_2.a_2) ((x8.o_2) task.m()).iterator();
+                    QuerySnapshot.a_2 snapshots = (QuerySnapshot.a_2) ((QuerySnapshot) task.m()).iterator();
                     boolean downloaded = false;
 
                     while (snapshots.hasNext()) {
-                        Object document = ((x8.n_2) snapshots.next()).b(WordEntry.class);
+                        Object document = ((QueryDocumentSnapshot) snapshots.next()).b(WordEntry.class);
                         SupportUtils.checkArgumentWithMessage(document != null,
                                 "Object in a QueryDocumentSnapshot should be non-null");
                         WordEntry entry = (WordEntry) document;
@@ -116,7 +119,7 @@ public final class FirestoreSyncTask implements Runnable {
                     }
                     return;
                 }
-                d8.Logger2.getInstance().recordException(task.l());
+                FirebaseCrashlytics.getInstance().recordException(task.l());
                 if (onDone != null) {
                     onDone.run();
                 }

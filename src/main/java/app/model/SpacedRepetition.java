@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.firebase.perf.FirebasePerformance;
 import org.joda.time.MutableDateTime;
 
 import org.joda.time.Days;
@@ -32,7 +33,7 @@ public final class SpacedRepetition {
     }
 
     public static final void recordResult(Word wordRecord, boolean correct, boolean saveToCloud, AppDatabase database) {
-        Trace trace = o9.a_2.b("WordResultor.RecordResult");
+        Trace trace = FirebasePerformance.b("WordResultor.RecordResult");
         long now = System.currentTimeMillis();
         if (correct) {
             PrefsStore.putInt2("Answers", "Correct", PrefsStore.getInt2("Answers", "Correct", 0) + 1);
@@ -74,7 +75,7 @@ public final class SpacedRepetition {
     }
 
     public static final void addDailyTotal(AppDatabase database) {
-        Trace trace = o9.a_2.b("WordResultor.addDailyTotal");
+        Trace trace = FirebasePerformance.b("WordResultor.addDailyTotal");
         MutableDateTime today = new MutableDateTime();
         today.setDate(0L);
         int day = Days.daysBetween(today, new DateTime()).getDays();

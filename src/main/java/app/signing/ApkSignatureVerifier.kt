@@ -1,5 +1,7 @@
 package app.signing
 
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
@@ -1009,7 +1011,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 
 		@JvmStatic
 		fun getWordsToReviewCount(database: AppDatabase): Int {
-			val trace: Trace = o9.a_2.b("getWordsToReviewCount")
+			val trace: Trace = FirebasePerformance.b("getWordsToReviewCount")
 			val packs = database.getPackDao().getAllPacks()
 			val packIds = ArrayList<Int>()
 			for (pack in packs) {
@@ -1369,7 +1371,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 
 		@JvmStatic
 		fun getWordsToReviewIndividualPackCount(packId: Int): Int {
-			val trace: Trace = o9.a_2.b("getWordsToReviewIndividualPackCount")
+			val trace: Trace = FirebasePerformance.b("getWordsToReviewIndividualPackCount")
 			val size = AppUtils.getWordsToReview(packId, System.currentTimeMillis(), MainActivity.database).size
 			trace.stop()
 			return size
@@ -1389,7 +1391,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 				}
 				return builder.toString()
 			} catch (e: Exception) {
-				d8.Logger2.getInstance().recordException(e)
+				FirebaseCrashlytics.getInstance().recordException(e)
 				return null
 			}
 		}

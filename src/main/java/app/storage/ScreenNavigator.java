@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import org.joda.time.Seconds;
 
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import analytics.Analytics;
 
 // Navigation between screens by name, with a back stack of visited screens
@@ -106,7 +106,7 @@ public final class ScreenNavigator {
             Analytics.firebaseAnalytics.logEvent(
                     "screen_view", screenParams);
         }
-        Logger2.getInstance().log("Navigate to " + from);
+        FirebaseCrashlytics.getInstance().log("Navigate to " + from);
 
         // Resolve the action from the current destination and navigate with it
         l_2 currentNode;
@@ -199,7 +199,7 @@ public final class ScreenNavigator {
 
         // Return false if the stack is empty
         if (backStack.isEmpty()) {
-            Logger2.getInstance().log("Navigate to previous: None");
+            FirebaseCrashlytics.getInstance().log("Navigate to previous: None");
             return false;
         }
 
@@ -215,7 +215,7 @@ public final class ScreenNavigator {
         }
 
         // Navigate to the previous screen without pushing onto the back stack
-        Logger2.getInstance().log("Navigate to previous: " + backScreen);
+        FirebaseCrashlytics.getInstance().log("Navigate to previous: " + backScreen);
         // toBack stops the screen being left from being pushed, and toLeft selects the left action
         // map.
         ScreenNavigator.navigateFull(backScreen, controller, true, true, true);

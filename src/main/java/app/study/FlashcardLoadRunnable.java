@@ -3,7 +3,7 @@ package app.study;
 import java.util.Objects;
 
 import app.data.DailyTotal;
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.Flashcard.FlashcardFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivity;
@@ -32,7 +32,7 @@ public final class FlashcardLoadRunnable implements Runnable {
                 if (fragment2.statsCallback == null) {
                     fragment2.statsCallback = new DailyTotal();
                 }
-                Logger2.getInstance().log("Set previousTotal");
+                FirebaseCrashlytics.getInstance().log("Set previousTotal");
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package app.study;
 
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 
 import app.data.GuessCountComparator;
@@ -47,7 +48,7 @@ public final class FlashcardPickRunnable implements Runnable {
         boolean z = FlashcardFragment.randomOffset == FlashcardFragment.cardCount;
         boolean isExamModeOn = ExamModeFragment.isExamModeOn();
         Random random = WordSelector.random;
-        Trace trace = o9.a_2.b("getFlashCard");
+        Trace trace = FirebasePerformance.b("getFlashCard");
         int delay = PrefsStore.getInt2("SpacedRepetition", "Delay", 1);
         // Delay 0 maps to 1.05 and 1 (the default) to 1.1; any other value maps to 1.15.
         WordSelector.forgetBase = delay == 0 ? 1.05 : delay == 1 ? 1.1 : 1.15;

@@ -26,8 +26,8 @@ import services.AppService;
 import listeners.CancelListener;
 
 import app.components.ComponentContainer;
-import app.components.ComponentRegistrar2;
-import app.components.ScopedContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.RestrictedComponentContainer;
 
 import com.android.billingclient.api.Purchase;
 
@@ -67,7 +67,6 @@ import config.ProviderRegistry;
 import config.HitPathTracker;
 import config.FlagSupplier;
 
-
 import render.RenderCallback;
 
 import unit.DensityConfigImpl;
@@ -84,7 +83,7 @@ import state.FocusState;
 
 import app.model.WordRecord;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import events.Task;
 
@@ -92,7 +91,7 @@ import scrolling.ScrollTarget;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
-public class SupportUtils implements Bindable, RenderCallback, AdCallback, CancelListener, BatchCompleteListener, HitTestResult.Listener.Callback, HitPathTracker, FlagSupplier, ComponentRegistrar2 {
+public class SupportUtils implements Bindable, RenderCallback, AdCallback, CancelListener, BatchCompleteListener, HitTestResult.Listener.Callback, HitPathTracker, FlagSupplier, ComponentFactory {
     public static int GRAY_SHADE = -5592406;
     public static int SHADOW_ALPHA = -1712789272;
     public static int GRAY_DARK = -6710887;
@@ -960,7 +959,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
 
     @Override
     public Object create(ComponentContainer container) {
-        final AppInstance app = ((ScopedContainer)container).get(AppInstance.class);
+        final FirebaseApp app = ((RestrictedComponentContainer)container).get(FirebaseApp.class);
         return new AppService(app);
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class FirebaseABTesting {
     public final List<Map<String, String>> experiments = new ArrayList<>();
 
-    public void c(List<Map<String, String>> replacement) throws u7.a_2 {
+    public void c(List<Map<String, String>> replacement) throws AbtException {
         experiments.clear();
         experiments.addAll(replacement);
     }

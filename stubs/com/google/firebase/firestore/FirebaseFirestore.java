@@ -4,7 +4,6 @@ package com.google.firebase.firestore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import refs.DocumentRef;
 
 /**
  * The app's database: collections of documents, each document a map of fields. There is no
@@ -29,9 +28,9 @@ public final class FirebaseFirestore {
     }
 
     /** The collection at a slash-separated path (collection). */
-    public DocumentRef a(String collectionPath) {
+    public CollectionReference a(String collectionPath) {
         b();
-        return new DocumentRef(this, collectionPath);
+        return new CollectionReference(this, collectionPath);
     }
 
     /** Sets up the local store on first use (ensureClientConfigured). */

@@ -1,5 +1,6 @@
 package app.auth.service;
 
+import com.google.firebase.inject.Provider;
 import com.google.android.gms.tasks.Task;
 import android.graphics.Path;
 import android.graphics.Typeface;
@@ -43,7 +44,7 @@ import data.CredentialInfo;
 import data.ProvidersInfo;
 import data.Settings;
 import data.Stream;
-import events.StateListener;
+import com.google.firebase.events.EventHandler;
 import frames.Frame;
 import keys.Key;
 import messaging.Message;
@@ -299,7 +300,7 @@ public abstract class BaseMessageCodec implements ComponentContainer {
   public Object get(Class type) {
     // A type with no provider yields null instead of throwing. The provider is asked again on
     // every call.
-    h9.b_2 provider = getProvider(type);
+    Provider provider = getProvider(type);
     if (provider == null) {
       return null;
     }
@@ -380,7 +381,7 @@ public abstract class BaseMessageCodec implements ComponentContainer {
 
   public abstract void recordSuppressed(Throwable primary, Throwable related);
 
-  public abstract void addListener(StateListener listener);
+  public abstract void addListener(EventHandler listener);
 
   public abstract boolean isAscii(char c);
 

@@ -30,7 +30,7 @@ import app.signing.ApkSignatureVerifier;
 
 import analytics.Analytics;
 
-import z9.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class AdvertFragment extends Fragment
 {
@@ -106,7 +106,7 @@ public class AdvertFragment extends Fragment
         }
 
         // Read how long the ad is shown from the remote config
-        c_2 remoteConfig = c_2.c(); 
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.c(); 
         adDurationMs = (int)remoteConfig.d("AdDurationMs"); 
         adProgressBar.setMax(adDurationMs);
         

@@ -24,7 +24,7 @@ import settings.AppSettings;
 
 import app.signing.ApkSignatureVerifier;
 
-import z9.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class BuyPaidVersionFragment extends Fragment
 {
@@ -36,7 +36,7 @@ public class BuyPaidVersionFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        c_2 remoteConfig = c_2.c();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.c();
         
         // Inflate the layout for this fragment
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.buy_paid_version_fragment, container, false);

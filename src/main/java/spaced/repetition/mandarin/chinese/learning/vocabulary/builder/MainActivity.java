@@ -1,5 +1,7 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Task;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingClientImpl;
@@ -282,12 +284,12 @@ public class MainActivity extends g_2 {
 
                 AdNavigator.adSession = new DateTime();
 
-                AdNavigator.remoteConfig = z9.c_2.c();
+                AdNavigator.remoteConfig = FirebaseRemoteConfig.c();
 
-                z9.c_2 mFirebaseRemoteConfig = z9.c_2.c();
-                z9.h_2.a_2 settingsBuilder = new z9.h_2.a_2();
+                FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.c();
+                FirebaseRemoteConfigSettings.a_2 settingsBuilder = new FirebaseRemoteConfigSettings.a_2();
                 settingsBuilder.a(3600L);
-                z9.h_2 firebaseRemoteConfigSettings = new z9.h_2(settingsBuilder);
+                FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
                 mFirebaseRemoteConfig.e();
 
@@ -307,7 +309,7 @@ public class MainActivity extends g_2 {
                     connect: {
                         if(AppSettings.ProductId != null) {
                             // Connect the billing client
-                            z9.c_2.c();
+                            FirebaseRemoteConfig.c();
                             PurchasesUpdatedListener purchasesListener = PurchaseHandler.purchaseListener;
                             // The purchases listener must be assigned before this point. Otherwise
                             // this throws out of onCreate after both initialized flags are already
@@ -431,7 +433,7 @@ public class MainActivity extends g_2 {
                 AsyncTask.execute(new DatabaseUpdateTask(lessonVersion, this));
             }
 
-            z9.c_2.c().e();
+            FirebaseRemoteConfig.c().e();
 
             // Register Animations
             ScreenNavigator.registerAnimation("Intro",R.id.navigate_intro,true, false);

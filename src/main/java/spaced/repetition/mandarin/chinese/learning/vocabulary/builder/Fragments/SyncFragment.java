@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments;
 
+import com.google.firebase.perf.FirebasePerformance;
 import drawing.Utils;
 
 import android.app.ProgressDialog;
@@ -17,7 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.perf.metrics.Trace;
 
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ads.MenuClickListener;
 import app.ads.SettingsClickListener;
@@ -44,7 +45,6 @@ import ui.ButtonBuilder;
 import ui.LayoutHelper;
 import ui.SignInButton;
 import ui.TextLabel;
-
 
 import settings.AppSettings;
 
@@ -74,7 +74,7 @@ public class SyncFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The trace covers the whole view build, including the first refreshSyncState call.
-        Trace loadSyncFragmentTrace = o9.a_2.b("loadSyncFragment");
+        Trace loadSyncFragmentTrace = FirebasePerformance.b("loadSyncFragment");
         View rootView = inflater.inflate(R.layout.sync_fragment, container, false);
 
         LinearLayout linearLayout = rootView.findViewById(R.id.linear_sync);
@@ -150,7 +150,7 @@ public class SyncFragment extends Fragment {
 
                 signInButton.addTo(linearLayout);
             } catch (Exception e) {
-                Logger2.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
 
             AppState.screen = "Home";

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.model.TaggedRecord;
 import app.model.WordQuestion;
@@ -303,7 +303,7 @@ public class FlashcardFragment extends Fragment {
         answeredCount = 0;
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
-        Logger2.getInstance().log("Setting previousTotal...");
+        FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
         AlertHelper.runAsync(new FlashcardLoadRunnable(this, 0), new FlashcardStepRunnable(this, 0), j());
 
         return view;

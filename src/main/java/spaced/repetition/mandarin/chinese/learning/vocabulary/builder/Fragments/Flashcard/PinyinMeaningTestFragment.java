@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.model.DispatchRunnable;
 import app.model.WordQuestion;
@@ -315,7 +315,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         correctCount = 0;
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
-        Logger2.getInstance().log("Setting previousTotal...");
+        FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
         AlertHelper.runAsync(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), j());
 
         return view;

@@ -24,7 +24,7 @@ import app.quiz.ProgressHeader;
 import app.study.AddWordListener;
 import ui.AlertHelper;
 
-import d8.Logger2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonSizeFragment;
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
@@ -64,7 +64,7 @@ public class SelfReportingTestFragment extends Fragment {
         headerManager.setProgress(0);
         questionNumber = 0;
 
-        Logger2.getInstance().log("Setting previousTotal...");
+        FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
 
         AlertHelper.runAsync(new FragmentTask(this, 5), new DispatchRunnable(this, 4), j());
 

@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.encoders.DataEncoder (Firebase encoders).
+package com.google.firebase.encoders;
+
+public interface DataEncoder {
+}

@@ -1,0 +1,25 @@
+// Stand-in for com.google.firebase.perf.FirebasePerformance.
+package com.google.firebase.perf;
+
+import com.google.firebase.perf.metrics.Trace;
+
+/** Entry point of performance monitoring: hands out traces. */
+public final class FirebasePerformance {
+
+    private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+
+    private FirebasePerformance() {
+    }
+
+    /** getInstance. */
+    public static FirebasePerformance a() {
+        return INSTANCE;
+    }
+
+    /** Creates and starts a trace (startTrace). */
+    public static Trace b(String traceName) {
+        Trace trace = Trace.c(traceName);
+        trace.start();
+        return trace;
+    }
+}

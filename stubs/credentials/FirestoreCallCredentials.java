@@ -1,8 +1,0 @@
-// Stand-in for com.google.firebase.firestore.remote.FirestoreCallCredentials (Firestore).
-package credentials;
-
-import rpc.RpcMetadata;
-
-public final class FirestoreCallCredentials {
-    public static final RpcMetadata.Key AUTHORIZATION_KEY = new RpcMetadata.Key("Authorization");
-}
