@@ -1,22 +1,22 @@
 // Stand-in for the rewarded-video adapter listener of the Ads SDK (MediationRewardedVideoAdListener).
 package ads;
 
-import wrapper.AdReference;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface AdEventDispatcher {
-    void onRewarded(AdReference ad, RewardData reward);
+    void onRewarded(ObjectWrapper ad, RewardData reward);
 
-    void onAdClosed(AdReference ad);
+    void onAdClosed(ObjectWrapper ad);
 
-    void onAdLeftApplication(AdReference ad);
+    void onAdLeftApplication(ObjectWrapper ad);
 
-    void onAdOpened(AdReference ad);
+    void onAdOpened(ObjectWrapper ad);
 
-    void onAdLoaded(AdReference ad);
+    void onAdLoaded(ObjectWrapper ad);
 
-    void onVideoStarted(AdReference ad);
+    void onVideoStarted(ObjectWrapper ad);
 
-    void onVideoCompleted(AdReference ad);
+    void onVideoCompleted(ObjectWrapper ad);
 
-    void onAdFailedToLoad(AdReference ad, int errorCode);
+    void onAdFailedToLoad(ObjectWrapper ad, int errorCode);
 }

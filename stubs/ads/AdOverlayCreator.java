@@ -4,8 +4,8 @@ package ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import wrapper.Wrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdOverlayCreator extends IInterface {
-    IBinder createAdOverlay(Wrapper wrapper);
+    IBinder createAdOverlay(IObjectWrapper wrapper);
 }

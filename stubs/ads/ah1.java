@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads settings manager (MobileAds' internal singleton, renamed ads.ah1): no ad service on this device.
 package ads;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -64,7 +65,7 @@ public final class ah1 {
         }
 
         /** Registers the callback run once the service has read its settings; never run here. */
-        public void v6(String appId, wrapper.AdReference<?> callback) throws RemoteException {
+        public void v6(String appId, ObjectWrapper<?> callback) throws RemoteException {
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Firebase Auth API client as a call dispatcher sees it (zzacm): its bound service.
 package auth;
 
-import app.auth.service.AuthService;
+import com.google.firebase.auth.api.internal.IFirebaseAuthService;
 
 public interface AuthServiceProvider {
-    AuthService getService();
+    IFirebaseAuthService getService();
 }

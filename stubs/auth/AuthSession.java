@@ -1,7 +1,7 @@
 // Stand-in for a Firebase Auth API call (zzadp): what it sends and where the answer goes.
 package auth;
 
-import app.auth.service.AuthCallbacks;
+import com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks;
 
 import model.ProviderData;
 
@@ -10,7 +10,7 @@ public abstract class AuthSession {
     public boolean oneShot;
     public Client client;
     public ProviderData request;
-    public AuthCallbacks listener;
+    public IFirebaseAuthCallbacks listener;
 
     /** the signed-in user of the call */
     public interface Client {

@@ -3,13 +3,13 @@ package ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import wrapper.Wrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdOverlayCreatorProxy extends BaseProxy implements AdOverlayCreator
 {
 
     @Override
-    public final IBinder createAdOverlay(Wrapper wrapper)
+    public final IBinder createAdOverlay(IObjectWrapper wrapper)
     {
         Parcel parcel = obtainData();
         ParcelHelper.writeStrongInterface(parcel, wrapper);

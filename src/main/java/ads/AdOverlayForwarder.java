@@ -3,7 +3,7 @@ package ads;
 import android.os.Bundle;
 
 import adapter.AdObject;
-import wrapper.AdReference;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdOverlayForwarder extends AdEventListener
 {
@@ -16,7 +16,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onRewarded(new AdReference(ad), new RewardData(reward.getType(), reward.getAmount()));
+            listener.onRewarded(new ObjectWrapper(ad), new RewardData(reward.getType(), reward.getAmount()));
         }
     }
 
@@ -25,7 +25,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onAdClosed(new AdReference(ad));
+            listener.onAdClosed(new ObjectWrapper(ad));
         }
     }
 
@@ -34,7 +34,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onAdLeftApplication(new AdReference(ad));
+            listener.onAdLeftApplication(new ObjectWrapper(ad));
         }
     }
 
@@ -108,7 +108,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onAdOpened(new AdReference(ad));
+            listener.onAdOpened(new ObjectWrapper(ad));
         }
     }
 
@@ -117,7 +117,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onAdLoaded(new AdReference(ad));
+            listener.onAdLoaded(new ObjectWrapper(ad));
         }
     }
 
@@ -126,7 +126,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onVideoStarted(new AdReference(ad));
+            listener.onVideoStarted(new ObjectWrapper(ad));
         }
     }
 
@@ -140,7 +140,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onVideoCompleted(new AdReference(ad));
+            listener.onVideoCompleted(new ObjectWrapper(ad));
         }
     }
 
@@ -159,7 +159,7 @@ public final class AdOverlayForwarder extends AdEventListener
     {
         if (listener != null)
         {
-            listener.onAdFailedToLoad(new AdReference(ad), i);
+            listener.onAdFailedToLoad(new ObjectWrapper(ad), i);
         }
     }
 

@@ -8,15 +8,13 @@ import com.google.firebase.FirebaseApiNotAvailableException;
 import api.UpdateProfileRequest;
 
 import auth.AuthCallback;
-import app.auth.service.AuthService;
+import com.google.firebase.auth.api.internal.IFirebaseAuthService;
 import auth.AuthServiceProvider;
 import auth.AuthSession;
 
 import assetpack.AssetPackStorage;
 
 import callback.TaskCallback;
-
-import common.Preconditions;
 
 import collection.CompactMap;
 
@@ -130,7 +128,7 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoad
      */
     public CallbackAdapter(String str) {
         kind = 3;
-        Preconditions.checkNotNull(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
         this.payload = str;
     }
 
@@ -184,7 +182,7 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoad
         Objects.requireNonNull(authSession);
         authSession.callback = new AuthCallback(authSession, subscriber);
         boolean oneShot = authSession.oneShot;
-        AuthService service = authServiceProvider.getService();
+        IFirebaseAuthService service = authServiceProvider.getService();
         if (oneShot) {
             service.verify(authSession.client.getUserId(), authSession.request, authSession.listener);
         } else {

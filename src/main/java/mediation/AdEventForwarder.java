@@ -8,8 +8,6 @@ import android.net.Uri;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import common.Preconditions;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 import com.google.android.gms.common.api.Status;
@@ -108,7 +106,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                 AdRequestInfo applicationRequest = (AdRequestInfo) object;
                 AdRequestBuilder req = new AdRequestBuilder();
                 String token = applicationRequest.token;
-                Preconditions.checkNotEmpty(token);
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
                 req.token = token;
                 req.setUrl((String) this.primary);
                 req.setSubdomain((String) this.secondary);
@@ -403,7 +401,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * notify method.
      */
     public final void notifyAdClosed() {
-        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdClosed.");
         try {
             ((RemoteAdListener)this.primary).onAdClosed();
@@ -436,7 +434,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdFailedToLoad(int i) {
-        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdFailedToLoad with error " + i + ".");
         try {
             ((RemoteAdListener)this.primary).onAdFailedToLoad(i);
@@ -445,7 +443,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdLoaded() {
-        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
         try {
             ((RemoteAdListener)this.primary).onAdLoaded();
@@ -457,7 +455,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Stores the holder and clears listener before the remote onAdLoaded call.
      */
     public final void notifyNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, adlisteners.NativeAdHolder nativeAdHolder) {
-        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
         this.secondary = (Object) nativeAdHolder;
         this.listener = (Object) null;
@@ -472,7 +470,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdOpened() {
-        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdOpened.");
         try {
             ((RemoteAdListener)this.primary).onAdOpened();

@@ -1,12 +1,13 @@
 // Stand-in for IFirebaseAuthCallbacks.Stub.Proxy (Firebase Auth AIDL): no Firebase Auth client process exists here, so every call fails as a remote call would.
 package app.auth.service;
 
+import com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks;
 import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public final class AuthCallbacksProxy implements AuthCallbacks {
+public final class AuthCallbacksProxy implements IFirebaseAuthCallbacks {
     public final IBinder remote;
 
     public AuthCallbacksProxy(IBinder remote) {

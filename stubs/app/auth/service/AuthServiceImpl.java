@@ -1,6 +1,7 @@
 // Stand-in for the service implementation of Firebase Auth internals (zzaad); the calls go to Google's servers, which are not here.
 package app.auth.service;
 
+import com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks;
 import app.bridge.RequestBridge;
 
 import api.ChangeEmailRequest;
@@ -45,34 +46,34 @@ public abstract class AuthServiceImpl extends AuthServiceStub {
         return timeoutMillis > 0 && refreshEnabled;
     }
 
-    public abstract void createUser(CreateUserRequest request, AuthCallbacks callbacks);
-    public abstract void signIn(SignInRequest request, AuthCallbacks callbacks);
-    public abstract void verifyToken(TokenParams request, AuthCallbacks callbacks);
-    public abstract void deleteUser(DeleteRequest request, AuthCallbacks callbacks);
-    public abstract void link(LinkRequest request, AuthCallbacks callbacks);
-    public abstract void reauthenticate(ReauthRequest request, AuthCallbacks callbacks);
-    public abstract void updateAccount(UpdateRequest request, AuthCallbacks callbacks);
-    public abstract void verifyPair(String email, String password, AuthCallbacks callbacks);
-    public abstract void checkProviders(CheckProvidersRequest request, AuthCallbacks callbacks);
-    public abstract void signInWithProvider(String token, CredentialInfo credential, AuthCallbacks callbacks);
-    public abstract void updateProfile(ProfileRequest request, AuthCallbacks callbacks);
-    public abstract void getToken(TokenRequest request, AuthCallbacks callbacks);
-    public abstract void reload(ReloadRequest request, AuthCallbacks callbacks);
-    public abstract void setPassword(SetPasswordRequest request, AuthCallbacks callbacks);
-    public abstract void sendEmailVerification(SendEmailRequest request, AuthCallbacks callbacks);
-    public abstract void revokeToken(RevokeRequest request, AuthCallbacks callbacks);
-    public abstract void confirmEmail(ConfirmRequest request, AuthCallbacks callbacks);
-    public abstract void resetPassword(ResetPasswordRequest request, AuthCallbacks callbacks);
-    public abstract void changeEmail(ChangeEmailRequest request, AuthCallbacks callbacks);
-    public abstract void changePassword(ChangePasswordRequest request, AuthCallbacks callbacks);
-    public abstract void deleteAccount(DeleteAccountRequest request, AuthCallbacks callbacks);
-    public abstract void getAccessToken(GetTokenRequest request, AuthCallbacks callbacks);
-    public abstract void getProviders(ProviderData request, AuthCallbacks callbacks);
-    public abstract void sendVerification(SendVerificationRequest request, AuthCallbacks callbacks);
-    public abstract void linkWithCredential(SignInWithCredentialRequest request, AuthCallbacks callbacks);
-    public abstract void enrollPhone(EnrollParams request, AuthCallbacks callbacks);
-    public abstract void verifyCode(VerifyRequest request, AuthCallbacks callbacks);
-    public abstract void parseUrl(ParseUrlRequest request, AuthCallbacks callbacks);
-    public abstract void unlink(UnlinkRequest request, AuthCallbacks callbacks);
-    public abstract void setDefaultAccount(SetDefaultRequest request, AuthCallbacks callbacks);
+    public abstract void createUser(CreateUserRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void signIn(SignInRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void verifyToken(TokenParams request, IFirebaseAuthCallbacks callbacks);
+    public abstract void deleteUser(DeleteRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void link(LinkRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void reauthenticate(ReauthRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void updateAccount(UpdateRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void verifyPair(String email, String password, IFirebaseAuthCallbacks callbacks);
+    public abstract void checkProviders(CheckProvidersRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void signInWithProvider(String token, CredentialInfo credential, IFirebaseAuthCallbacks callbacks);
+    public abstract void updateProfile(ProfileRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void getToken(TokenRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void reload(ReloadRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void setPassword(SetPasswordRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void sendEmailVerification(SendEmailRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void revokeToken(RevokeRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void confirmEmail(ConfirmRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void resetPassword(ResetPasswordRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void changeEmail(ChangeEmailRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void changePassword(ChangePasswordRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void deleteAccount(DeleteAccountRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void getAccessToken(GetTokenRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void getProviders(ProviderData request, IFirebaseAuthCallbacks callbacks);
+    public abstract void sendVerification(SendVerificationRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void linkWithCredential(SignInWithCredentialRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void enrollPhone(EnrollParams request, IFirebaseAuthCallbacks callbacks);
+    public abstract void verifyCode(VerifyRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void parseUrl(ParseUrlRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void unlink(UnlinkRequest request, IFirebaseAuthCallbacks callbacks);
+    public abstract void setDefaultAccount(SetDefaultRequest request, IFirebaseAuthCallbacks callbacks);
 }

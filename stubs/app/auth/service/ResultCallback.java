@@ -1,16 +1,17 @@
-// Stand-in for the result callback of Firebase Auth internals (zzach): hands results and failures to the AuthCallbacks.
+// Stand-in for the result callback of Firebase Auth internals (zzach): hands results and failures to the IFirebaseAuthCallbacks.
 package app.auth.service;
 
+import com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 
 public class ResultCallback {
-    public final AuthCallbacks callbacks;
+    public final IFirebaseAuthCallbacks callbacks;
     public final Logger logger;
 
-    public ResultCallback(AuthCallbacks callbacks, Logger logger) {
+    public ResultCallback(IFirebaseAuthCallbacks callbacks, Logger logger) {
         this.callbacks = callbacks;
         this.logger = logger;
     }

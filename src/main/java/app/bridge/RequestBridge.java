@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.gms.common.util.DefaultClock;
 import app.auth.service.BaseMessageCodec;
 import app.auth.service.EventListener;
 import app.auth.service.FailureCallback;
@@ -32,8 +33,6 @@ import ads.z7_2;
 import ads.PhoneCallbackTask;
 import ads.QueryRequest;
 
-import common.Preconditions;
-
 import errors.ContinueAction;
 
 import java.lang.ref.ReferenceQueue;
@@ -58,7 +57,6 @@ import x5.q3_2;
 import x5.s2_2;
 import x5.w2_2;
 
-import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R;
 
 /**
  * The two untyped slots mean different things depending on which constructor built the instance,
@@ -165,7 +163,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
                 if (error == null) {
                     try {
                         w2_2 v = manager.x.v;
-                        Objects.requireNonNull((f5.f_2)manager.j());
+                        Objects.requireNonNull((DefaultClock)manager.j());
                         // On success, v gets the current wall-clock time and w is reset to 0.
                         v.b(System.currentTimeMillis());
                         manager.x.w.b(0L);
@@ -227,7 +225,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
                         return;
                     } catch (SQLiteException outerError) {
                         manager.c().u.b("Database error while trying to delete uploaded bundles", outerError);
-                        Objects.requireNonNull((f5.f_2)manager.j());
+                        Objects.requireNonNull((DefaultClock)manager.j());
                         // The disable time uses elapsedRealtime, while the other timestamps here
                         // use currentTimeMillis.
                         manager.D = SystemClock.elapsedRealtime();
@@ -240,12 +238,12 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
             // deleted.
             manager.c().C.c("Network upload failed. Will retry later. code, error", statusCode, error);
             w2_2 w = manager.x.w;
-            Objects.requireNonNull((f5.f_2)manager.j());
+            Objects.requireNonNull((DefaultClock)manager.j());
             w.b(System.currentTimeMillis());
             // 503 and 429 also stamp u with the current time.
             if (statusCode == 503 || statusCode == 429) {
                 w2_2 throttled = manager.x.u;
-                Objects.requireNonNull((f5.f_2)manager.j());
+                Objects.requireNonNull((DefaultClock)manager.j());
                 throttled.b(System.currentTimeMillis());
             }
             x5.k_2 r = manager.r;
@@ -279,7 +277,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
     }
 
     public final void requestAccount(String rawInfo, EventListener listener) {
-        Preconditions.checkNotEmpty(rawInfo);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(rawInfo);
         AdRequestInfo info = AdRequestInfo.f1(rawInfo);
         // When info.a() is true, the listener gets the parsed info directly and the service is not
         // called.

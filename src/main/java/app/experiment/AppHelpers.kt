@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.Status
 import com.google.firebase.perf.FirebasePerfRegistrar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import db.ReflectionCache
-import f5.StreamCloser
+import com.google.android.gms.common.util.IOUtils
 import assetpack.Listener
 import focus.TreeNode
 import app.storage.PrefsStore
@@ -71,8 +71,8 @@ import analytics.Analytics
 import config.ConfigState
 import config.FlagSupplier
 import config.ProviderRegistry
-import y4.ErrorResult
-import y4.b_2
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.ApiException
 import ya.Result
 import org.joda.time.DateTime
 import org.joda.time.MutableDateTime
@@ -80,13 +80,12 @@ import org.joda.time.Days
 import z.PackedPoint
 import app.signing.StyleHolder
 import app.signing.ApkSignatureVerifier
-import z7.Credential
-import z7.EmailCredential
-import z7.FacebookCredential
-import z7.GitHubCredential
-import z7.p_2
-import z7.PlayGamesCredential
-import z7.TwitterCredential
+import com.google.firebase.auth.internal.DefaultOAuthCredential
+import com.google.firebase.auth.FacebookAuthCredential
+import com.google.firebase.auth.GithubAuthCredential
+import com.google.firebase.auth.GoogleAuthCredential
+import com.google.firebase.auth.PlayGamesAuthCredential
+import com.google.firebase.auth.TwitterAuthCredential
 import z7.UserInfo
 
 class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailureListener, Listener, Continuation,
@@ -322,11 +321,11 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
         val helperInstance = AppHelpers()
 
         @JvmStatic
-        fun resultFromStatus(status: Status): b_2 {
+        fun resultFromStatus(status: Status): ApiException {
             return if (status.s != null)
-                ErrorResult(status)
+                ResolvableApiException(status)
             else
-                b_2(status)
+                ApiException(status)
         }
 
         /**
@@ -488,39 +487,39 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
          * unknown subtype throws IllegalArgumentException.
          */
         @JvmStatic
-        fun buildAuthCredential(c: Credential?, apiKey: String?): AuthCredential {
+        fun buildAuthCredential(c: com.google.firebase.auth.AuthCredential?, apiKey: String?): AuthCredential {
 
             Objects.requireNonNull(c, "null reference")
 
-            if (c is p_2) {
+            if (c is GoogleAuthCredential) {
                 return AuthCredential(
                     c.idToken,
                     c.accessToken, "google.com",
                     null, null, apiKey, null, null
                 )
-            } else if (c is FacebookCredential) {
+            } else if (c is FacebookAuthCredential) {
                 return AuthCredential(
                     null,
                     c.accessToken, "facebook.com",
                     null, null, apiKey, null, null
                 )
-            } else if (c is TwitterCredential) {
+            } else if (c is TwitterAuthCredential) {
                 return AuthCredential(
                     null,
                     c.accessToken, "twitter.com",
                     c.secret, null, apiKey, null, null
                 )
-            } else if (c is GitHubCredential) {
+            } else if (c is GithubAuthCredential) {
                 return AuthCredential(
                     null,
                     c.accessToken, "github.com", null, null, apiKey, null, null
                 )
-            } else if (c is PlayGamesCredential) {
+            } else if (c is PlayGamesAuthCredential) {
                 return AuthCredential(
                     null,
                     null, "playgames.google.com", null, c.serverAuthCode, apiKey, null, null
                 )
-            } else if (c is EmailCredential) {
+            } else if (c is DefaultOAuthCredential) {
                 // A cached credential is returned unchanged, so apiKey is not applied to it.
                 val authCredential = c.cachedCredential
                 return authCredential
@@ -811,7 +810,7 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
             } catch (e: IOException) {
                 return false
             } finally {
-                StreamCloser.closeQuietly(fos)
+                IOUtils.closeQuietly(fos)
             }
             return true
         }

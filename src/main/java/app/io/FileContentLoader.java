@@ -7,7 +7,7 @@ import app.auth.service.ResultCallback;
 import android.content.Context;
 import android.view.View;
 
-import f5.h_2;
+import com.google.android.gms.common.util.IOUtils;
 
 import g4.g_2;
 
@@ -58,10 +58,10 @@ public final class FileContentLoader implements EventListener, g_2 {
                 bytes = null;
             } catch (Throwable e) {
                 // Any other throwable still closes the stream before it propagates.
-                h_2.a(inputStream);
+                IOUtils.closeQuietly(inputStream);
                 throw e;
             }
-            h_2.a(inputStream);
+            IOUtils.closeQuietly(inputStream);
             this.data = bytes;
         }
         if (((byte[]) this.data) == null) {

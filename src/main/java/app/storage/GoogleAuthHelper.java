@@ -11,8 +11,8 @@ import com.google.android.gms.tasks.Task;
 
 import u4.o_2;
 
-import z7.m_2;
-import z7.p_2;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GoogleAuthCredential;
 
 import analytics.Analytics;
 
@@ -20,7 +20,7 @@ import analytics.Analytics;
 // Tracks the signed-in user and handles Firebase authentication via Google accounts
 public final class GoogleAuthHelper {
 
-    public static m_2 currentUser;
+    public static FirebaseUser currentUser;
     public static FirebaseAuth firebaseAuth;
 
     // Callback invoked when Google sign-in completes (success or failure)
@@ -50,7 +50,7 @@ public final class GoogleAuthHelper {
 
     // Authenticate with Firebase using the Google account credential
     public static void signInWithGoogle(GoogleSignInAccount account, Activity activity) {
-        p_2 credential = new p_2(account.r, null);
+        GoogleAuthCredential credential = new GoogleAuthCredential(account.r, null);
         // This callback runs for both success and failure, and onSignInComplete runs last in
         // either case.
         firebaseAuth.d(credential).b(activity, new OnCompleteListener<Object>() {

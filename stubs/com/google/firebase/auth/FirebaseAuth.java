@@ -4,8 +4,6 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import z7.m_2;
-import z7.p_2;
 
 /**
  * The app's Firebase Auth instance. There is no user until a Google credential is signed in; the
@@ -16,7 +14,7 @@ public final class FirebaseAuth {
     private static FirebaseAuth instance;
 
     /** The current user, or null when signed out. */
-    public m_2 f;
+    public FirebaseUser f;
 
     private FirebaseAuth() {
     }
@@ -29,12 +27,12 @@ public final class FirebaseAuth {
     }
 
     /** Signs in with a Google credential (signInWithCredential); the task's result is the user. */
-    public Task<Object> d(p_2 credential) {
+    public Task<Object> d(GoogleAuthCredential credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
         if (token == null || token.isEmpty()) {
             return Tasks.d(new IllegalArgumentException("The credential has no token"));
         }
-        f = new m_2(token);
+        f = new FirebaseUser(token);
         return Tasks.e((Object) f);
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.service;
 
+import com.google.firebase.auth.api.internal.IFirebaseAuthService;
+import com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,7 +9,6 @@ import android.os.Parcel;
 import ads.AdRequestParams;
 import ads.PhoneCallbackTask;
 import app.bridge.RequestBridge;
-import common.Preconditions;
 import drawing.CallbackAdapter;
 import mediation.AdEventForwarder;
 
@@ -65,7 +66,7 @@ import model.VerifyPhoneTaskParams;
  * concrete subclass. Any other subclass fails with ClassCastException on its first handled call,
  * after the arguments have already been read.
  */
-public abstract class AuthServiceStub extends RemoteStubBase implements AuthService {
+public abstract class AuthServiceStub extends RemoteStubBase implements IFirebaseAuthService {
 
     public AuthServiceStub() {
         // This is the interface descriptor of this service, and the calling side must use the same
@@ -99,29 +100,29 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
         IBinder strongBinder11;
         IBinder strongBinder12;
         IBinder strongBinder13;
-        AuthCallbacks authCallbacks;
-        AuthCallbacks authCallbacks2;
-        AuthCallbacks authCallbacks3;
-        AuthCallbacks authCallbacks4;
-        AuthCallbacks authCallbacks5;
-        AuthCallbacks authCallbacks6;
-        AuthCallbacks authCallbacks7;
-        AuthCallbacks authCallbacks8;
-        AuthCallbacks authCallbacks9;
-        AuthCallbacks authCallbacks10;
-        AuthCallbacks authCallbacks11;
-        AuthCallbacks authCallbacks12;
-        AuthCallbacks authCallbacks13;
-        AuthCallbacks authCallbacks14;
-        AuthCallbacks authCallbacks15;
-        AuthCallbacks authCallbacks16;
-        AuthCallbacks authCallbacks17;
-        AuthCallbacks authCallbacks18;
-        AuthCallbacks authCallbacks19;
-        AuthCallbacks authCallbacks20;
-        AuthCallbacks authCallbacks21;
-        AuthCallbacks authCallbacks22;
-        AuthCallbacks authCallbacks23;
+        IFirebaseAuthCallbacks authCallbacks;
+        IFirebaseAuthCallbacks authCallbacks2;
+        IFirebaseAuthCallbacks authCallbacks3;
+        IFirebaseAuthCallbacks authCallbacks4;
+        IFirebaseAuthCallbacks authCallbacks5;
+        IFirebaseAuthCallbacks authCallbacks6;
+        IFirebaseAuthCallbacks authCallbacks7;
+        IFirebaseAuthCallbacks authCallbacks8;
+        IFirebaseAuthCallbacks authCallbacks9;
+        IFirebaseAuthCallbacks authCallbacks10;
+        IFirebaseAuthCallbacks authCallbacks11;
+        IFirebaseAuthCallbacks authCallbacks12;
+        IFirebaseAuthCallbacks authCallbacks13;
+        IFirebaseAuthCallbacks authCallbacks14;
+        IFirebaseAuthCallbacks authCallbacks15;
+        IFirebaseAuthCallbacks authCallbacks16;
+        IFirebaseAuthCallbacks authCallbacks17;
+        IFirebaseAuthCallbacks authCallbacks18;
+        IFirebaseAuthCallbacks authCallbacks19;
+        IFirebaseAuthCallbacks authCallbacks20;
+        IFirebaseAuthCallbacks authCallbacks21;
+        IFirebaseAuthCallbacks authCallbacks22;
+        IFirebaseAuthCallbacks authCallbacks23;
         // Arguments must be read in exactly the order the caller wrote them: strings first, then
         // any parcelable, then the callback binder. One read too many or too few shifts every
         // later value. Codes 1 to 29 carry loose fields and build the request object here, while
@@ -140,7 +141,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     // wrapped in AuthCallbacksProxy. A null binder gives a null callback, which
                     // codes 1 to 15, 17 to 29 and 101 to 129 pass on without a check.
                     IInterface queryLocalInterface2 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks = queryLocalInterface2 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface2 : new AuthCallbacksProxy(strongBinder);
+                    authCallbacks = queryLocalInterface2 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface2 : new AuthCallbacksProxy(strongBinder);
                 }
                 ((AuthServiceImpl) this).createUser(new CreateUserRequest(readString), authCallbacks);
                 break;
@@ -153,7 +154,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks2 = null;
                 } else {
                     IInterface queryLocalInterface3 = strongBinder2.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks2 = queryLocalInterface3 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface3 : new AuthCallbacksProxy(strongBinder2);
+                    authCallbacks2 = queryLocalInterface3 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface3 : new AuthCallbacksProxy(strongBinder2);
                 }
                 ((AuthServiceImpl) this).signIn(new SignInRequest(readString, null), authCallbacks2);
                 break;
@@ -168,7 +169,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks3 = null;
                 } else {
                     IInterface queryLocalInterface4 = strongBinder3.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks3 = queryLocalInterface4 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface4 : new AuthCallbacksProxy(strongBinder3);
+                    authCallbacks3 = queryLocalInterface4 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface4 : new AuthCallbacksProxy(strongBinder3);
                 }
                 ((AuthServiceImpl) this).verifyToken(tokenParams, authCallbacks3);
                 break;
@@ -182,7 +183,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks4 = null;
                 } else {
                     IInterface queryLocalInterface5 = strongBinder4.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks4 = queryLocalInterface5 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface5 : new AuthCallbacksProxy(strongBinder4);
+                    authCallbacks4 = queryLocalInterface5 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface5 : new AuthCallbacksProxy(strongBinder4);
                 }
                 ((AuthServiceImpl) this).deleteUser(new DeleteRequest(deleteParams, readString), authCallbacks4);
                 break;
@@ -194,7 +195,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks5 = null;
                 } else {
                     IInterface queryLocalInterface6 = strongBinder5.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks5 = queryLocalInterface6 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface6 : new AuthCallbacksProxy(strongBinder5);
+                    authCallbacks5 = queryLocalInterface6 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface6 : new AuthCallbacksProxy(strongBinder5);
                 }
                 ((AuthServiceImpl) this).link(new LinkRequest(readString, readString2), authCallbacks5);
                 break;
@@ -206,7 +207,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks6 = null;
                 } else {
                     IInterface queryLocalInterface7 = strongBinder6.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks6 = queryLocalInterface7 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface7 : new AuthCallbacksProxy(strongBinder6);
+                    authCallbacks6 = queryLocalInterface7 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface7 : new AuthCallbacksProxy(strongBinder6);
                 }
                 ((AuthServiceImpl) this).reauthenticate(new ReauthRequest(readString, readString2), authCallbacks6);
                 break;
@@ -220,7 +221,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks7 = null;
                 } else {
                     IInterface queryLocalInterface8 = strongBinder7.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks7 = queryLocalInterface8 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface8 : new AuthCallbacksProxy(strongBinder7);
+                    authCallbacks7 = queryLocalInterface8 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface8 : new AuthCallbacksProxy(strongBinder7);
                 }
                 ((AuthServiceImpl) this).updateAccount(new UpdateRequest(readString, readString2, null), authCallbacks7);
                 break;
@@ -234,7 +235,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks8 = null;
                 } else {
                     IInterface queryLocalInterface9 = strongBinder8.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks8 = queryLocalInterface9 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface9 : new AuthCallbacksProxy(strongBinder8);
+                    authCallbacks8 = queryLocalInterface9 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface9 : new AuthCallbacksProxy(strongBinder8);
                 }
                 ((AuthServiceImpl) this).verifyPair(readString, readString2, authCallbacks8);
                 break;
@@ -247,7 +248,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks9 = null;
                 } else {
                     IInterface queryLocalInterface10 = strongBinder9.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks9 = queryLocalInterface10 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface10 : new AuthCallbacksProxy(strongBinder9);
+                    authCallbacks9 = queryLocalInterface10 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface10 : new AuthCallbacksProxy(strongBinder9);
                 }
                 ((AuthServiceImpl) this).checkProviders(new CheckProvidersRequest(readString, null), authCallbacks9);
                 break;
@@ -260,7 +261,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks10 = null;
                 } else {
                     IInterface queryLocalInterface11 = strongBinder10.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks10 = queryLocalInterface11 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface11 : new AuthCallbacksProxy(strongBinder10);
+                    authCallbacks10 = queryLocalInterface11 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface11 : new AuthCallbacksProxy(strongBinder10);
                 }
                 ((AuthServiceImpl) this).signInWithProvider(readString, (CredentialInfo) null, authCallbacks10);
                 break;
@@ -273,7 +274,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks11 = null;
                 } else {
                     IInterface queryLocalInterface12 = strongBinder11.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks11 = queryLocalInterface12 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface12 : new AuthCallbacksProxy(strongBinder11);
+                    authCallbacks11 = queryLocalInterface12 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface12 : new AuthCallbacksProxy(strongBinder11);
                 }
                 ((AuthServiceImpl) this).updateProfile(new ProfileRequest(readString, readString2, readString3), authCallbacks11);
                 break;
@@ -287,7 +288,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks12 = null;
                 } else {
                     IInterface queryLocalInterface13 = strongBinder12.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks12 = queryLocalInterface13 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface13 : new AuthCallbacksProxy(strongBinder12);
+                    authCallbacks12 = queryLocalInterface13 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface13 : new AuthCallbacksProxy(strongBinder12);
                 }
                 ((AuthServiceImpl) this).getToken(new TokenRequest(readString, tokenParams2), authCallbacks12);
                 break;
@@ -298,7 +299,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks13 = null;
                 } else {
                     IInterface queryLocalInterface14 = strongBinder13.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks13 = queryLocalInterface14 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface14 : new AuthCallbacksProxy(strongBinder13);
+                    authCallbacks13 = queryLocalInterface14 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface14 : new AuthCallbacksProxy(strongBinder13);
                 }
                 ((AuthServiceImpl) this).reload(new ReloadRequest(readString), authCallbacks13);
                 break;
@@ -310,7 +311,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks14 = null;
                 } else {
                     IInterface queryLocalInterface15 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks14 = queryLocalInterface15 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface15 : new AuthCallbacksProxy(strongBinder);
+                    authCallbacks14 = queryLocalInterface15 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface15 : new AuthCallbacksProxy(strongBinder);
                 }
                 ((AuthServiceImpl) this).setPassword(new SetPasswordRequest(readString, readString2), authCallbacks14);
                 break;
@@ -321,7 +322,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks15 = null;
                 } else {
                     IInterface queryLocalInterface16 = strongBinder2.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks15 = queryLocalInterface16 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface16 : new AuthCallbacksProxy(strongBinder2);
+                    authCallbacks15 = queryLocalInterface16 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface16 : new AuthCallbacksProxy(strongBinder2);
                 }
                 ((AuthServiceImpl) this).sendEmailVerification(new SendEmailRequest(readString), authCallbacks15);
                 break;
@@ -334,7 +335,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks16 = null;
                 } else {
                     IInterface queryLocalInterface17 = readStrongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks16 = queryLocalInterface17 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface17 : new AuthCallbacksProxy(readStrongBinder);
+                    authCallbacks16 = queryLocalInterface17 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface17 : new AuthCallbacksProxy(readStrongBinder);
                 }
                 AuthServiceImpl authServiceImpl = (AuthServiceImpl) this;
                 Objects.requireNonNull(authCallbacks16, "null reference");
@@ -349,7 +350,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks17 = null;
                 } else {
                     IInterface queryLocalInterface18 = strongBinder3.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks17 = queryLocalInterface18 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface18 : new AuthCallbacksProxy(strongBinder3);
+                    authCallbacks17 = queryLocalInterface18 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface18 : new AuthCallbacksProxy(strongBinder3);
                 }
                 ((AuthServiceImpl) this).confirmEmail(new ConfirmRequest(readString), authCallbacks17);
                 break;
@@ -362,7 +363,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks18 = null;
                 } else {
                     IInterface queryLocalInterface19 = strongBinder4.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks18 = queryLocalInterface19 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface19 : new AuthCallbacksProxy(strongBinder4);
+                    authCallbacks18 = queryLocalInterface19 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface19 : new AuthCallbacksProxy(strongBinder4);
                 }
                 ((AuthServiceImpl) this).resetPassword(new ResetPasswordRequest(readString2, null), authCallbacks18);
                 break;
@@ -374,7 +375,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks19 = null;
                 } else {
                     IInterface queryLocalInterface20 = strongBinder5.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks19 = queryLocalInterface20 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface20 : new AuthCallbacksProxy(strongBinder5);
+                    authCallbacks19 = queryLocalInterface20 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface20 : new AuthCallbacksProxy(strongBinder5);
                 }
                 ((AuthServiceImpl) this).changeEmail(new ChangeEmailRequest(readString2, null), authCallbacks19);
                 break;
@@ -387,7 +388,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks20 = null;
                 } else {
                     IInterface queryLocalInterface21 = strongBinder6.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks20 = queryLocalInterface21 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface21 : new AuthCallbacksProxy(strongBinder6);
+                    authCallbacks20 = queryLocalInterface21 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface21 : new AuthCallbacksProxy(strongBinder6);
                 }
                 ((AuthServiceImpl) this).changePassword(new ChangePasswordRequest(readString2, null), authCallbacks20);
                 break;
@@ -401,7 +402,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks21 = null;
                 } else {
                     IInterface queryLocalInterface22 = strongBinder7.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks21 = queryLocalInterface22 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface22 : new AuthCallbacksProxy(strongBinder7);
+                    authCallbacks21 = queryLocalInterface22 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface22 : new AuthCallbacksProxy(strongBinder7);
                 }
                 ((AuthServiceImpl) this).deleteAccount(new DeleteAccountRequest(readString3, readString5, null), authCallbacks21);
                 break;
@@ -414,7 +415,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks22 = null;
                 } else {
                     IInterface queryLocalInterface23 = strongBinder8.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks22 = queryLocalInterface23 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface23 : new AuthCallbacksProxy(strongBinder8);
+                    authCallbacks22 = queryLocalInterface23 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface23 : new AuthCallbacksProxy(strongBinder8);
                 }
                 ((AuthServiceImpl) this).getAccessToken(new GetTokenRequest(accessTokenParams), authCallbacks22);
                 break;
@@ -426,7 +427,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks23 = null;
                 } else {
                     IInterface queryLocalInterface24 = strongBinder9.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks23 = queryLocalInterface24 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface24 : new AuthCallbacksProxy(strongBinder9);
+                    authCallbacks23 = queryLocalInterface24 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface24 : new AuthCallbacksProxy(strongBinder9);
                 }
                 ((AuthServiceImpl) this).getProviders(providerData, authCallbacks23);
                 break;
@@ -440,7 +441,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks = null;
                 } else {
                     IInterface queryLocalInterface25 = strongBinder10.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks = queryLocalInterface25 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface25 : new AuthCallbacksProxy(strongBinder10);
+                    authCallbacks = queryLocalInterface25 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface25 : new AuthCallbacksProxy(strongBinder10);
                 }
                 ((AuthServiceImpl) this).updateAccountInfo(new UpdateProfileRequest(readString6, providerData2), authCallbacks);
                 break;
@@ -452,7 +453,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks2 = null;
                 } else {
                     IInterface queryLocalInterface26 = strongBinder11.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks2 = queryLocalInterface26 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface26 : new AuthCallbacksProxy(strongBinder11);
+                    authCallbacks2 = queryLocalInterface26 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface26 : new AuthCallbacksProxy(strongBinder11);
                 }
                 ((AuthServiceImpl) this).signInWithProvider(readString, credentialInfo, authCallbacks2);
                 break;
@@ -464,7 +465,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks3 = null;
                 } else {
                     IInterface queryLocalInterface27 = strongBinder12.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks3 = queryLocalInterface27 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface27 : new AuthCallbacksProxy(strongBinder12);
+                    authCallbacks3 = queryLocalInterface27 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface27 : new AuthCallbacksProxy(strongBinder12);
                 }
                 ((AuthServiceImpl) this).resetPassword(new ResetPasswordRequest(readString2, credentialInfo2), authCallbacks3);
                 break;
@@ -475,7 +476,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks4 = null;
                 } else {
                     IInterface queryLocalInterface28 = strongBinder13.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks4 = queryLocalInterface28 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface28 : new AuthCallbacksProxy(strongBinder13);
+                    authCallbacks4 = queryLocalInterface28 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface28 : new AuthCallbacksProxy(strongBinder13);
                 }
                 ((AuthServiceImpl) this).sendVerification(new SendVerificationRequest(readString), authCallbacks4);
                 break;
@@ -489,7 +490,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks5 = null;
                 } else {
                     IInterface queryLocalInterface29 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks5 = queryLocalInterface29 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface29 : new AuthCallbacksProxy(strongBinder);
+                    authCallbacks5 = queryLocalInterface29 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface29 : new AuthCallbacksProxy(strongBinder);
                 }
                 ((AuthServiceImpl) this).linkWithCredential(new SignInWithCredentialRequest(readString4, credentialInfo3, null), authCallbacks5);
                 break;
@@ -501,7 +502,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                     authCallbacks6 = null;
                 } else {
                     IInterface queryLocalInterface30 = strongBinder2.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                    authCallbacks6 = queryLocalInterface30 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface30 : new AuthCallbacksProxy(strongBinder2);
+                    authCallbacks6 = queryLocalInterface30 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface30 : new AuthCallbacksProxy(strongBinder2);
                 }
                 ((AuthServiceImpl) this).enrollPhone(enrollParams, authCallbacks6);
                 break;
@@ -516,7 +517,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks7 = null;
                         } else {
                             IInterface queryLocalInterface31 = strongBinder3.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks7 = queryLocalInterface31 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface31 : new AuthCallbacksProxy(strongBinder3);
+                            authCallbacks7 = queryLocalInterface31 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface31 : new AuthCallbacksProxy(strongBinder3);
                         }
                         ((AuthServiceImpl) this).createUser(createUserRequest2, authCallbacks7);
                         break;
@@ -527,7 +528,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks8 = null;
                         } else {
                             IInterface queryLocalInterface32 = strongBinder4.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks8 = queryLocalInterface32 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface32 : new AuthCallbacksProxy(strongBinder4);
+                            authCallbacks8 = queryLocalInterface32 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface32 : new AuthCallbacksProxy(strongBinder4);
                         }
                         ((AuthServiceImpl) this).signIn(signInRequest2, authCallbacks8);
                         break;
@@ -539,7 +540,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks9 = null;
                         } else {
                             IInterface queryLocalInterface33 = strongBinder5.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks9 = queryLocalInterface33 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface33 : new AuthCallbacksProxy(strongBinder5);
+                            authCallbacks9 = queryLocalInterface33 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface33 : new AuthCallbacksProxy(strongBinder5);
                         }
                         ((AuthServiceImpl) this).verifyCode(verifyRequest2, authCallbacks9);
                         break;
@@ -550,7 +551,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks10 = null;
                         } else {
                             IInterface queryLocalInterface34 = strongBinder6.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks10 = queryLocalInterface34 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface34 : new AuthCallbacksProxy(strongBinder6);
+                            authCallbacks10 = queryLocalInterface34 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface34 : new AuthCallbacksProxy(strongBinder6);
                         }
                         ((AuthServiceImpl) this).deleteUser(deleteRequest2, authCallbacks10);
                         break;
@@ -561,7 +562,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks11 = null;
                         } else {
                             IInterface queryLocalInterface35 = strongBinder7.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks11 = queryLocalInterface35 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface35 : new AuthCallbacksProxy(strongBinder7);
+                            authCallbacks11 = queryLocalInterface35 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface35 : new AuthCallbacksProxy(strongBinder7);
                         }
                         ((AuthServiceImpl) this).link(linkRequest2, authCallbacks11);
                         break;
@@ -572,7 +573,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks12 = null;
                         } else {
                             IInterface queryLocalInterface36 = strongBinder8.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks12 = queryLocalInterface36 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface36 : new AuthCallbacksProxy(strongBinder8);
+                            authCallbacks12 = queryLocalInterface36 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface36 : new AuthCallbacksProxy(strongBinder8);
                         }
                         ((AuthServiceImpl) this).reauthenticate(reauthRequest2, authCallbacks12);
                         break;
@@ -583,7 +584,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks13 = null;
                         } else {
                             IInterface queryLocalInterface37 = strongBinder9.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks13 = queryLocalInterface37 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface37 : new AuthCallbacksProxy(strongBinder9);
+                            authCallbacks13 = queryLocalInterface37 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface37 : new AuthCallbacksProxy(strongBinder9);
                         }
                         ((AuthServiceImpl) this).updateAccount(updateRequest2, authCallbacks13);
                         break;
@@ -595,7 +596,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks14 = null;
                         } else {
                             IInterface queryLocalInterface38 = strongBinder10.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks14 = queryLocalInterface38 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface38 : new AuthCallbacksProxy(strongBinder10);
+                            authCallbacks14 = queryLocalInterface38 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface38 : new AuthCallbacksProxy(strongBinder10);
                         }
                         ((AuthServiceImpl) this).parseUrl(parseUrlRequest2, authCallbacks14);
                         break;
@@ -606,7 +607,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                             authCallbacks15 = null;
                         } else {
                             IInterface queryLocalInterface39 = strongBinder11.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                            authCallbacks15 = queryLocalInterface39 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface39 : new AuthCallbacksProxy(strongBinder11);
+                            authCallbacks15 = queryLocalInterface39 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface39 : new AuthCallbacksProxy(strongBinder11);
                         }
                         ((AuthServiceImpl) this).checkProviders(checkProvidersRequest2, authCallbacks15);
                         break;
@@ -621,7 +622,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks16 = null;
                                 } else {
                                     IInterface queryLocalInterface40 = strongBinder12.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks16 = queryLocalInterface40 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface40 : new AuthCallbacksProxy(strongBinder12);
+                                    authCallbacks16 = queryLocalInterface40 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface40 : new AuthCallbacksProxy(strongBinder12);
                                 }
                                 ((AuthServiceImpl) this).updateProfile(profileRequest2, authCallbacks16);
                                 break;
@@ -632,7 +633,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks17 = null;
                                 } else {
                                     IInterface queryLocalInterface41 = strongBinder13.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks17 = queryLocalInterface41 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface41 : new AuthCallbacksProxy(strongBinder13);
+                                    authCallbacks17 = queryLocalInterface41 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface41 : new AuthCallbacksProxy(strongBinder13);
                                 }
                                 ((AuthServiceImpl) this).getToken(tokenRequest2, authCallbacks17);
                                 break;
@@ -643,7 +644,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks18 = null;
                                 } else {
                                     IInterface queryLocalInterface62 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks18 = queryLocalInterface62 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface62 : new AuthCallbacksProxy(strongBinder);
+                                    authCallbacks18 = queryLocalInterface62 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface62 : new AuthCallbacksProxy(strongBinder);
                                 }
                                 ((AuthServiceImpl) this).reload(reloadRequest2, authCallbacks18);
                                 break;
@@ -654,7 +655,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks19 = null;
                                 } else {
                                     IInterface queryLocalInterface42 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks19 = queryLocalInterface42 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface42 : new AuthCallbacksProxy(strongBinder);
+                                    authCallbacks19 = queryLocalInterface42 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface42 : new AuthCallbacksProxy(strongBinder);
                                 }
                                 ((AuthServiceImpl) this).setPassword(setPasswordRequest2, authCallbacks19);
                                 break;
@@ -665,7 +666,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks20 = null;
                                 } else {
                                     IInterface queryLocalInterface43 = strongBinder2.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks20 = queryLocalInterface43 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface43 : new AuthCallbacksProxy(strongBinder2);
+                                    authCallbacks20 = queryLocalInterface43 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface43 : new AuthCallbacksProxy(strongBinder2);
                                 }
                                 ((AuthServiceImpl) this).sendEmailVerification(sendEmailRequest2, authCallbacks20);
                                 break;
@@ -676,7 +677,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks21 = null;
                                 } else {
                                     IInterface queryLocalInterface44 = strongBinder3.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks21 = queryLocalInterface44 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface44 : new AuthCallbacksProxy(strongBinder3);
+                                    authCallbacks21 = queryLocalInterface44 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface44 : new AuthCallbacksProxy(strongBinder3);
                                 }
                                 ((AuthServiceImpl) this).revokeToken(revokeRequest2, authCallbacks21);
                                 break;
@@ -687,7 +688,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                     authCallbacks22 = null;
                                 } else {
                                     IInterface queryLocalInterface45 = strongBinder4.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                    authCallbacks22 = queryLocalInterface45 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface45 : new AuthCallbacksProxy(strongBinder4);
+                                    authCallbacks22 = queryLocalInterface45 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface45 : new AuthCallbacksProxy(strongBinder4);
                                 }
                                 ((AuthServiceImpl) this).confirmEmail(confirmRequest2, authCallbacks22);
                                 break;
@@ -701,7 +702,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                             authCallbacks23 = null;
                                         } else {
                                             IInterface queryLocalInterface46 = strongBinder5.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                            authCallbacks23 = queryLocalInterface46 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface46 : new AuthCallbacksProxy(strongBinder5);
+                                            authCallbacks23 = queryLocalInterface46 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface46 : new AuthCallbacksProxy(strongBinder5);
                                         }
                                         ((AuthServiceImpl) this).changeEmail(changeEmailRequest, authCallbacks23);
                                         break;
@@ -712,7 +713,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                             authCallbacks3 = null;
                                         } else {
                                             IInterface queryLocalInterface47 = strongBinder7.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                            authCallbacks3 = queryLocalInterface47 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface47 : new AuthCallbacksProxy(strongBinder7);
+                                            authCallbacks3 = queryLocalInterface47 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface47 : new AuthCallbacksProxy(strongBinder7);
                                         }
                                         ((AuthServiceImpl) this).changePassword(changePasswordRequest, authCallbacks3);
                                         break;
@@ -723,7 +724,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                             authCallbacks7 = null;
                                         } else {
                                             IInterface queryLocalInterface48 = strongBinder9.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                            authCallbacks7 = queryLocalInterface48 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface48 : new AuthCallbacksProxy(strongBinder9);
+                                            authCallbacks7 = queryLocalInterface48 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface48 : new AuthCallbacksProxy(strongBinder9);
                                         }
                                         ((AuthServiceImpl) this).deleteAccount(deleteAccountRequest, authCallbacks7);
                                         break;
@@ -734,7 +735,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                             authCallbacks11 = null;
                                         } else {
                                             IInterface queryLocalInterface49 = strongBinder13.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                            authCallbacks11 = queryLocalInterface49 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface49 : new AuthCallbacksProxy(strongBinder13);
+                                            authCallbacks11 = queryLocalInterface49 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface49 : new AuthCallbacksProxy(strongBinder13);
                                         }
                                         ((AuthServiceImpl) this).getAccessToken(getTokenRequest2, authCallbacks11);
                                         break;
@@ -746,7 +747,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                             authCallbacks10 = null;
                                         } else {
                                             IInterface queryLocalInterface50 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                            authCallbacks10 = queryLocalInterface50 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface50 : new AuthCallbacksProxy(strongBinder);
+                                            authCallbacks10 = queryLocalInterface50 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface50 : new AuthCallbacksProxy(strongBinder);
                                         }
                                         ((AuthServiceImpl) this).unlink(unlinkRequest, authCallbacks10);
                                         break;
@@ -757,7 +758,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                             authCallbacks6 = null;
                                         } else {
                                             IInterface queryLocalInterface51 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                            authCallbacks6 = queryLocalInterface51 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface51 : new AuthCallbacksProxy(strongBinder);
+                                            authCallbacks6 = queryLocalInterface51 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface51 : new AuthCallbacksProxy(strongBinder);
                                         }
                                         ((AuthServiceImpl) this).updateAccountInfo(updateProfileRequest, authCallbacks6);
                                         break;
@@ -773,7 +774,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks5 = null;
                                                 } else {
                                                     IInterface queryLocalInterface52 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks5 = queryLocalInterface52 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface52 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks5 = queryLocalInterface52 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface52 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 ((AuthServiceImpl) this).resetPassword(resetPasswordRequest, authCallbacks5);
                                                 break;
@@ -784,7 +785,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks4 = null;
                                                 } else {
                                                     IInterface queryLocalInterface53 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks4 = queryLocalInterface53 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface53 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks4 = queryLocalInterface53 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface53 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 ((AuthServiceImpl) this).sendVerification(sendVerificationRequest2, authCallbacks4);
                                                 break;
@@ -795,7 +796,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks3 = null;
                                                 } else {
                                                     IInterface queryLocalInterface54 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks3 = queryLocalInterface54 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface54 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks3 = queryLocalInterface54 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface54 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 ((AuthServiceImpl) this).linkWithCredential(signInWithCredentialRequest, authCallbacks3);
                                                 break;
@@ -808,7 +809,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks2 = null;
                                                 } else {
                                                     IInterface queryLocalInterface55 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks2 = queryLocalInterface55 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface55 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks2 = queryLocalInterface55 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface55 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 ((AuthServiceImpl) this).setDefaultAccount(setDefaultRequest, authCallbacks2);
                                                 break;
@@ -819,7 +820,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks = null;
                                                 } else {
                                                     IInterface queryLocalInterface56 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks = queryLocalInterface56 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface56 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks = queryLocalInterface56 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface56 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 AuthServiceImpl authServiceImpl2 = (AuthServiceImpl) this;
                                                 // Both a missing request and a missing callback
@@ -867,7 +868,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // request is sent, so an empty number registers
                                                 // nothing. With forceResend, any earlier entry for
                                                 // the number has already been removed by this point.
-                                                Preconditions.checkNotEmpty(phoneNumber);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneNumber);
                                                 StartSmsTaskParams startSmsTaskParams = new StartSmsTaskParams(sessionInfo, phoneNumber, clientInfo, token, scopeId);
                                                 // When shouldForceRefresh holds for this timeout and
                                                 // flag, the task carries a CallbackAdapter built
@@ -898,7 +899,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks = null;
                                                 } else {
                                                     IInterface queryLocalInterface57 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks = queryLocalInterface57 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface57 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks = queryLocalInterface57 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface57 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 AuthServiceImpl authServiceImpl3 = (AuthServiceImpl) this;
                                                 Objects.requireNonNull(verifyPhoneRequest, "null reference");
@@ -913,8 +914,8 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // The account id and the code must both be
                                                 // non-empty. They are checked before requestAccount,
                                                 // so an empty value sends nothing.
-                                                Preconditions.checkNotEmpty(verifyAccountId);
-                                                Preconditions.checkNotEmpty(verifyPhoneRequest.code);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(verifyAccountId);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(verifyPhoneRequest.code);
                                                 // The account is requested first. The verification
                                                 // code travels inside the listener passed with that
                                                 // request rather than being sent here.
@@ -927,7 +928,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks = null;
                                                 } else {
                                                     IInterface queryLocalInterface58 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks = queryLocalInterface58 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface58 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks = queryLocalInterface58 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface58 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 AuthServiceImpl authServiceImpl4 = (AuthServiceImpl) this;
                                                 Objects.requireNonNull(signInWithPhoneRequest, "null reference");
@@ -939,8 +940,8 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // must be present. Its token and id must be
                                                 // non-empty. accountId is not checked and may be
                                                 // null or empty here.
-                                                Preconditions.checkNotEmpty(providerData3.providerToken);
-                                                Preconditions.checkNotEmpty(providerData3.providerId);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerData3.providerToken);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerData3.providerId);
                                                 // The order is account id, provider id, provider
                                                 // token, client info, which is the reverse of the
                                                 // order in which token and id are checked above.
@@ -963,7 +964,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks = null;
                                                 } else {
                                                     IInterface queryLocalInterface59 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks = queryLocalInterface59 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface59 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks = queryLocalInterface59 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface59 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 AuthServiceImpl authServiceImpl5 = (AuthServiceImpl) this;
                                                 Objects.requireNonNull(reauthWithCredentialRequest, "null reference");
@@ -1001,7 +1002,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // Only the phone number is checked. uid,
                                                 // sessionInfo, clientInfo, token and scopeId go into
                                                 // the task as given, including null or empty values.
-                                                Preconditions.checkNotEmpty(phoneNumber2);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(phoneNumber2);
                                                 // uid sits between sessionInfo and phoneNumber here.
                                                 // StartSmsTaskParams in code 130 has the same fields
                                                 // without uid, so the argument positions differ
@@ -1031,7 +1032,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks = null;
                                                 } else {
                                                     IInterface queryLocalInterface60 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks = queryLocalInterface60 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface60 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks = queryLocalInterface60 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface60 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 AuthServiceImpl authServiceImpl6 = (AuthServiceImpl) this;
                                                 Objects.requireNonNull(checkPhoneRequest, "null reference");
@@ -1042,8 +1043,8 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // Same rule as code 132: providerData must be
                                                 // present, and its token and id must be non-empty.
                                                 // The account id is passed on unchecked.
-                                                Preconditions.checkNotEmpty(providerData4.providerToken);
-                                                Preconditions.checkNotEmpty(providerData4.providerId);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerData4.providerToken);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerData4.providerId);
                                                 // The order is account id, provider id, provider
                                                 // token.
                                                 CheckPhoneParams checkPhoneParams = new CheckPhoneParams(checkAccountId, providerData4.providerId, providerData4.providerToken);
@@ -1058,7 +1059,7 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                     authCallbacks = null;
                                                 } else {
                                                     IInterface queryLocalInterface61 = strongBinder.queryLocalInterface("com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks");
-                                                    authCallbacks = queryLocalInterface61 instanceof AuthCallbacks ? (AuthCallbacks) queryLocalInterface61 : new AuthCallbacksProxy(strongBinder);
+                                                    authCallbacks = queryLocalInterface61 instanceof IFirebaseAuthCallbacks ? (IFirebaseAuthCallbacks) queryLocalInterface61 : new AuthCallbacksProxy(strongBinder);
                                                 }
                                                 AuthServiceImpl authServiceImpl7 = (AuthServiceImpl) this;
                                                 Objects.requireNonNull(finishEnrollmentRequest, "null reference");
@@ -1066,8 +1067,8 @@ public abstract class AuthServiceStub extends RemoteStubBase implements AuthServ
                                                 // Both ids must be non-empty and the credential must
                                                 // be present. All three are checked before any
                                                 // request is made.
-                                                Preconditions.checkNotEmpty(finishEnrollmentRequest.accountId);
-                                                Preconditions.checkNotEmpty(finishEnrollmentRequest.enrollmentId);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(finishEnrollmentRequest.accountId);
+                                                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(finishEnrollmentRequest.enrollmentId);
                                                 Objects.requireNonNull(enrollmentCredential, "null reference");
                                                 // The constructor takes the credential first, then
                                                 // enrollmentId, then accountId, which is not the

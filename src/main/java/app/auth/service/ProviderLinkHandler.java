@@ -7,7 +7,6 @@ import errors.ContinueAction;
 import handlers.ForwardingListener;
 import model.AdRequestBuilder;
 import model.AdRequestInfo;
-import common.Preconditions;
 
 /** Listener that uses a received token either to query a credential or to send a delete request. */
 public final class ProviderLinkHandler implements EventListener {
@@ -39,7 +38,7 @@ public final class ProviderLinkHandler implements EventListener {
           AdRequestBuilder previousCredential = new AdRequestBuilder();
           // The token is checked before it is stored, because the builder needs it as the previous
           // credential's token.
-          Preconditions.checkNotNull(id);
+          com.google.android.gms.common.internal.Preconditions.checkNotNull(id);
           previousCredential.token = id;
           previousCredential.setProvider(providerId);
 

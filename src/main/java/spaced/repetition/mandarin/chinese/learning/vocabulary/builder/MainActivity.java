@@ -1,5 +1,7 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Task;
@@ -73,7 +75,7 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Database.A
 import speech.TextToSpeechHelper;
 import speech.TtsInitListener;
 
-import t4.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import app.data.MaintenanceTask;
 import app.data.DefaultPackUnlocker;
@@ -111,18 +113,18 @@ public class MainActivity extends g_2 {
         if(requestCode == 9001)
         {
             // Result of the Google sign-in flow
-            b_2 signInResult;
+            GoogleSignInResult signInResult;
             // With no data, or data without an account, the result carries Status.w, or the status
             // from the intent if present. Only a returned account yields Status.u.
             if (data == null) {
-                signInResult = new b_2(null, Status.w);
+                signInResult = new GoogleSignInResult(null, Status.w);
             } else {
                 Status status = data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signedInAccount = data.getParcelableExtra("googleSignInAccount");
                 if (signedInAccount == null) {
-                    signInResult = new b_2(null, status == null ? Status.w : status);
+                    signInResult = new GoogleSignInResult(null, status == null ? Status.w : status);
                 } else {
-                    signInResult = new b_2(signedInAccount, Status.u);
+                    signInResult = new GoogleSignInResult(signedInAccount, Status.u);
                 }
             }
             GoogleSignInAccount resultAccount = signInResult.q;
@@ -132,12 +134,12 @@ public class MainActivity extends g_2 {
                     ? Tasks.e(resultAccount)
                     : Tasks.d(AppHelpers.resultFromStatus(signInResult.p));
             try {
-                // A failed task throws y4.b_2 here, which is handled by the catch below.
-                GoogleSignInAccount account = task.n(y4.b_2.class);
+                // A failed task throws ApiException here, which is handled by the catch below.
+                GoogleSignInAccount account = task.n(ApiException.class);
 
                 GoogleAuthHelper.signInWithGoogle(account,this);
 
-            } catch (y4.b_2 e)
+            } catch (ApiException e)
             {
                 Analytics.logException(e);
                 Toast.makeText(getApplicationContext(),"There was an error signing in. You may have lost internet connection. If the problem persists please contact the developers. Error code: " + e.p.q + " " + e.getMessage(),Toast.LENGTH_LONG).show();
@@ -530,7 +532,7 @@ public class MainActivity extends g_2 {
 
                         adsManager.c.A2(new c9_2());
                         adsManager.c.U0();
-                        adsManager.c.v6(null, new wrapper.AdReference<>(new rc(adsManager, this, 8)));
+                        adsManager.c.v6(null, new ObjectWrapper<>(new rc(adsManager, this, 8)));
 
 
                         Objects.requireNonNull(adsManager.g);

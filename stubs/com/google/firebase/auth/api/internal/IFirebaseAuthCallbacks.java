@@ -1,12 +1,12 @@
 // Stand-in for com.google.firebase.auth.api.internal.IFirebaseAuthCallbacks (Firebase Auth AIDL).
-package app.auth.service;
+package com.google.firebase.auth.api.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-public interface AuthCallbacks extends IInterface {
+public interface IFirebaseAuthCallbacks extends IInterface {
     void onVersionSet() throws RemoteException;
 
     void onVerificationEmailSent() throws RemoteException;

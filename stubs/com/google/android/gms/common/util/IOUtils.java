@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.gms.common.util.IOUtils.closeQuietly (Play services basement, renamed f5.StreamCloser): closes a stream, ignoring failures.
-package f5;
+// Stand-in for com.google.android.gms.common.util.IOUtils (Play services basement): closeQuietly closes a stream, ignoring failures.
+package com.google.android.gms.common.util;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class StreamCloser {
-    private StreamCloser() {
+public final class IOUtils {
+    private IOUtils() {
     }
 
     public static void closeQuietly(Closeable closeable) {

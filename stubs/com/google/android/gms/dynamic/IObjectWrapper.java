@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.dynamic.IObjectWrapper (Play services basement).
-package wrapper;
+package com.google.android.gms.dynamic;
 
 import android.os.IInterface;
 
-public interface Wrapper extends IInterface {
+public interface IObjectWrapper extends IInterface {
 }

@@ -1,11 +1,11 @@
 // Stand-in for com.google.android.gms.dynamic.ObjectWrapper (Play services basement): a binder that carries an object.
-package wrapper;
+package com.google.android.gms.dynamic;
 
 import android.os.Binder;
 import android.os.IBinder;
 
-public final class AdReference<T> extends Binder implements Wrapper {
-    public AdReference(T wrapped) {
+public final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
+    public ObjectWrapper(T wrapped) {
     }
 
     @Override

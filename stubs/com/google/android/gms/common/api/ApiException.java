@@ -1,15 +1,14 @@
-// Stand-in for com.google.android.gms.common.api.ApiException (Play services base, renamed y4.b_2).
-package y4;
+// Stand-in for com.google.android.gms.common.api.ApiException (Play services base).
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
 
 /** A failed Play services call, carrying its status. */
-public class b_2 extends Exception {
+public class ApiException extends Exception {
 
     /** The status of the failed call. */
     public final Status p;
 
-    public b_2(Status status) {
+    public ApiException(Status status) {
         super(status.q + ": " + (status.r != null ? status.r : ""));
         this.p = status;
     }

@@ -1,12 +1,12 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (renamed z7.m_2).
-package z7;
+// Stand-in for com.google.firebase.auth.FirebaseUser.
+package com.google.firebase.auth;
 
 /** A signed-in Firebase user. */
-public final class m_2 {
+public final class FirebaseUser {
 
     private final String uid;
 
-    public m_2(String uid) {
+    public FirebaseUser(String uid) {
         this.uid = uid;
     }
 

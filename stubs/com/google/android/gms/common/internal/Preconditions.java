@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.common.internal.Preconditions (Play services basement).
-package common;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 import android.text.TextUtils;

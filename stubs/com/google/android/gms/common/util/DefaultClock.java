@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.common.util.DefaultClock (Play services basement).
-package f5;
+package com.google.android.gms.common.util;
 
-public final class f_2 {
+public final class DefaultClock {
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }

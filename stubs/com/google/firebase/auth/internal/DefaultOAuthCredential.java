@@ -1,10 +1,10 @@
-// Stand-in for com.google.firebase.auth.internal.DefaultOAuthCredential (renamed z7.EmailCredential).
-package z7;
+// Stand-in for com.google.firebase.auth.internal.DefaultOAuthCredential.
+package com.google.firebase.auth.internal;
 
 import q5.AuthCredential;
 
 /** A generic provider credential, or one already built into a sign-in request. */
-public final class EmailCredential extends Credential {
+public final class DefaultOAuthCredential extends com.google.firebase.auth.AuthCredential {
     public final AuthCredential cachedCredential;
     public final String idToken;
     public final String accessToken;
@@ -13,7 +13,7 @@ public final class EmailCredential extends Credential {
     public final String pendingToken;
     public final String nonce;
 
-    public EmailCredential(AuthCredential cachedCredential, String providerId, String idToken,
+    public DefaultOAuthCredential(AuthCredential cachedCredential, String providerId, String idToken,
             String accessToken, String secret, String pendingToken, String nonce) {
         this.cachedCredential = cachedCredential;
         this.providerId = providerId;
