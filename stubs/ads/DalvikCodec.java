@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.view.View;
-import app.work.WorkOperation;
+import androidx.work.Operation;
 import codec.WriteException;
 import data.AccountInfo;
 import data.CredentialInfo;
@@ -61,7 +61,7 @@ public class DalvikCodec extends BaseMessageCodec {
     public DurationField millis() { throw no(); }
     public void readFromStream(byte[] rawData, int offset, int length) throws IOException { throw no(); }
     public DateTimeField millisOfSecond() { throw no(); }
-    public WorkOperation enqueueAll(List tasks) { throw no(); }
+    public Operation enqueueAll(List tasks) { throw no(); }
     public DateTimeField millisOfDay() { throw no(); }
     public DateTimeField secondOfMinute() { throw no(); }
     public DateTimeField secondOfDay() { throw no(); }

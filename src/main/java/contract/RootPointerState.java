@@ -1,5 +1,7 @@
 package contract;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,33 +9,33 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import collection.BaseMap;
-import collection.CompactMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Permission request contract: turns an array of permission names into a request and reads the
  * grant results back as a name-to-boolean map.
  */
-public final class RootPointerState extends ResultContract {
+public final class RootPointerState extends ActivityResultContract {
 
-    @Override // contract.ResultContract
+    @Override // ActivityResultContract
     public final Intent createIntent(Object obj) {
         String[] permissions = (String[]) obj;
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
     }
 
-    @Override // contract.ResultContract
-    public final ResultContract.Output getSynchronousResult(Context context, Object obj) {
+    @Override // ActivityResultContract
+    public final ActivityResultContract.Output getSynchronousResult(Context context, Object obj) {
         Output output = null;
         String[] permissions = (String[]) obj;
         // Null or empty input yields an empty map at once, with no request needed.
         if (permissions == null || permissions.length == 0) {
             return new Output(Collections.emptyMap());
         }
-        BaseMap grantState = new CompactMap<>();
+        SimpleArrayMap grantState = new ArrayMap<>();
         boolean allGranted = true;
         for (String str : permissions) {
-            boolean granted = z0.a_2.checkPermission(context, str) == 0;
+            boolean granted = ContextCompat.checkPermission(context, str) == 0;
             grantState.put(str, granted);
             if (!granted) {
                 allGranted = false;
@@ -47,7 +49,7 @@ public final class RootPointerState extends ResultContract {
         return output;
     }
 
-    @Override // contract.ResultContract
+    @Override // ActivityResultContract
     public final Object parseResult(int i, Intent intent) {
         Map map;
         // -1 is Activity.RESULT_OK; a cancelled result or a missing intent gives an empty map.

@@ -1,12 +1,13 @@
 package drawable;
 
+import androidx.core.graphics.drawable.WrappedDrawableApi21;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
 /**
- * Shared state for TintedDrawable: the wrapped drawable's state plus tint list and mode, so new
+ * Shared state for WrappedDrawableApi21: the wrapped drawable's state plus tint list and mode, so new
  * instances reuse one tint setup.
  */
 public final class TintState extends Drawable.ConstantState {
@@ -17,7 +18,7 @@ public final class TintState extends Drawable.ConstantState {
 
     @Override // android.graphics.drawable.Drawable.ConstantState
     public final Drawable newDrawable() {
-        return new TintedDrawable(this, null);
+        return new WrappedDrawableApi21(this, null);
     }
 
     /**
@@ -51,6 +52,6 @@ public final class TintState extends Drawable.ConstantState {
     @Override // android.graphics.drawable.Drawable.ConstantState
     public final Drawable newDrawable(Resources resources) {
         // The no-argument newDrawable passes null resources instead.
-        return new TintedDrawable(this, resources);
+        return new WrappedDrawableApi21(this, resources);
     }
 }

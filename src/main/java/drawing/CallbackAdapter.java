@@ -16,7 +16,7 @@ import assetpack.AssetPackStorage;
 
 import callback.TaskCallback;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import common.MatchIterator;
 import common.Pattern;
@@ -156,7 +156,7 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoad
             // small results use the compact map, larger ones a plain hash map
             Map<String, String> map;
             if (count <= 256) {
-                map = new CompactMap<>(count);
+                map = new ArrayMap<>(count);
             } else {
                 // with 300 rows, for example, the table rounds up to 512 buckets, and load factor
                 // 1.0 lets it hold all 300 without resizing

@@ -1,5 +1,7 @@
 package mediation;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
 import app.auth.service.BaseMessageCodec;
 import app.auth.service.EventListener;
 import app.auth.service.ResultCallback;
@@ -74,10 +76,10 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      */
     public AdEventForwarder() {
         this.tag = 1;
-        this.primary = (Object) (new collection.CompactMap<>());
+        this.primary = (Object) (new ArrayMap<>());
         this.secondary = (Object) (new SparseArray<>());
-        this.listener = (Object) (new p.d_2<>());
-        this.target = (Object) (new collection.CompactMap<>());
+        this.listener = (Object) (new LongSparseArray<>());
+        this.target = (Object) (new ArrayMap<>());
     }
 
     public static void checkAdapter(MediationNativeAdapter adapter) {

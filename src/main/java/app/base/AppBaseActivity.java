@@ -1,4 +1,6 @@
 package app.base;
 
-public class AppBaseActivity extends s6.b_2 {
+import androidx.core.app.ComponentActivity;
+
+public class AppBaseActivity extends ComponentActivity {
 }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import androidx.room.QueryInterceptorDatabase;
 import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public final class UiTask implements Runnable {
                 }
                 return;
             case 1:
-                androidx.room.RoomDatabase.d_2 action2 = ((y1.z_2)target).p;
+                androidx.room.RoomDatabase.d_2 action2 = ((QueryInterceptorDatabase)target).p;
                 Collections.emptyList();
                 action2.a();
                 return;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.transition.MotionListener;
+import androidx.constraintlayout.motion.widget.MotionHelperInterface;
 
 import q5.l_2;
 
 /**
  * Keeps a progress value and two flags read from XML. The start and end callbacks do nothing.
  */
-public final class MotionHelper extends androidx.constraintlayout.widget.a_2 implements MotionListener {
+public final class MotionHelper extends androidx.constraintlayout.widget.a_2 implements MotionHelperInterface {
     public View[] childViews;
     public float progress = 0.0f;
     public boolean reverseMode = false;
@@ -24,11 +24,11 @@ public final class MotionHelper extends androidx.constraintlayout.widget.a_2 imp
         super(null);
     }
 
-    @Override // app.transition.MotionListener
+    @Override // MotionHelperInterface
     public final void onStart() {
     }
 
-    @Override // app.transition.MotionListener
+    @Override // MotionHelperInterface
     public final void onEnd() {
     }
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.core.content.ContextCompat;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +56,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // unchanged.
         array[0] = new Intent(array[0]).addFlags(268484608);
         Context context = this.context;
-        final Object launcher = z0.a_2.a;
-        z0.a_2.a_3.a(context, array, null);
+        final Object launcher = ContextCompat.a;
+        ContextCompat.a_3.a(context, array, null);
     }
 }

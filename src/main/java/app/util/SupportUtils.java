@@ -72,10 +72,10 @@ import render.RenderCallback;
 import unit.DensityConfigImpl;
 import unit.PackedOffset;
 
-import constraints.Widget;
-import constraints.WidgetContainer;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
-import solver.EquationSystem;
+import androidx.constraintlayout.core.LinearSystem;
 
 import focus.TreeNode;
 
@@ -425,8 +425,8 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
      * below stays unresolved.
      */
     public static void applyHorizontalConstraints(
-        final WidgetContainer container, final EquationSystem system,
-        final Widget widget) {
+        final ConstraintWidgetContainer container, final LinearSystem system,
+        final ConstraintWidget widget) {
         widget.horizontalResolution = -1;
         widget.verticalResolution = -1;
         if (container.dimensionBehaviors[0] != 2) {

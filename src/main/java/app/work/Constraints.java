@@ -2,8 +2,8 @@ package app.work;
 
 import android.os.Build;
 
-import app.work.c_2;
-import app.work.i;
+import androidx.work.ContentUriTriggers;
+import androidx.work.NetworkType;
 
 public final class Constraints {
     /**
@@ -12,30 +12,30 @@ public final class Constraints {
      */
     public static final Constraints DEFAULT = new Constraints(new Builder());
     public long contentMaxDelayMillis;
-    public c_2 contentUriTriggers;
+    public ContentUriTriggers contentUriTriggers;
     public long contentUpdateDelayMillis;
     public boolean requiresBatteryNotLow;
     public boolean requiresCharging;
     public boolean requiresDeviceIdle;
     public boolean requiresStorageNotLow;
-    public i requiredNetworkType;
+    public NetworkType requiredNetworkType;
 
     public static final class Builder {
-        public c_2 contentUriTriggers;
-        public i requiredNetworkType;
+        public ContentUriTriggers contentUriTriggers;
+        public NetworkType requiredNetworkType;
 
         public Builder() {
-            this.requiredNetworkType = i.NOT_REQUIRED;
-            this.contentUriTriggers = new c_2();
+            this.requiredNetworkType = NetworkType.NOT_REQUIRED;
+            this.contentUriTriggers = new ContentUriTriggers();
         }
     }
 
     public Constraints() {
-        this.requiredNetworkType = i.NOT_REQUIRED;
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         // Every constructor starts both delays at -1, and none sets another value.
         this.contentUpdateDelayMillis = -1;
         this.contentMaxDelayMillis = -1;
-        this.contentUriTriggers = new c_2();
+        this.contentUriTriggers = new ContentUriTriggers();
     }
 
     /**
@@ -43,10 +43,10 @@ public final class Constraints {
      * object. Delays are reset to -1 rather than copied.
      */
     public Constraints(Constraints constraints) {
-        this.requiredNetworkType = i.NOT_REQUIRED;
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.contentUpdateDelayMillis = -1;
         this.contentMaxDelayMillis = -1;
-        this.contentUriTriggers = new c_2();
+        this.contentUriTriggers = new ContentUriTriggers();
         this.requiresBatteryNotLow = constraints.requiresBatteryNotLow;
         this.requiresCharging = constraints.requiresCharging;
         this.requiredNetworkType = constraints.requiredNetworkType;
@@ -56,10 +56,10 @@ public final class Constraints {
     }
 
     public Constraints(Builder builder) {
-        this.requiredNetworkType = i.NOT_REQUIRED;
+        this.requiredNetworkType = NetworkType.NOT_REQUIRED;
         this.contentUpdateDelayMillis = -1;
         this.contentMaxDelayMillis = -1;
-        this.contentUriTriggers = new c_2();
+        this.contentUriTriggers = new ContentUriTriggers();
         this.requiresBatteryNotLow = false;
         this.requiresCharging = false;
         this.requiredNetworkType = builder.requiredNetworkType;

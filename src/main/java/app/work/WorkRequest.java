@@ -1,10 +1,11 @@
 package app.work;
 
+import androidx.work.impl.model.WorkSpec;
 import android.os.Build;
 
 import androidx.work.ListenableWorker;
 
-import app.work.j_2;
+import androidx.work.OneTimeWorkRequest;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,9 +14,9 @@ import java.util.UUID;
 public abstract class WorkRequest {
     public UUID id;
     public Set<String> tags;
-    public r2.p_2 workSpec;
+    public WorkSpec workSpec;
 
-    public WorkRequest(UUID uuid, r2.p_2 workSpec, Set<String> tags) {
+    public WorkRequest(UUID uuid, WorkSpec workSpec, Set<String> tags) {
         this.id = uuid;
         this.workSpec = workSpec;
         this.tags = tags;
@@ -26,21 +27,21 @@ public abstract class WorkRequest {
     }
 
     public abstract static class Builder<B extends Builder<?, ?>, W extends WorkRequest> {
-        public r2.p_2 workSpec;
+        public WorkSpec workSpec;
         public UUID id = UUID.randomUUID();
         public HashSet tags = new HashSet<>();
 
         public final W build() {
-            j_2.a_2 builder = (j_2.a_2) this;
+            OneTimeWorkRequest.a_2 builder = (OneTimeWorkRequest.a_2) this;
             // The request is made from the builder before validation. If a check throws, the
             // request is discarded.
-            j_2 request = new j_2(builder);
+            OneTimeWorkRequest request = new OneTimeWorkRequest(builder);
             Constraints constraints = this.workSpec.j;
             int sdk = Build.VERSION.SDK_INT;
             // && binds tighter than ||, so the SDK checks gate only the triggers and device idle.
             // Charging and battery-not-low count on every version.
             boolean hasConstraints = sdk >= 24 && constraints.hasContentUriTriggers() || constraints.requiresCharging || constraints.requiresBatteryNotLow || sdk >= 23 && constraints.requiresDeviceIdle;
-            r2.p_2 spec = this.workSpec;
+            WorkSpec spec = this.workSpec;
             // When q_3 is set, any of those constraints or a positive delay g rejects the build.
             if (spec.q_3) {
                 if (hasConstraints) {
@@ -54,13 +55,13 @@ public abstract class WorkRequest {
             this.id = UUID.randomUUID();
             // Lets the builder be reused without later builds sharing the id or spec just handed
             // out.
-            this.workSpec = new r2.p_2(this.workSpec);
+            this.workSpec = new WorkSpec(this.workSpec);
             this.workSpec.a = this.id.toString();
             return (W) request;
         }
 
         public Builder(Class<? extends ListenableWorker> cls) {
-            this.workSpec = new r2.p_2(this.id.toString(), cls.getName());
+            this.workSpec = new WorkSpec(this.id.toString(), cls.getName());
             // The worker class name is always added as the first tag.
             addTag(cls.getName());
         }

@@ -7,10 +7,10 @@ import androidx.work.WorkerParameters;
 
 import drawing.Utils;
 
-import app.work.h_2;
+import androidx.work.Logger;
 
 public abstract class WorkerFactory {
-    public static final String TAG = h_2.e("WorkerFactory");
+    public static final String TAG = Logger.e("WorkerFactory");
 
     // Loads the worker class by name and calls its (Context, WorkerParameters) constructor.
     public final ListenableWorker instantiateWorker(Context context, String str, WorkerParameters workerParameters) {
@@ -21,7 +21,7 @@ public abstract class WorkerFactory {
             // missing class.
             cls = Class.forName(str).asSubclass(ListenableWorker.class);
         } catch (Throwable e) {
-            h_2.c().b(TAG, Utils.concat("Invalid class: ", str), e);
+            Logger.c().b(TAG, Utils.concat("Invalid class: ", str), e);
             cls = null;
         }
         if (cls != null) {
@@ -31,7 +31,7 @@ public abstract class WorkerFactory {
                 listenableWorker = (ListenableWorker) cls.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, workerParameters);
             } catch (Throwable e) {
-                h_2.c().b(TAG, Utils.concat("Could not instantiate ", str), e);
+                Logger.c().b(TAG, Utils.concat("Could not instantiate ", str), e);
             }
         }
         // A worker that has already been used is a hard error and is thrown rather than logged.

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.components.ComponentContainer;
-import app.work.WorkOperation;
+import androidx.work.Operation;
 import app.work.WorkRequest;
 import bounds.BoundsMessages;
 import codec.IndexException;
@@ -179,14 +179,14 @@ public abstract class BaseMessageCodec implements ComponentContainer {
   public abstract void readFromStream(byte[] rawData, int offset, int length)
       throws IOException;
 
-  public WorkOperation enqueue(WorkRequest task) {
+  public Operation enqueue(WorkRequest task) {
     // The task is wrapped in an immutable singleton list, so enqueueAll must not modify it.
     return enqueueAll(Collections.singletonList(task));
   }
 
   public abstract DateTimeField millisOfSecond();
 
-  public abstract WorkOperation enqueueAll(List tasks);
+  public abstract Operation enqueueAll(List tasks);
 
   public abstract DateTimeField millisOfDay();
 

@@ -46,7 +46,7 @@ import app.storage.LaunchCounter;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.experiment.AppHelpers;
 
@@ -92,7 +92,7 @@ import androidx.room.RoomDatabase;
  * The single activity hosting the app's screens. Process-wide setup (settings, database,
  * analytics, billing, ads, speech) runs once in onCreate, guarded by static flags.
  */
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Static reference shared by all instances, taken from AppDatabase.INSTANCE so repeated setup

@@ -1,0 +1,10 @@
+// Stand-in for androidx.work.NetworkType (WorkManager).
+package androidx.work;
+
+public enum NetworkType {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED
+}

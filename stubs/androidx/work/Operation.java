@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.Operation (WorkManager).
+package androidx.work;
+
+public interface Operation {
+}

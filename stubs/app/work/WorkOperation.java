@@ -1,5 +1,0 @@
-// Stand-in for androidx.work.Operation (WorkManager).
-package app.work;
-
-public interface WorkOperation {
-}
