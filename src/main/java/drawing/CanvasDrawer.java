@@ -1,8 +1,10 @@
 package drawing;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Paint;
 import android.graphics.Canvas;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * DrawScope backed by an Android Canvas; DrawScopeHelper.clipPath casts any DrawScope to this
@@ -11,7 +13,7 @@ import geometry.Bounds;
 public final class CanvasDrawer implements DrawScope {
     public Canvas canvas;
 
-    public final void clipPath(ViewState viewState, ClipOp op) {
+    public final void clipPath(Path viewState, ClipOp op) {
         throw null;
     }
 
@@ -20,12 +22,12 @@ public final class CanvasDrawer implements DrawScope {
     }
 
     @Override
-    public final void drawRectCoords(float left, float top, float right, float bottom, BatchCompleteListener paint) {
+    public final void drawRectCoords(float left, float top, float right, float bottom, Paint paint) {
         throw null;
     }
 
     @Override
-    public final void drawRoundRect(Bounds rect, BatchCompleteListener paint) {
+    public final void drawRoundRect(Rect rect, Paint paint) {
         throw null;
     }
 

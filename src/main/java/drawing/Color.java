@@ -1,7 +1,7 @@
 package drawing;
 
-import colorspace.ColorSpaces;
-import colorspace.RgbSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
 import numbers.NumberUtils;
 
@@ -34,7 +34,7 @@ public final class Color {
 
         // pack red, green, blue and alpha of 0 in the sRGB color space
         ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
-        RgbSpace colorSpace = ColorSpaces.SRGB;
+        Rgb colorSpace = ColorSpaces.SRGB;
         SupportUtils.checkParameterNotNull(colorSpace, "colorSpace");
         float minValue = colorSpace.minValue;
         float maxValue = colorSpace.maxValue;

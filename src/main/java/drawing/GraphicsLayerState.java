@@ -1,15 +1,17 @@
 package drawing;
 
-import n0.DensityConfig;
-import unit.DensityConfigImpl;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityImpl;
 
-public final class GraphicsLayerState implements DensityConfig {
+public final class GraphicsLayerState implements Density {
     public float alpha;
     public float cameraDistance;
     public float scaleX;
     public float scaleY;
     public Shape shape;
-    public DensityConfig size;
+    public Density size;
     public long transformOrigin;
 
     /**
@@ -24,6 +26,6 @@ public final class GraphicsLayerState implements DensityConfig {
         TransformOrigin.Companion companion = TransformOrigin.Companion;
         this.transformOrigin = TransformOrigin.Center;
         this.shape = Shapes.RectangleShape;
-        this.size = new DensityConfigImpl(1.0f, 1.0f);
+        this.size = new DensityImpl(1.0f, 1.0f);
     }
 }

@@ -8,7 +8,7 @@ import app.util.SupportUtils;
 /**
  * holds a Paint created with flag 1, which is the anti-alias flag
  */
-public final class PaintHolder implements BatchCompleteListener {
+public final class PaintHolder implements androidx.compose.ui.graphics.Paint {
     public Paint paint = new Paint(1);
 
     public final void applyStyle() {

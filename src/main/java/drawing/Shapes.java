@@ -1,5 +1,7 @@
 package drawing;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class Shapes {
     /**
      * singleton rectangle shape; toString returns its name, and GraphicsLayerState uses it as the

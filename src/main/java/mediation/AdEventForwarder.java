@@ -1,5 +1,17 @@
 package mediation;
 
+import androidx.compose.ui.input.pointer.HitPathTracker;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.input.pointer.PointerInputEventData;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerId;
+import androidx.compose.ui.input.pointer.NodeParent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.ConsumedData;
 import androidx.collection.LongSparseArray;
 import androidx.collection.ArrayMap;
 import app.auth.service.BaseMessageCodec;
@@ -37,7 +49,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.PointerProcessor;
+import androidx.compose.ui.node.LayoutNode;
 
 import evaluation.ExpressionEvaluator;
 
@@ -139,20 +151,20 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * dispatches, and drops pointers on release. Bit 0 of the result is set when either dispatch
      * pass reports true, and bit 1 when any change was consumed. Both set gives 3.
      */
-    public final int dispatchPointerEvents(PointerEventData event, PositionCalculator positionCalculator) {
+    public final int dispatchPointerEvents(PointerInputEvent event, PositionCalculator positionCalculator) {
         Intrinsics.checkNotNullParameter(positionCalculator, "positionCalculator");
-        BuyProListener buyPro = (BuyProListener)this.listener;
+        PointerInputChangeEventProducer buyPro = (PointerInputChangeEventProducer)this.listener;
         Objects.requireNonNull(buyPro);
 
         // Keyed by pointer id. Insertion order keeps the changes in the order of the event's
         // pointer list.
-        Map<DismissListener, BatchCompleteListener> internalPointerEvents = new LinkedHashMap<DismissListener, BatchCompleteListener>(event.pointers.size());
-        List<PointerInputRecord> changes = event.pointers;
+        Map<PointerId, PointerInputChange> internalPointerEvents = new LinkedHashMap<PointerId, PointerInputChange>(event.pointers.size());
+        List<PointerInputEventData> changes = event.pointers;
         int index2 = 0; for (int n = changes.size() - 1; index2 <= n; ++index2) {
-            PointerInputRecord change = changes.get(index2);
+            PointerInputEventData change = changes.get(index2);
             LinkedHashMap linkedHashMap = buyPro.cache;
             long id = change.id;
-            BuyProListener.CachedPointerState cachedPointerState = (BuyProListener.CachedPointerState) linkedHashMap.get(new DismissListener(id));
+            PointerInputChangeEventProducer.CachedPointerState cachedPointerState = (PointerInputChangeEventProducer.CachedPointerState) linkedHashMap.get(new PointerId(id));
             long previousUptime;
             long previousPosition;
             boolean previousPressed;
@@ -175,10 +187,10 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
             long position1 = change.position;
             boolean pressed1 = change.pressed;
 
-            internalPointerEvents.put(new DismissListener(id1), new BatchCompleteListener
+            internalPointerEvents.put(new PointerId(id1), new PointerInputChange
                     (id1, uptimeMillis,
                             position1, pressed1, previousUptime, previousPosition,
-                            previousPressed, new ConsumptionState(),
+                            previousPressed, new ConsumedData(),
                             change.type));
 
 
@@ -190,20 +202,20 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                 long uptimeMillis2 = change.uptimeMillis;
                 long screenPosition2 = change.screenPosition;
                 boolean pressed2 = change.pressed;
-                pointerCache.put(new DismissListener(id2), new BuyProListener.CachedPointerState( uptimeMillis2, screenPosition2, pressed2));
+                pointerCache.put(new PointerId(id2), new PointerInputChangeEventProducer.CachedPointerState( uptimeMillis2, screenPosition2, pressed2));
             } else {
-                buyPro.cache.remove(new DismissListener(change.id));
+                buyPro.cache.remove(new PointerId(change.id));
             }
         }
 
-        HitTestResult hitTestResult = new HitTestResult(internalPointerEvents, event);
+        InternalPointerEvent hitTestResult = new InternalPointerEvent(internalPointerEvents, event);
 
         Iterator iterator = ((Map) hitTestResult.changes).values().iterator();
 
         Iterator x;
 
         while (iterator.hasNext()) {
-            BatchCompleteListener pointerChange = (BatchCompleteListener) iterator.next();
+            PointerInputChange pointerChange = (PointerInputChange) iterator.next();
             Intrinsics.checkNotNullParameter(pointerChange, "<this>");
             boolean resultDown = false;
 
@@ -216,17 +228,17 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
             if (!processedDown) {
                 continue;
             }
-            ((PointerProcessor) primary).hitTest(pointerChange.position, (List) this.target);
+            ((LayoutNode) primary).hitTest(pointerChange.position, (List) this.target);
 
             // Record the hit path for this pointer, reusing nodes that are already on it
             if (!((List) this.target).isEmpty()) {
-                RootPointerState rootPointerState = (RootPointerState) this.secondary;
+                HitPathTracker rootPointerState = (HitPathTracker) this.secondary;
                 long pointerId = pointerChange.id;
                 List pointerInputFilters = (List) this.target;
 
                 Objects.requireNonNull(rootPointerState);
                 Intrinsics.checkNotNullParameter(pointerInputFilters, "pointerInputFilters");
-                HitPathTracker parent = (HitPathTracker) rootPointerState.root;
+                NodeParent parent = (NodeParent) rootPointerState.root;
                 boolean isOnPath = true;
                 int filterIndex = 0; for (int last = pointerInputFilters.size() - 1; filterIndex <= last; ++filterIndex) {
                     PointerFilter pointerInputFilter = (PointerFilter) pointerInputFilters.get(filterIndex);
@@ -235,7 +247,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                     // one.
                     if (isOnPath) {
                         // look for an existing child of the current node for this filter
-                        r.c_2 children = parent.children;
+                        MutableVector children = parent.children;
                         int size = children.r;
                         Object found;
 
@@ -248,7 +260,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                                 Object[] content = children.p;
                                 do {
                                     Object candidate = content[childIndex];
-                                    DismissDialogListener node = (DismissDialogListener) candidate;
+                                    Node node = (Node) candidate;
                                     if (Intrinsics.areEqual(node.filter, pointerInputFilter)) {
                                         found = candidate;
                                         break label106;
@@ -261,13 +273,13 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
 
                         }
 
-                        DismissDialogListener result = (DismissDialogListener) found;
+                        Node result = (Node) found;
 
                         // An existing node is reused and tagged with this pointer id once, without
                         // duplicates.
                         if (result != null) {
-                            if (!result.pointerIds.j(new DismissListener(pointerId))) {
-                                result.pointerIds.e(new DismissListener(pointerId));
+                            if (!result.pointerIds.j(new PointerId(pointerId))) {
+                                result.pointerIds.e(new PointerId(pointerId));
                             }
                             parent = result;
                             continue;
@@ -277,8 +289,8 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                     }
                     // Only reached off the existing path. New nodes start with this pointer id
                     // already attached.
-                    DismissDialogListener newChild = new DismissDialogListener(pointerInputFilter);
-                    newChild.pointerIds.e(new DismissListener(pointerId));
+                    Node newChild = new Node(pointerInputFilter);
+                    newChild.pointerIds.e(new PointerId(pointerId));
                     parent.children.e(newChild);
                     parent = newChild;
                 }
@@ -288,21 +300,21 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
             }
 
         }
-        ((HitPathTracker) ((RootPointerState) this.secondary).root).removeDetachedNodes();
+        ((NodeParent) ((HitPathTracker) this.secondary).root).removeDetachedNodes();
         // Set when any change in the batch ends up consumed.
         boolean isHit = false;
 
-        RootPointerState rootPointerState = (RootPointerState) this.secondary;
+        HitPathTracker rootPointerState = (HitPathTracker) this.secondary;
         Objects.requireNonNull(rootPointerState);
-        boolean dispatched = ((HitPathTracker) rootPointerState.root).dispatchMainPass(((Map) hitTestResult.changes), ((g0.a_2) rootPointerState.coordinates), hitTestResult);
+        boolean dispatched = ((NodeParent) rootPointerState.root).dispatchMainPass(((Map) hitTestResult.changes), ((LayoutCoordinates) rootPointerState.coordinates), hitTestResult);
         // The final pass is called before the || test, so it always runs, even when the main pass
         // already returned true.
-        int hit2 = (((HitPathTracker) rootPointerState.root).dispatchFinalPass() || dispatched) ? 1 : 0;
+        int hit2 = (((NodeParent) rootPointerState.root).dispatchFinalPass() || dispatched) ? 1 : 0;
 
         x = ((Map) hitTestResult.changes).values().iterator();
 
         while (x.hasNext()) {
-            BatchCompleteListener pointerChange = (BatchCompleteListener) x.next();
+            PointerInputChange pointerChange = (PointerInputChange) x.next();
             Intrinsics.checkNotNullParameter(pointerChange, "<this>");
             boolean resultUp = false;
             // On an up transition the pointer id is removed from the hit path only after both
@@ -316,9 +328,9 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
 
             if (processedUp) {
 
-                RootPointerState upState = (RootPointerState) this.secondary;
+                HitPathTracker upState = (HitPathTracker) this.secondary;
                 long upPointerId = pointerChange.id;
-                ((HitPathTracker) upState.root).removePointerId(upPointerId);
+                ((NodeParent) upState.root).removePointerId(upPointerId);
             }
 
             if (pointerChange.consumption.consumed) {

@@ -1,5 +1,8 @@
 package mediation;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 // pointer node
@@ -8,16 +11,16 @@ public abstract class PointerFilter {
     /**
      * May be null, and then isResultTrue returns false.
      */
-    public g0.a_2 state;
+    public LayoutCoordinates state;
 
     public PointerFilter() { }
-    public abstract void processPointer(CancelListener pointerEvent, PointerEventPass pass, long bounds);
+    public abstract void processPointer(PointerEvent pointerEvent, PointerEventPass pass, long bounds);
     public abstract void reset();
     /**
      * True only when state is non-null and its a() is true.
      */
     public final boolean isResultTrue() {
-        g0.a_2 coordinates = state;
+        LayoutCoordinates coordinates = state;
 
         return Intrinsics.areEqual(coordinates == null ? null : Boolean.valueOf(coordinates.a()), Boolean.TRUE);
     }

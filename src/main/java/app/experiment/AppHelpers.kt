@@ -1,6 +1,9 @@
 package app.experiment
 
-import drawing.ViewState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.Path
 import app.auth.service.JsonException
 import app.auth.service.JsonResponse
 import android.content.Context
@@ -22,7 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import db.ReflectionCache
 import com.google.android.gms.common.util.IOUtils
 import assetpack.Listener
-import focus.TreeNode
+import androidx.compose.ui.focus.FocusModifier
 import app.storage.PrefsStore
 import ads.PeriodFormatter
 import ads.ValueSupplier
@@ -44,11 +47,10 @@ import javax.crypto.NoSuchPaddingException
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy
 import app.util.SupportUtils
 import app.billing.PurchaseHandler
-import n0.DensityConfig
-import unit.DensityConfigImpl
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DensityImpl
 import p8.ServiceProvider
 import q.CompositeRequest
-import q.Composer
 import q.Handler2
 import q.Request
 import q5.AuthCredential
@@ -61,8 +63,6 @@ import q5.ResponseCache
 import qb.StringOutcome
 import bytes.ByteSequence
 import script.SessionManager
-import s.ComposableLambda
-import s.ComposableLambdaImpl
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
 import settings.AppSettings
 import com.android.billingclient.api.ConsumeResponseListener
@@ -77,8 +77,8 @@ import ya.Result
 import org.joda.time.DateTime
 import org.joda.time.MutableDateTime
 import org.joda.time.Days
-import z.PackedPoint
-import app.signing.StyleHolder
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.RecomposeScopeImpl
 import app.signing.ApkSignatureVerifier
 import com.google.firebase.auth.internal.DefaultOAuthCredential
 import com.google.firebase.auth.FacebookAuthCredential
@@ -171,7 +171,7 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
         return if (writeStackPos < stackTrace.size) newStackTrace else stackTrace
     }
 
-    fun getViewState(): ViewState {
+    fun getViewState(): Path {
         throw NullPointerException()
     }
 
@@ -339,7 +339,7 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
                 return true
             }
             if (request is CompositeRequest && other is CompositeRequest) {
-                val scope: StyleHolder? = request.scope
+                val scope: RecomposeScopeImpl? = request.scope
                 val active = request.anchor != null && scope != null && scope.isValid()
                 if (!active || request == other || scope == other.scope) {
                     return true
@@ -592,7 +592,7 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
          * or `null`.
          */
         @JvmStatic
-        fun findRootParent(j: TreeNode): TreeNode? {
+        fun findRootParent(j: FocusModifier): FocusModifier? {
             // Recursion depth grows with the chain length. A node that would continue but has no
             // child ends the chain with null.
             return when (j.getFocusState().ordinal) {
@@ -904,8 +904,8 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
         }
 
         @JvmStatic
-        fun createDensityConfig(context: Context): DensityConfig {
-            return DensityConfigImpl(
+        fun createDensityConfig(context: Context): Density {
+            return DensityImpl(
                 context.resources.displayMetrics.density,
                 context.resources.configuration.fontScale
             )
@@ -954,7 +954,7 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
             // y's bits are masked to 32 because toLong sign-extends. Without the mask, a negative
             // y such as -1f would fill the high half and overwrite x.
             val packed = (xLong shl Int.SIZE_BITS) or (yLong and 0xFFFFFFFF)
-            val companion = PackedPoint.Companion
+            val companion = Offset.Companion
             return packed
         }
 

@@ -1,5 +1,6 @@
 package app.signing
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.github.mikephil.charting.charts.LineChart
@@ -63,7 +64,7 @@ import w2.n_2
 import w2.q_2
 import com.android.billingclient.api.BillingResults
 import w2.z_2
-import app.signing.k_2
+import com.google.android.material.shape.ShapePath
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
@@ -104,10 +105,10 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 		@JvmField var surfaceColor = -1513240
 		@JvmField var blackColor = -16777216
 
-		@JvmField val WHITE_POINT_C = b0.j_2(0.31006f, 0.31616f)
-		@JvmField val WHITE_POINT_D50 = b0.j_2(0.34567f, 0.3585f)
-		@JvmField val WHITE_POINT_D60 = b0.j_2(0.32168f, 0.33767f)
-		@JvmField val WHITE_POINT_D65 = b0.j_2(0.31271f, 0.32902f)
+		@JvmField val WHITE_POINT_C = WhitePoint(0.31006f, 0.31616f)
+		@JvmField val WHITE_POINT_D50 = WhitePoint(0.34567f, 0.3585f)
+		@JvmField val WHITE_POINT_D60 = WhitePoint(0.32168f, 0.33767f)
+		@JvmField val WHITE_POINT_D65 = WhitePoint(0.31271f, 0.32902f)
 		@JvmField val D50_XYZ = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 
 		@JvmField val SCROLL_FLAGS_ATTRS = intArrayOf(R.attr.layout_scrollFlags, R.attr.layout_scrollInterpolator)
@@ -1582,7 +1583,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 
 	override fun run() {}
 
-	fun appendEdge(length: Float, offset: Float, fraction: Float, path: k_2) {
+	fun appendEdge(length: Float, offset: Float, fraction: Float, path: ShapePath) {
 		path.e(length, 0.0f)
 	}
 

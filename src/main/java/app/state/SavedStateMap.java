@@ -1,5 +1,6 @@
 package app.state;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class SavedStateMap implements SavedStateSource {
+public final class SavedStateMap implements SaveableStateRegistry {
     public final Function1<Object, Boolean> validator;
     public final LinkedHashMap values;
     public final LinkedHashMap providers;
@@ -35,7 +36,7 @@ public final class SavedStateMap implements SavedStateSource {
         this.providers = new LinkedHashMap();
     }
 
-    @Override // app.state.SavedStateSource
+    @Override // SaveableStateRegistry
     public final Map<String, List<Object>> toMap() {
         // Starts from the restored values. A key that also has providers is overwritten by the
         // provider output below.

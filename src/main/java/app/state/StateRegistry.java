@@ -1,13 +1,13 @@
 package app.state;
 
-import q.f0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class StateRegistry {
-    public static final f0_2 emptyStateCache;
+    public static final StaticProvidableCompositionLocal emptyStateCache;
 
     static {
         NullSupplier nullSupplier = NullSupplier.INSTANCE;
         // Built once at class load with a supplier whose b() always yields null.
-        emptyStateCache = new f0_2(nullSupplier);
+        emptyStateCache = new StaticProvidableCompositionLocal(nullSupplier);
     }
 }

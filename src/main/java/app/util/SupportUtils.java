@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
 
@@ -15,11 +17,9 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.WithHint;
 
-import colorspace.ColorSpaces;
-import colorspace.Connector;
-import colorspace.DismissDialogListener;
-import colorspace.RgbSpace;
-import colorspace.RootPointerState;
+import colorspace.IdentityConnector;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import services.AppService;
 
@@ -69,17 +69,17 @@ import config.FlagSupplier;
 
 import render.RenderCallback;
 
-import unit.DensityConfigImpl;
-import unit.PackedOffset;
+import androidx.compose.ui.unit.DensityImpl;
+import androidx.compose.ui.unit.IntOffset;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 import androidx.constraintlayout.core.LinearSystem;
 
-import focus.TreeNode;
+import androidx.compose.ui.focus.FocusModifier;
 
-import state.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import app.model.WordRecord;
 
@@ -113,7 +113,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
     public static final int[] NAME_ATTRS;
     public static final int[] NAV_GRAPH_ATTRS;
     public static final int[] GRAPH_ATTRS;
-    public static final DensityConfigImpl ONE_SCALE;
+    public static final DensityImpl ONE_SCALE;
     public static final SupportUtils DEFAULT_INSTANCE;
     public static final ConfigBuilder EMPTY_BUILDER;
     public static final ConfigBuilder DEFAULT_BUILDER;
@@ -142,7 +142,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         };
         NAV_GRAPH_ATTRS = new int[] { R.attr.navGraph };
         GRAPH_ATTRS = new int[] { R.attr.graph };
-        ONE_SCALE = new DensityConfigImpl(1.0f, 1.0f);
+        ONE_SCALE = new DensityImpl(1.0f, 1.0f);
         DEFAULT_INSTANCE = new SupportUtils();
         EMPTY_BUILDER = new ConfigBuilder((char[]) null);
         DEFAULT_BUILDER = new ConfigBuilder();
@@ -222,7 +222,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         Color.Companion.getClass();
         final ColorSpaces spaces = ColorSpaces.INSTANCE;
         final int n = (int) ((long) 63 & colorLong);
-        final RootPointerState source = ColorSpaces.BY_ID[n];
+        final ColorSpace source = ColorSpaces.BY_ID[n];
         if (source.isSrgb) {
             // The unsigned shift moves the ARGB word into the low half without sign fill, and the
             // int cast keeps exactly those 32 bits.
@@ -230,14 +230,14 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
         }
         final float[] array = { Color.getRed(colorLong), Color.getGreen(colorLong),
                                 Color.getBlue(colorLong), Color.getAlpha(colorLong) };
-        final RgbSpace destination = ColorSpaces.SRGB;
+        final Rgb destination = ColorSpaces.SRGB;
         checkParameterNotNull((Object) destination, "destination");
         // Converting a space to itself uses the identity connector, and two RGB-kind spaces get
         // the RGB-specific connector. Every other pair goes through the generic path.
         if (source == destination) {
-            connector = new DismissDialogListener(source);
+            connector = new IdentityConnector(source);
         } else if (source.model == 1 && destination.model == 1) {
-            connector = new Connector.RgbConnector((RgbSpace) source, destination, 1);
+            connector = new Connector.RgbConnector((Rgb) source, destination, 1);
         } else {
             connector = new Connector(source, destination, 1);
         }
@@ -673,7 +673,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
     }
 
     public static final long packIntsToLong(final int high, final int low) {
-        final PackedOffset.Companion companion = PackedOffset.Companion;
+        final IntOffset.Companion companion = IntOffset.Companion;
         // low is masked so its sign does not spread into the high word, which makes (1, -1) give
         // 0x00000001FFFFFFFF rather than -1.
         return (long)high << 32 | ((long)low & 4294967295L);
@@ -796,15 +796,15 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
      * yields only when force is set, and ordinals 3 and 4 count as done without any change.
      */
     public static final boolean updateActiveState(
-        final TreeNode node, final boolean force) {
-        final FocusState inactive = FocusState.Inactive;
+        final FocusModifier node, final boolean force) {
+        final FocusStateImpl inactive = FocusStateImpl.Inactive;
         switch (node.getFocusState().ordinal()) {
             case 0: {
                 node.setFocusState(inactive);
                 return true;
             }
             case 1: {
-                final TreeNode child = node.getFocusedChild();
+                final FocusModifier child = node.getFocusedChild();
                 if (child == null) {
                     throw new IllegalArgumentException(
                         "Required value was null.".toString());

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass (Compose UI pointer input).
-package mediation;
-
-public enum PointerEventPass {
-    Initial,
-    Main,
-    Final
-}
