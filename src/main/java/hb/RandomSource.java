@@ -6,21 +6,21 @@ import java.util.Random;
 
 public abstract class RandomSource {
    public static final SharedRandom shared = new SharedRandom();
-   public static final RootPointerState storage;
+   public static final FallbackThreadLocalRandom storage;
 
    static {
       // If SupportUtils.config is null, class initialization fails here and storage is never
       // assigned.
       Objects.requireNonNull(SupportUtils.config);
-      storage = new RootPointerState();
+      storage = new FallbackThreadLocalRandom();
    }
 
    public static final class SharedRandom extends RandomSource {
       public final int nextInt2() {
-         RootPointerState rootState = RandomSource.storage;
-         Objects.requireNonNull(rootState);
+         FallbackThreadLocalRandom random = RandomSource.storage;
+         Objects.requireNonNull(random);
          // Each thread keeps its own Random instance
-         Object impl = rootState.storage.get();
+         Object impl = random.storage.get();
          // Throws ClassCastException if the holder's value for this thread is not a Random.
          return ((Random)impl).nextInt();
       }

@@ -36,7 +36,7 @@ public final class FirestoreSyncTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                HitPathTracker tracker = (HitPathTracker) this.target;
+                DailyTotalsDownload tracker = (DailyTotalsDownload) this.target;
                 Task task = this.task;
                 Runnable success = this.onSuccess;
                 Runnable onDone = this.onDone;

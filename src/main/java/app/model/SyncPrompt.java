@@ -45,7 +45,7 @@ public final class SyncPrompt implements Runnable {
                 Runnable onSkip = (Runnable) this.second;
                 // When signed out only onSkip runs, if given, and no query is built.
                 if (AppSettings.isSignedIn()) {
-                    HitPathTracker tracker = new HitPathTracker();
+                    DailyTotalsDownload tracker = new DailyTotalsDownload();
                     ChartUpdater successHandler = new ChartUpdater(onSync, onSkip, 1);
                     Callback failureCallback = new Callback(onSkip, 1);
 

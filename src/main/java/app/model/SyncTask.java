@@ -7,7 +7,7 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivi
 
 /**
  * Forwards a FirestoreSyncTask with the same mode to MainActivity.database.n: mode 0 needs a
- * HitPathTracker target, any other mode a WordDownloader.
+ * DailyTotalsDownload target, any other mode a WordDownloader.
  */
 public final class SyncTask implements Runnable {
     public final Object target;
@@ -27,7 +27,7 @@ public final class SyncTask implements Runnable {
         switch (mode) {
             case 0: {
                 // Throws ClassCastException if target does not match the mode.
-                HitPathTracker tracker = (HitPathTracker) this.target;
+                DailyTotalsDownload tracker = (DailyTotalsDownload) this.target;
                 Task task = this.task;
                 Runnable onSuccess = this.onSuccess;
                 Runnable onDone = this.onDone;

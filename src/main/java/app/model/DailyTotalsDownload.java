@@ -1,7 +1,8 @@
 package app.model;
 
+
 /**
  * Owner of one daily-totals download; SyncTask and FirestoreSyncTask take mode 0 with it.
  */
-public final class HitPathTracker {
+public final class DailyTotalsDownload {
 }

@@ -1,6 +1,7 @@
 package hb;
 
-public final class RootPointerState extends RandomBase {
+
+public final class FallbackThreadLocalRandom extends RandomBase {
    /**
     * SharedRandom.nextInt2 reads this holder and casts its value to Random on every call.
     */

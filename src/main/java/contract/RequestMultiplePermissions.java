@@ -16,7 +16,7 @@ import androidx.collection.ArrayMap;
  * Permission request contract: turns an array of permission names into a request and reads the
  * grant results back as a name-to-boolean map.
  */
-public final class RootPointerState extends ActivityResultContract {
+public final class RequestMultiplePermissions extends ActivityResultContract {
 
     @Override // ActivityResultContract
     public final Intent createIntent(Object obj) {
