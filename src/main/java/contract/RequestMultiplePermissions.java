@@ -4,6 +4,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         SimpleArrayMap grantState = new ArrayMap<>();
         boolean allGranted = true;
         for (String str : permissions) {
-            boolean granted = ContextCompat.checkPermission(context, str) == 0;
+            boolean granted = ContextCompat.checkPermission(context, str) == PackageManager.PERMISSION_GRANTED;
             grantState.put(str, granted);
             if (!granted) {
                 allGranted = false;

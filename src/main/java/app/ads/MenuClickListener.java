@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import android.widget.LinearLayout;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -104,7 +105,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 GradientDrawable background = new GradientDrawable();
                 background.setColor(SupportUtils.YELLOW_TINT);
                 card.background = background;
-                card.orientation = 1;
+                card.orientation = LinearLayout.VERTICAL;
                 card.padding.setAll(10);
                 card.width = -1;
                 card.addTo(scrollView);

@@ -1,6 +1,7 @@
 package app.bridge;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import android.view.View;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -60,15 +61,15 @@ public final class FragmentTask implements Runnable {
                 // A word never seen before (lastSeen 0) under new-word control gets an intro card
                 // instead of the quiz. 8 is View.GONE, which hides the quiz layout.
                 if (f.answerResult.word.lastSeen == 0 && f.isNewWordControl()) {
-                    f.rootLayout.setVisibility(8);
+                    f.rootLayout.setVisibility(View.GONE);
                     (new WordCardScreen()).buildWordCard(
                             f.answerResult, f.constraintRoot, f.linearRoot, new FlashcardStepRunnable(f, 1));
                     f.progressTracker.setProgress(FlashcardFragment.cardCount);
                 } else {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the subtitle keeps its space
                     // while hidden.
-                    f.rootLayout.setVisibility(0);
-                    f.textSubTitle.setVisibility(4);
+                    f.rootLayout.setVisibility(View.VISIBLE);
+                    f.textSubTitle.setVisibility(View.INVISIBLE);
                     f.textSubTitle.setText(f.answerResult.word.pinyin);
                     // Text size follows label length. The two branches use different size
                     // functions, and the disabled branch also removes spaces.

@@ -118,30 +118,30 @@ public final class UiTask implements Runnable {
                 // When nothing remains, the word card replaces the question layout. The values 8
                 // and 0 match View.GONE and View.VISIBLE.
                 if (fragment.pendingTask.word.lastSeen == 0) {
-                    fragment.rootLayout.setVisibility(8);
+                    fragment.rootLayout.setVisibility(View.GONE);
                     new WordCardScreen().buildWordCard(fragment.pendingTask, fragment.constraintRoot, fragment.linearRoot, new DialogOkCallback(fragment, 1));
                     return;
                 }
-                fragment.rootLayout.setVisibility(0);
-                fragment.hintLabel.setVisibility(8);
+                fragment.rootLayout.setVisibility(View.VISIBLE);
+                fragment.hintLabel.setVisibility(View.GONE);
                 fragment.hintLabel.setText(fragment.pendingTask.word.pinyin);
                 fragment.promptLabel.setText(fragment.pendingTask.word.mandarin);
                 fragment.promptLabel.setTextSize(ReviewScheduler.lowerInterval(fragment.pendingTask.word.mandarin.length()));
-                fragment.answerRow.setVisibility(0);
-                fragment.nextRow.setVisibility(8);
-                fragment.addRow.setVisibility(8);
-                fragment.dictionaryHint.setVisibility(8);
+                fragment.answerRow.setVisibility(View.VISIBLE);
+                fragment.nextRow.setVisibility(View.GONE);
+                fragment.addRow.setVisibility(View.GONE);
+                fragment.dictionaryHint.setVisibility(View.GONE);
                 // Lessons that include meaning hide the feedback hint and show the meaning prompt
                 // instead.
                 if (PinyinMeaningTestFragment.isMeaningOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson()) {
-                    fragment.dictionaryNote.setVisibility(8);
-                    fragment.feedbackHint.setVisibility(8);
-                    fragment.meaningPrompt.setVisibility(0);
+                    fragment.dictionaryNote.setVisibility(View.GONE);
+                    fragment.feedbackHint.setVisibility(View.GONE);
+                    fragment.meaningPrompt.setVisibility(View.VISIBLE);
                     fragment.meaningInput.setBackgroundColor(579373192);
                     fragment.meaningInput.setTextColor(ApkSignatureVerifier.gridColorDark);
                     fragment.meaningInput.setText("");
                 } else {
-                    fragment.feedbackHint.setVisibility(0);
+                    fragment.feedbackHint.setVisibility(View.VISIBLE);
                 }
                 InputMethodManager inputMethodService = (InputMethodManager) fragment.j().getSystemService("input_method");
                 // A pinyin-and-meaning lesson focuses the pinyin input. A meaning-only lesson
@@ -150,7 +150,7 @@ public final class UiTask implements Runnable {
                     fragment.pinyinInput.setBackgroundColor(579373192);
                     fragment.pinyinInput.setTextColor(ApkSignatureVerifier.gridColorDark);
                     fragment.pinyinInput.setText("");
-                    fragment.pinyinPrompt.setVisibility(0);
+                    fragment.pinyinPrompt.setVisibility(View.VISIBLE);
                     fragment.pinyinInput.requestFocus();
                     inputMethodService.showSoftInput(fragment.pinyinInput.editText, 1);
                 }

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -186,11 +187,11 @@ public final class UiTaskRunnable implements Runnable {
             SyncFragment.syncHeading.setText(SyncFragment.pendingCount + " words synced");
             // 0 is View.VISIBLE; 8 below is View.GONE, which also frees the heading's layout
             // space.
-            SyncFragment.syncHeading.setVisibility(0);
+            SyncFragment.syncHeading.setVisibility(View.VISIBLE);
         }
         else
         {
-            SyncFragment.syncHeading.setVisibility(8);
+            SyncFragment.syncHeading.setVisibility(View.GONE);
         }
         return; }
     }

@@ -1,6 +1,7 @@
 package app.components;
 
 import com.google.firebase.inject.Provider;
+import android.view.View;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -145,14 +146,14 @@ public final class UiUpdateTask implements Runnable {
                     ButtonBuilder button = new ButtonBuilder();
                     // Orientation 0 and widths -1 and -2 equal the Android HORIZONTAL,
                     // MATCH_PARENT and WRAP_CONTENT values.
-                    button.orientation = 0;
+                    button.orientation = LinearLayout.HORIZONTAL;
                     button.width = -1;
                     button.cornerRadius = 10;
                     button.margin.set(20, 5, 20, 5);
                     button.padding.setAll(5);
                     CardLayout textColumn = new CardLayout();
                     textColumn.margin.setAll(0);
-                    textColumn.orientation = 1;
+                    textColumn.orientation = LinearLayout.VERTICAL;
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     ((Activity) newSelectPacksFragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     // The text column gets the screen width minus packWidth, converted back
@@ -188,7 +189,7 @@ public final class UiUpdateTask implements Runnable {
                     checkLabel.height = -1;
                     // 4 equals View.INVISIBLE; applyToggleStyle later receives this label together
                     // with pack.known.
-                    checkLabel.setVisibility(4);
+                    checkLabel.setVisibility(View.INVISIBLE);
                     checkLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
                     button.children.add(checkLabel);
                     TextLabel descriptionLabel = new TextLabel(pack.description);

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.widget.LinearLayout;
+import android.view.Gravity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -90,14 +92,14 @@ public final class AddWordClickListener implements View.OnClickListener {
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setColor(SupportUtils.YELLOW_TINT);
                 cardLayout1.background = drawable;
-                cardLayout1.orientation = 1;
+                cardLayout1.orientation = LinearLayout.VERTICAL;
                 cardLayout1.padding.setAll(10);
                 // -1 is MATCH_PARENT.
                 cardLayout1.width = -1;
                 cardLayout1.addTo(scrollView1);
                 TextLabel textLabel3 = new TextLabel("Add Word");
                 // 17 is Gravity.CENTER.
-                textLabel3.gravity = 17;
+                textLabel3.gravity = Gravity.CENTER;
                 textLabel3.setTextColor(ApkSignatureVerifier.gridColorLight);
                 textLabel3.textSize = 24;
                 textLabel3.margin.setAll(5);
@@ -106,7 +108,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 textLabel3.maxWidth = LayoutHelper.pxToDp(metrics.widthPixels, view) - 50;
                 textLabel3.width = -1;
                 TextLabel textLabel = Utils.attachAndCreate(textLabel3, cardLayout1.layout, "Enter English word:");
-                textLabel.gravity = 17;
+                textLabel.gravity = Gravity.CENTER;
                 textLabel.setTextColor(ApkSignatureVerifier.gridColorLight);
                 textLabel.textSize = 24;
                 textLabel.margin.setAll(4);
@@ -127,20 +129,20 @@ public final class AddWordClickListener implements View.OnClickListener {
                 buttonBuilder.padding.setAll(1);
                 buttonBuilder.borderWidth = 1;
                 TextLabel textLabel1 = new TextLabel("Search");
-                textLabel1.gravity = 17;
+                textLabel1.gravity = Gravity.CENTER;
                 textLabel1.setTextSize(24);
                 textLabel1.width = -1;
                 textLabel1.margin.setAll(5);
                 buttonBuilder.children.add(textLabel1);
                 buttonBuilder.addTo(cardLayout1.layout);
                 TextLabel textLabel2 = new TextLabel("Select a result:");
-                textLabel2.gravity = 17;
+                textLabel2.gravity = Gravity.CENTER;
                 textLabel2.setTextSize(24);
                 textLabel2.width = -1;
                 textLabel2.margin.setAll(5);
                 // 8 is View.GONE. The "Select a result:" header stays hidden until
                 // AddWordSearchListener makes it visible for a search.
-                textLabel2.setVisibility(8);
+                textLabel2.setVisibility(View.GONE);
                 textLabel2.addTo(cardLayout1.layout);
                 // This black inner card holds the search results, and AddWordSearchListener
                 // empties it before each search.
@@ -148,7 +150,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 GradientDrawable drawable1 = new GradientDrawable();
                 drawable1.setColor(ApkSignatureVerifier.blackColor);
                 cardLayout.background = drawable1;
-                cardLayout.orientation = 1;
+                cardLayout.orientation = LinearLayout.VERTICAL;
                 cardLayout.padding.setAll(10);
                 cardLayout.width = -1;
                 cardLayout.addTo(cardLayout1.layout);

@@ -42,13 +42,13 @@ public final class AddWordSearchListener implements View.OnClickListener {
         String query = wordInput.text();
         // Only empty input is rejected. Any other text, including whitespace, is searched.
         if (query.isEmpty()) {
-            Toast.makeText(self.m(), "Please enter a word", 1).show();
+            Toast.makeText(self.m(), "Please enter a word", Toast.LENGTH_LONG).show();
         } else {
             if (view != null) {
                 inputMethod.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             // 0 is View.VISIBLE. This shows the "Select a result:" header that starts hidden.
-            progress.setVisibility(0);
+            progress.setVisibility(View.VISIBLE);
             LinearLayout layout = resultsContainer.layout;
             // Earlier rows are removed before searching, so results do not pile up across repeated
             // searches.

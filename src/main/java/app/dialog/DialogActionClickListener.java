@@ -1,5 +1,7 @@
 package app.dialog;
 
+import android.widget.LinearLayout;
+import android.view.Gravity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -94,14 +96,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
         GradientDrawable dialogBg = new GradientDrawable();
         dialogBg.setColor(SupportUtils.YELLOW_TINT);
         dialogLayout.background = dialogBg;
-        dialogLayout.orientation = 1;
+        dialogLayout.orientation = LinearLayout.VERTICAL;
         dialogLayout.padding.setAll(10);
         dialogLayout.width = -1;
         dialogLayout.addTo(scroll);
 
         TextLabel titleText = new TextLabel("Are you sure you would like to delete this pack?");
         // 17 equals Gravity.CENTER.
-        titleText.gravity = 17;
+        titleText.gravity = Gravity.CENTER;
         titleText.setTextColor(ApkSignatureVerifier.gridColorLight);
         titleText.textSize = 24;
         titleText.padding.setAll(5);
@@ -109,7 +111,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         titleText.maxWidth = LayoutHelper.pxToDp(displayMetrics.widthPixels, btn) - 50;
         titleText.width = -1;
         TextLabel warningText = Utils.attachAndCreate(titleText, dialogLayout.layout, "This action is irreversible");
-        warningText.gravity = 17;
+        warningText.gravity = Gravity.CENTER;
         warningText.setTextColor(ApkSignatureVerifier.gridColorLight);
         warningText.textSize = 18;
         warningText.padding.setAll(5);
@@ -126,7 +128,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         yesBtn.padding.setAll(1);
         yesBtn.borderWidth = 1;
         TextLabel yesText = new TextLabel("Yes");
-        yesText.gravity = 17;
+        yesText.gravity = Gravity.CENTER;
         yesText.setTextSize(24);
         yesText.width = -1;
         yesText.padding.setAll(5);
@@ -144,7 +146,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         noBtn.padding.setAll(1);
         noBtn.borderWidth = 1;
         TextLabel noText = new TextLabel("No");
-        noText.gravity = 17;
+        noText.gravity = Gravity.CENTER;
         noText.setTextSize(24);
         noText.width = -1;
         noText.padding.setAll(5);

@@ -94,10 +94,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         if (AppSettings.isSignedIn()) {
             // 8 is View.GONE; the idle controls are hidden for both the sync and the download
             // path.
-            target.syncNowButton.setVisibility(8);
-            target.startSessionButton.setVisibility(8);
-            target.lastSyncLabel.setVisibility(8);
-            target.syncStatus.setVisibility(8);
+            target.syncNowButton.setVisibility(View.GONE);
+            target.startSessionButton.setVisibility(View.GONE);
+            target.lastSyncLabel.setVisibility(View.GONE);
+            target.syncStatus.setVisibility(View.GONE);
 
             if (AppSettings.hasSyncData()) {
                 target.startSync();
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 // 0 is View.VISIBLE, revealing the status container.
-                statusView.container.setVisibility(0);
+                statusView.container.setVisibility(View.VISIBLE);
                 // The no-argument Handler posts to the click thread's Looper, so SyncPrompt runs
                 // there 500 ms later with both callbacks.
                 Callback onDownloaded = new Callback(target, 7);

@@ -61,7 +61,7 @@ public final class PackActionListener implements View.OnClickListener {
                     return;
                 }
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(host, message, 1).show();
+                Toast.makeText(host, message, Toast.LENGTH_LONG).show();
                 break;
             }
             // Variant: advance to the next study step.

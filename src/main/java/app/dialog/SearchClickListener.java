@@ -44,7 +44,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // The text must contain at least one Han character. Otherwise only a toast is shown and no
         // search starts.
         if (!PinyinUtils.containsHan(wordInput.text())) {
-            Toast.makeText(self.m(), "Please enter a Chinese word", 1).show();
+            Toast.makeText(self.m(), "Please enter a Chinese word", Toast.LENGTH_LONG).show();
         } else {
             // view may be null when the handler is called directly. In that case hiding the
             // keyboard is skipped, but the search still runs.

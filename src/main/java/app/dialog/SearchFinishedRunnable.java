@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.View;
 import android.app.Dialog;
 import android.widget.Toast;
 
@@ -47,13 +48,13 @@ public final class SearchFinishedRunnable
         Objects.requireNonNull(controller);
         // An empty string means no error. Any other text is shown as a long toast.
         if (!((String) error.get()).isEmpty()) {
-            Toast.makeText(controller.m(), (CharSequence) error.get(), 1).show();
+            Toast.makeText(controller.m(), (CharSequence) error.get(), Toast.LENGTH_LONG).show();
         }
         // All three widgets are set to GONE whether or not an error was shown, then the edit
         // buttons are added to the dialog.
-        view1.setVisibility(8);
-        view2.setVisibility(8);
-        view3.setVisibility(8);
+        view1.setVisibility(View.GONE);
+        view2.setVisibility(View.GONE);
+        view3.setVisibility(View.GONE);
         controller.addEditButtons(dlg, false);
     }
 }

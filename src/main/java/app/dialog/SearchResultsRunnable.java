@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.widget.LinearLayout;
 
@@ -45,7 +46,7 @@ public final class SearchResultsRunnable
         // An empty list produces a single centred "No results" label instead of rows.
         if (((List) results.get()).isEmpty()) {
             TextLabel textLabel = new TextLabel("No results");
-            textLabel.gravity = 17;
+            textLabel.gravity = Gravity.CENTER;
             textLabel.setTextSize(24);
             textLabel.width = -1;
             textLabel.margin.setAll(5);

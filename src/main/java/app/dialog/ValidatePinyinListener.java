@@ -62,7 +62,7 @@ public final class ValidatePinyinListener implements View.OnClickListener {
                     catch (Exception e) {
                         // Any exception counts as invalid input. The raw text and the exception
                         // are logged, and the click returns without saving.
-                        Toast.makeText(fragment.m(), "The Pinyin entered is not valid pinyin", 1).show();
+                        Toast.makeText(fragment.m(), "The Pinyin entered is not valid pinyin", Toast.LENGTH_LONG).show();
                         Analytics.logMessage("Invalid pinyin: " + pinyin);
                         Analytics.logException(e);
                         return;
@@ -75,7 +75,7 @@ public final class ValidatePinyinListener implements View.OnClickListener {
                         return;
                     }
                 }
-                Toast.makeText(fragment.m(), message, 1).show();
+                Toast.makeText(fragment.m(), message, Toast.LENGTH_LONG).show();
                 break;
             }
             // Variant: show the study view for the question.

@@ -1,6 +1,7 @@
 package app.model;
 
 import com.google.android.gms.tasks.Task;
+import android.view.Gravity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class SyncPrompt implements Runnable {
                 TextLabel btn1Text = new TextLabel("Yes, set up sync");
                 btn1Text.copyStyleFrom(tv);
                 btn1Text.margin.bottom = 5;
-                btn1Text.gravity = 17;
+                btn1Text.gravity = Gravity.CENTER;
                 btn1Text.setTextColor(ApkSignatureVerifier.gridColorDark);
                 yesButton.children.add(btn1Text);
                 yesButton.setOnClickListener(new BuyOrSyncClickListener(activity, dlg, 1));

@@ -45,10 +45,10 @@ public final class MeaningPromptClickListener implements View.OnClickListener
         controller.wordLabel.setText(meanings);
         // The size cap comes from the joined string's length, separators included.
         controller.wordLabel.setTextSize(ReviewScheduler.upperInterval(meanings.length()));
-        controller.wordLabel.setVisibility(0);
+        controller.wordLabel.setVisibility(View.VISIBLE);
         controller.promptLabel.setText("Did you remember the meaning correctly?");
-        controller.answerRow.setVisibility(8);
-        controller.recallContainer.setVisibility(0);
+        controller.answerRow.setVisibility(View.GONE);
+        controller.recallContainer.setVisibility(View.VISIBLE);
         controller.yesRow.setOnClickListener(new SelfReportClickListener(controller, word, layout, container, activity, onDone));
         controller.noRow.setOnClickListener(new PackActionListener(controller, word, layout, container, activity, onDone));
     }

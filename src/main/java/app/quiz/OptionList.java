@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.widget.LinearLayout;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,7 +45,7 @@ public final class OptionList {
         container.width = -1;
         container.margin.setAll(10);
         container.padding.setAll(0);
-        container.orientation = 1;
+        container.orientation = LinearLayout.VERTICAL;
         container.addTo(root);
         container.layout.setBackgroundColor(SupportUtils.ACCENT_SEED);
 

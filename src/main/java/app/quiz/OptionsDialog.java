@@ -1,5 +1,7 @@
 package app.quiz;
 
+import android.widget.LinearLayout;
+import android.view.Gravity;
 import android.app.Dialog;
 
 import app.ads.MenuClickListener;
@@ -36,7 +38,7 @@ public final class OptionsDialog {
         container.padding.set(20, 5, 20, 5);
         container.width = -1;
         container.height = -2;
-        container.gravity = 3;
+        container.gravity = Gravity.LEFT;
         container.margin.setAll(0);
         container.setOnClickListener(new MenuClickListener(this, 3));
 
@@ -51,7 +53,7 @@ public final class OptionsDialog {
         for (int i = 0; i < categories.size(); i++) {
             ButtonBuilder button = new ButtonBuilder();
             button.setBackgroundColor(SupportUtils.SHADOW_ALPHA);
-            button.orientation = 1;
+            button.orientation = LinearLayout.VERTICAL;
             button.width = -1;
             button.cornerRadius = 10;
             button.padding.set(5, 5, 5, 5);

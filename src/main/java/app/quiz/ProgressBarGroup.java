@@ -21,7 +21,7 @@ public final class ProgressBarGroup {
 
     public ProgressBarGroup(LinearLayout parent, boolean selectable) {
         container = new CardLayout();
-        container.orientation = 1;
+        container.orientation = LinearLayout.VERTICAL;
         container.width = -1;
         container.margin.setAll(0);
         container.padding.setAll(14);
@@ -33,7 +33,7 @@ public final class ProgressBarGroup {
     public static void addItems(LinearLayout parent, int textSize, String[] items) {
         CardLayout row = new CardLayout();
         row.width = -1;
-        row.orientation = 0;
+        row.orientation = LinearLayout.HORIZONTAL;
         row.margin.setAll(0);
         row.padding.setAll(0);
         row.addTo(parent);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.view.View;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
@@ -30,10 +31,10 @@ public final class ReviewController {
     
     public final void showMeaningStep(final WordQuestion wordQuestion, final ConstraintLayout constraintLayout, final LinearLayout linearLayout, final Activity activity, final Runnable runnable, final boolean selfReport) {
         this.selfReport = selfReport;
-        this.recallContainer.setVisibility(8);
-        this.wordLabel.setVisibility(8);
+        this.recallContainer.setVisibility(View.GONE);
+        this.wordLabel.setVisibility(View.GONE);
         this.promptLabel.setText("Try to remember the meaning of this word");
-        this.answerRow.setVisibility(0);
+        this.answerRow.setVisibility(View.VISIBLE);
         this.answerRow.setOnClickListener(new MeaningPromptClickListener(this, wordQuestion, constraintLayout, linearLayout, activity, runnable));
     }
     

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,7 +36,7 @@ public final class RowFactory {
         TextLabel detailView = new TextLabel(detail);
         detailView.copyStyleFrom(labelView);
         detailView.width = -1;
-        detailView.gravity = 5;
+        detailView.gravity = Gravity.RIGHT;
         detailView.isIcon = true;
         detailView.textSize = 40;
         row.children.add(detailView);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
@@ -40,7 +41,7 @@ public final class SpinnerSection {
         container.padding.set(20, 5, 20, 5);
         container.width = -1;
         container.height = -2;
-        container.gravity = 17;
+        container.gravity = Gravity.CENTER;
         container.margin.setAll(0);
         container.addTo(parent);
 

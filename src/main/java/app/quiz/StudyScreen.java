@@ -1,5 +1,7 @@
 package app.quiz;
 
+import android.view.View;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,33 +38,33 @@ public final class StudyScreen {
         container.margin.setAll(0);
         container.addTo(parent);
         final LinearLayout s = container.layout;
-        s.setOrientation(1);
+        s.setOrientation(LinearLayout.VERTICAL);
         studyHintLabel = new TextLabel("Take some time to study this word");
-        studyHintLabel.gravity = 1;
+        studyHintLabel.gravity = Gravity.CENTER_HORIZONTAL;
         studyHintLabel.margin.setAll(5);
         studyHintLabel.textSize = 25;
         studyHintLabel.backgroundColor = -1;
         studyHintLabel.addTo(s);
         // Spaces are stripped so the text-size cap below counts only the characters.
         final String s2 = wordQuestion.word.mandarin.replace(" ", "");
-        (pinyinLabel = new TextLabel(s2)).gravity = 17;
+        (pinyinLabel = new TextLabel(s2)).gravity = Gravity.CENTER;
         pinyinLabel.margin.set(10, 0, 10, 0);
         pinyinLabel.backgroundColor = -1;
         pinyinLabel.locale = Locale.SIMPLIFIED_CHINESE;
         pinyinLabel.addTo(s);
         pinyinLabel.setHeightPx(LayoutHelper.dpToPx(85, constraintLayout));
         pinyinLabel.setTextSize(ReviewScheduler.lowerInterval(s2.length()));
-        (meaningLabel = new TextLabel(wordQuestion.word.pinyin)).gravity = 1;
+        (meaningLabel = new TextLabel(wordQuestion.word.pinyin)).gravity = Gravity.CENTER_HORIZONTAL;
         meaningLabel.margin.setAll(0);
         meaningLabel.textSize = 25;
         meaningLabel.backgroundColor = -1;
-        meaningLabel.setVisibility(0);
+        meaningLabel.setVisibility(View.VISIBLE);
         meaningLabel.addTo(s);
-        (meaningDetailLabel = new TextLabel(wordQuestion.word.pinyin)).gravity = 1;
+        (meaningDetailLabel = new TextLabel(wordQuestion.word.pinyin)).gravity = Gravity.CENTER_HORIZONTAL;
         meaningDetailLabel.margin.setAll(0);
         meaningDetailLabel.textSize = 25;
         meaningDetailLabel.backgroundColor = -1;
-        meaningDetailLabel.setVisibility(0);
+        meaningDetailLabel.setVisibility(View.VISIBLE);
         meaningDetailLabel.addTo(s);
         final String meanings = Analytics.join(", ", wordQuestion.answers);
         meaningDetailLabel.setText(meanings);
@@ -76,7 +78,7 @@ public final class StudyScreen {
         nextLabel = new TextLabel("Next Word");
         nextLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
         nextLabel.backgroundColor = -1;
-        nextLabel.gravity = 17;
+        nextLabel.gravity = Gravity.CENTER;
         nextLabel.textSize = 30;
         nextLabel.margin.setAll(1);
         nextRow.children.add(nextLabel);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.view.Gravity;
 import android.os.AsyncTask;
 import android.widget.LinearLayout;
 
@@ -43,9 +44,9 @@ public final class WordCardScreen {
         container.addTo(parent);
         final LinearLayout s = container.layout;
         // 1 is LinearLayout.VERTICAL, so the labels stack from top to bottom.
-        s.setOrientation(1);
+        s.setOrientation(LinearLayout.VERTICAL);
         titleLabel = new TextLabel("New Word!");
-        titleLabel.gravity = 1;
+        titleLabel.gravity = Gravity.CENTER_HORIZONTAL;
         titleLabel.margin.setAll(5);
         titleLabel.textSize = 27;
         titleLabel.backgroundColor = -1;
@@ -53,7 +54,7 @@ public final class WordCardScreen {
         titleLabel.addTo(s);
         // Spaces are stripped so the text-size cap below counts only the characters.
         String s2 = word.word.mandarin.replace(" ", "");
-        (pinyinLabel = new TextLabel(s2)).gravity = 17;
+        (pinyinLabel = new TextLabel(s2)).gravity = Gravity.CENTER;
         pinyinLabel.margin.set(10, 0, 10, 0);
         pinyinLabel.backgroundColor = -1;
         pinyinLabel.locale = Locale.SIMPLIFIED_CHINESE;
@@ -63,13 +64,13 @@ public final class WordCardScreen {
         pinyinLabel.setTextSize(ReviewScheduler.lowerInterval(s2.length()));
         // This label shows the pinyin, and tagsLabel below shows the answers joined with ", ".
         meaningLabel = new TextLabel(word.word.pinyin);
-        meaningLabel.gravity = 1;
+        meaningLabel.gravity = Gravity.CENTER_HORIZONTAL;
         meaningLabel.margin.setAll(2);
         meaningLabel.textSize = 25;
         meaningLabel.backgroundColor = -1;
         meaningLabel.addTo(s);
         tagsLabel = new TextLabel(Analytics.join(", ", word.answers));
-        tagsLabel.gravity = 1;
+        tagsLabel.gravity = Gravity.CENTER_HORIZONTAL;
         tagsLabel.margin.setAll(2);
         tagsLabel.textSize = 25;
         tagsLabel.backgroundColor = -1;
@@ -82,7 +83,7 @@ public final class WordCardScreen {
         knownLabel = new TextLabel("I already know this word");
         knownLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
         knownLabel.backgroundColor = -1;
-        knownLabel.gravity = 17;
+        knownLabel.gravity = Gravity.CENTER;
         knownLabel.textSize = 30;
         knownLabel.margin.setAll(1);
         knownRow.children.add(knownLabel);
@@ -98,7 +99,7 @@ public final class WordCardScreen {
         unknownLabel = new TextLabel("I don't know this word");
         unknownLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
         unknownLabel.backgroundColor = -1;
-        unknownLabel.gravity = 17;
+        unknownLabel.gravity = Gravity.CENTER;
         unknownLabel.textSize = 30;
         unknownLabel.margin.setAll(1);
         unknownRow.children.add(unknownLabel);

@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,9 +47,9 @@ public final class YesNoClickListener implements View.OnClickListener
         ReviewScheduler.showDelayedMessage(word.word.mandarin, true);
         controller.wordLabel.setText(word.word.pinyin);
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden answer row also stops taking space.
-        controller.wordLabel.setVisibility(0);
+        controller.wordLabel.setVisibility(View.VISIBLE);
         controller.promptLabel.setText("Did you remember the pinyin correctly?");
-        controller.answerRow.setVisibility(8);
+        controller.answerRow.setVisibility(View.GONE);
         (controller.recallContainer = new CardLayout()).backgroundColor = -1;
         controller.recallContainer.padding.setAll(0);
         controller.recallContainer.margin.setAll(0);
@@ -57,7 +58,7 @@ public final class YesNoClickListener implements View.OnClickListener
         controller.recallContainer.weightSum = 1.0F;
         controller.recallContainer.addTo(s);
         // 0 is LinearLayout.HORIZONTAL, which places Yes and No side by side.
-        controller.recallContainer.layout.setOrientation(0);
+        controller.recallContainer.layout.setOrientation(LinearLayout.HORIZONTAL);
         controller.yesRow = new ButtonBuilder();
         controller.yesRow.cornerRadius = 10;
         controller.yesRow.width = 0;
@@ -67,7 +68,7 @@ public final class YesNoClickListener implements View.OnClickListener
         final TextLabel textLabel = new TextLabel("Yes");
         textLabel.setTextColor(ApkSignatureVerifier.gridColorDark);
         textLabel.backgroundColor = -1;
-        textLabel.gravity = 17;
+        textLabel.gravity = Gravity.CENTER;
         textLabel.textSize = 30;
         textLabel.margin.setAll(1);
         controller.yesRow.children.add(textLabel);
@@ -85,7 +86,7 @@ public final class YesNoClickListener implements View.OnClickListener
         final TextLabel textLabel2 = new TextLabel("No");
         textLabel2.setTextColor(ApkSignatureVerifier.gridColorDark);
         textLabel2.backgroundColor = -1;
-        textLabel2.gravity = 17;
+        textLabel2.gravity = Gravity.CENTER;
         textLabel2.textSize = 30;
         textLabel2.margin.setAll(1);
         controller.noRow.children.add(textLabel2);

@@ -1,5 +1,7 @@
 package app.study;
 
+import android.widget.LinearLayout;
+import android.view.Gravity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -82,7 +84,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             if (z && tC.enabled) {
                                 TextToSpeechHelper.textToSpeech.speak(r1.optionLabels[i].text, 1, null, "");
                             }
-                            r1.textSubTitle.setVisibility(0);
+                            r1.textSubTitle.setVisibility(View.VISIBLE);
                             // In exam mode any single tap ends the card, right or wrong, and
                             // updates the running score.
                             if (ExamModeFragment.isExamModeOn()) {
@@ -93,19 +95,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 if (z) {
                                     iVar.correct++;
                                 }
-                                r1.examModeHeader.setVisibility(0);
+                                r1.examModeHeader.setVisibility(View.VISIBLE);
                                 Counter iVar2 = r1.sessionStats;
                                 // total was just incremented, so it is never zero here; 7 of 9
                                 // correct shows 78.0%.
                                 double round = Math.round(((double) iVar2.correct) / iVar2.total * 100.0d);
                                 r1.examModeHeader.setText(r1.sessionStats.correct + " / " + r1.sessionStats.total + " correct (" + round + "%)");
-                                r1.nextRow.setVisibility(0);
+                                r1.nextRow.setVisibility(View.VISIBLE);
                             } else {
                                 if (!z) {
                                     // The hint appears only while the stored correct count is
                                     // below 3.
                                     if (PrefsStore.getInt2("Answers", "Correct", 0) < 3) {
-                                        Toast.makeText(r1.m(), "Keep going! Try another answer.", 1).show();
+                                        Toast.makeText(r1.m(), "Keep going! Try another answer.", Toast.LENGTH_LONG).show();
                                     }
                                 } else {
                                     // Outside exam mode a wrong tap leaves the card open for
@@ -146,12 +148,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // skipping the colour animation; their callbacks continue the
                                 // flow.
                                 if (r1.experimentVariant.equals("ControlNWPro")) {
-                                    r1.rootLayout.setVisibility(8);
+                                    r1.rootLayout.setVisibility(View.GONE);
                                     new WordCardWithProgress().buildView(r1.answerResult, r1.constraintRoot, r1.linearRoot, (Activity) r1.m(), new FlashcardPostRunnable(r1, 1));
                                     return;
                                 }
                                 if (r1.experimentVariant.equals("ControlNWTick")) {
-                                    r1.rootLayout.setVisibility(8);
+                                    r1.rootLayout.setVisibility(View.GONE);
                                     new WordCard().buildView(r1.answerResult, r1.constraintRoot, r1.linearRoot, new Callback(r1, 3));
                                     return;
                                 }
@@ -208,13 +210,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 GradientDrawable GradientDrawable3 = new GradientDrawable();
                 GradientDrawable3.setColor(SupportUtils.YELLOW_TINT);
                 cardView.background = GradientDrawable3;
-                cardView.orientation = 1;
+                cardView.orientation = LinearLayout.VERTICAL;
                 cardView.padding.setAll(10);
                 cardView.width = -1;
                 cardView.addTo(scrollView);
                 TextLabel label = new TextLabel(CategoryA.name);
                 // 17 equals Gravity.CENTER.
-                label.gravity = 17;
+                label.gravity = Gravity.CENTER;
                 label.setTextColor(ApkSignatureVerifier.gridColorLight);
                 label.textSize = 24;
                 label.margin.setAll(5);

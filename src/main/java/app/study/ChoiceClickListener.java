@@ -31,7 +31,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 int i = FlashcardFragment.cardCount;
                 fragment.advanceCard();
                 // 8 is View.GONE, so the next row is hidden after advancing.
-                fragment.nextRow.setVisibility(8);
+                fragment.nextRow.setVisibility(View.GONE);
                 break;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import android.view.View;
 import android.app.Activity;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -90,7 +91,7 @@ public final class Callback implements Runnable {
                 controller.wordLabel.textSize = 25;
                 controller.wordLabel.width = -1;
                 controller.wordLabel.addTo(content);
-                controller.wordLabel.setVisibility(8);
+                controller.wordLabel.setVisibility(View.GONE);
 
                 controller.promptLabel = new TextLabel("Try to remember the pinyin of this word");
                 controller.promptLabel.gravity = Gravity.CENTER_HORIZONTAL;
@@ -147,7 +148,7 @@ public final class Callback implements Runnable {
                     lockLabel.margin.setAll(4);
                     // The lock shows on paid packs while the version is not paid.
                     if (!pack.enabled || AppSettings.isPro) {
-                        lockLabel.setVisibility(8);
+                        lockLabel.setVisibility(View.GONE);
                     }
                     titleRow.children.add(lockLabel);
                     TextLabel iconLabel = new TextLabel(pack.note == null ? "" : FontProvider.glyphFor(pack.note));

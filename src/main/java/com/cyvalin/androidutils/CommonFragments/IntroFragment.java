@@ -1,5 +1,6 @@
 package com.cyvalin.androidutils.CommonFragments;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class IntroFragment extends Fragment {
             TextLabel textLabel6 = new TextLabel(text);
             textLabel6.textSize = 16;
             textLabel6.padding.setAll(20);
-            textLabel6.gravity = 3;
+            textLabel6.gravity = Gravity.LEFT;
             textLabel6.height = 0;
             textLabel6.addTo(linearLayout);
         }
@@ -68,7 +69,7 @@ public class IntroFragment extends Fragment {
         TextLabel textLabel9 = new TextLabel("Start");
         textLabel9.textSize = 18;
         textLabel9.padding.setAll(5);
-        textLabel9.gravity = 17;
+        textLabel9.gravity = Gravity.CENTER;
         textLabel9.textColor = ApkSignatureVerifier.gridColorDark;
         TextLabel textLabel10 = new TextLabel("\uf144");
         // Each glyph is anchored to another label: the leading icon to "Start", and the trailing
@@ -111,7 +112,7 @@ public class IntroFragment extends Fragment {
         // while navigation to Home happens straight away; sign-in is checked before leaving.
         if (PrefsStore.getBoolean2("Intro", "Viewed", false)) {
             // 4 is View.INVISIBLE: hidden but still taking up layout space.
-            linearLayout.setVisibility(4);
+            linearLayout.setVisibility(View.INVISIBLE);
             GoogleAuthHelper.checkSignIn(j());
             ScreenNavigator.navigateFull("Home", NavHostFragment.findNavController(this), false, false, false);
         }

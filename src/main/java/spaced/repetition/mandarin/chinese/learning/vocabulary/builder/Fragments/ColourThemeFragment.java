@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public class ColourThemeFragment extends Fragment
             label.margin.setAll(5);
             label.width = -1;
             // Gravity 17 is Gravity.CENTER.
-            label.gravity = 17;
+            label.gravity = Gravity.CENTER;
             label.textColor = ApkSignatureVerifier.gridColorLight;
 
             label.addTo(colourThemeLayout);
@@ -114,7 +115,7 @@ public class ColourThemeFragment extends Fragment
     public final ButtonBuilder createThemeOption(LinearLayout themeLayout, String icon, String name, boolean selected)
     {
         ButtonBuilder button = new ButtonBuilder();
-        button.orientation = 0;
+        button.orientation = LinearLayout.HORIZONTAL;
         button.width = -1;
         button.cornerRadius = 10;
 
@@ -135,7 +136,7 @@ public class ColourThemeFragment extends Fragment
         label.margin.setAll(5);
         label.width = -2;
         // Gravity 3 is Gravity.LEFT.
-        label.gravity = 3;
+        label.gravity = Gravity.LEFT;
 
         int col = SupportUtils.GRAY_DARK;
 

@@ -269,7 +269,7 @@ public class CustomPacksFragment extends Fragment
         saveButton.padding.setAll(1);
         saveButton.borderColor = ApkSignatureVerifier.accentColorDark;
         saveButton.padding.setAll(1);
-        saveButton.orientation = 1;
+        saveButton.orientation = LinearLayout.VERTICAL;
 
         TextLabel saveText = new TextLabel("Save");
         saveText.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;
@@ -291,7 +291,7 @@ public class CustomPacksFragment extends Fragment
         cancelButton.borderColor = ApkSignatureVerifier.accentColorDark;
 
         cancelButton.padding.setAll(1);
-        cancelButton.orientation = 1;
+        cancelButton.orientation = LinearLayout.VERTICAL;
 
         TextLabel cancelText = new TextLabel("Cancel");
         cancelText.gravity = Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL;

@@ -2,6 +2,7 @@ package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments
 
 import drawing.Utils;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public class LessonSizeFragment extends Fragment {
         //Populate linear layout with title
 
         TextLabel heading = new TextLabel("Lesson length");
-        heading.gravity = 1;
+        heading.gravity = Gravity.CENTER_HORIZONTAL;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;
@@ -75,7 +76,7 @@ public class LessonSizeFragment extends Fragment {
                         linear,
                         "How long do you want to study for?"
                 );
-        title.gravity = 1;
+        title.gravity = Gravity.CENTER_HORIZONTAL;
         title.textSize = 20;
         title.padding.setAll(14);
         title.width = -1;

@@ -2,6 +2,7 @@ package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments
 
 import drawing.Utils;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +62,7 @@ public class LessonTypeFragment extends Fragment {
         //Populate linear layout with title
 
         TextLabel heading = new TextLabel("Lesson type");
-        heading.gravity = 1;
+        heading.gravity = Gravity.CENTER_HORIZONTAL;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;

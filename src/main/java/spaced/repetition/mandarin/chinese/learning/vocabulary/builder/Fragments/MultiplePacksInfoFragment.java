@@ -2,6 +2,7 @@ package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments
 
 import drawing.Utils;
 
+import android.view.Gravity;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public class MultiplePacksInfoFragment extends Fragment {
         ConstraintLayout constraint = v.findViewById(R.id.linear_Multiple_Packs_constraint);
 
         TextLabel heading = new TextLabel("Info");
-        heading.gravity = 1;
+        heading.gravity = Gravity.CENTER_HORIZONTAL;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;

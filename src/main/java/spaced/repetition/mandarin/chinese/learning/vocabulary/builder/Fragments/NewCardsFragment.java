@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +60,7 @@ public class NewCardsFragment extends Fragment {
                         "New Words"
                 );
         TextLabel addedByYouLabel = new TextLabel("When should new words be shown?");
-        addedByYouLabel.gravity = 1;
+        addedByYouLabel.gravity = Gravity.CENTER_HORIZONTAL;
         addedByYouLabel.textSize = 20;
         addedByYouLabel.padding.setAll(14);
         addedByYouLabel.width = -1;

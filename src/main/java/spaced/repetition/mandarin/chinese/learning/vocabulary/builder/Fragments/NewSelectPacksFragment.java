@@ -2,6 +2,7 @@ package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments
 
 import drawing.Utils;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public class NewSelectPacksFragment extends Fragment
         //Populate linear layout with title
 
         TextLabel heading = new TextLabel("What do you want to learn today?");
-        heading.gravity = 1;
+        heading.gravity = Gravity.CENTER_HORIZONTAL;
         heading.textSize = 25;
         heading.padding.setAll(14);
         heading.width = -1;
@@ -96,7 +97,7 @@ public class NewSelectPacksFragment extends Fragment
                         boxContainer,
                         ""
                 );
-        lessonTitle.gravity = 1;
+        lessonTitle.gravity = Gravity.CENTER_HORIZONTAL;
         lessonTitle.textSize = 20;
         lessonTitle.padding.setAll(14);
         // This must come after setAll(14), or the top padding would be reset to 14.

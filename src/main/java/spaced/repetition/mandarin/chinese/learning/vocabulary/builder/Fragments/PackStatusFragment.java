@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments;
 
+import android.view.Gravity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -87,7 +88,7 @@ public class PackStatusFragment extends Fragment {
         //Populate linear layout with title
 
         TextLabel title = new TextLabel("Pack status");
-        title.gravity = 1;
+        title.gravity = Gravity.CENTER_HORIZONTAL;
         title.textSize = 25;
         title.padding.setAll(14);
         title.width = -1;
@@ -100,8 +101,8 @@ public class PackStatusFragment extends Fragment {
         colorKeyCard.margin.setAll(10);
         colorKeyCard.width = FrameLayout.LayoutParams.MATCH_PARENT;
         colorKeyCard.height = FrameLayout.LayoutParams.WRAP_CONTENT;
-        colorKeyCard.gravity = 3;
-        colorKeyCard.orientation = 1;
+        colorKeyCard.gravity = Gravity.LEFT;
+        colorKeyCard.orientation = LinearLayout.VERTICAL;
         colorKeyCard.addTo(rootLayout);
 
         // Inner row for the info icon, the toggle text and the arrow. It is attached first, so the
@@ -111,8 +112,8 @@ public class PackStatusFragment extends Fragment {
         colorKeyCardBorder.margin.setAll(0);
         colorKeyCardBorder.width = FrameLayout.LayoutParams.MATCH_PARENT;
         colorKeyCardBorder.height = FrameLayout.LayoutParams.WRAP_CONTENT;
-        colorKeyCardBorder.gravity = 3;
-        colorKeyCardBorder.orientation = 0;
+        colorKeyCardBorder.gravity = Gravity.LEFT;
+        colorKeyCardBorder.orientation = LinearLayout.HORIZONTAL;
         colorKeyCardBorder.addTo(colorKeyCard.layout);
 
         // The attach order sets the left to right order. The text and arrow labels are kept in
@@ -271,7 +272,7 @@ public class PackStatusFragment extends Fragment {
 
         // Attached after the spinner, so the pack list appears below it.
         packListBox = new CardLayout();
-        packListBox.orientation = 1;
+        packListBox.orientation = LinearLayout.VERTICAL;
         packListBox.width = FrameLayout.LayoutParams.MATCH_PARENT;
         packListBox.margin.setAll(0);
         packListBox.padding.setAll(0);

@@ -136,7 +136,7 @@ public class SelectPacksFragment extends Fragment {
 
         // 1, -2 and -1 are the Android values for VERTICAL, WRAP_CONTENT and MATCH_PARENT.
         categorySelector = new CardLayout();
-        categorySelector.orientation = 1;
+        categorySelector.orientation = LinearLayout.VERTICAL;
         categorySelector.height = -2;
         categorySelector.width = -1;
         categorySelector.margin.setAll(0);

@@ -50,7 +50,7 @@ public class StatsFragment extends Fragment {
             chartView.animateChart = showTotal;
             chartView.refreshData(j());
             chartView.setChartVisible(true);
-            tableView.container.setVisibility(8);
+            tableView.container.setVisibility(View.GONE);
         } else {
             tableView.selectable = showTotal;
             // The activity is read here on the UI thread before the background task is started.
@@ -65,7 +65,7 @@ public class StatsFragment extends Fragment {
             }
             AsyncTask.execute(new DeferredUiTask(tableView, activity, 3));
             chartView.setChartVisible(false);
-            tableView.container.setVisibility(0);
+            tableView.container.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public class TipsFragment extends Fragment {
         LayoutHelper.addTitle(tipsLayout, "Tips");
 
         TextLabel tipsIntro = new TextLabel(w().getString(R.string.tipsIntro));
-        tipsIntro.gravity = 1;
+        tipsIntro.gravity = Gravity.CENTER_HORIZONTAL;
         tipsIntro.textSize = 18;
         tipsIntro.margin.setAll(14);
         tipsIntro.width = -1;

@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.Flashcard;
 
+import android.view.Gravity;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.os.AsyncTask;
@@ -181,7 +182,7 @@ public class FlashcardFragment extends Fragment {
 
         if (ExamModeFragment.isExamModeOn()) {
             examModeHeader = new TextLabel("");
-            examModeHeader.gravity = 1;
+            examModeHeader.gravity = Gravity.CENTER_HORIZONTAL;
             examModeHeader.margin.setAll(0);
             examModeHeader.textSize = 20;
             examModeHeader.width = -1;
@@ -190,7 +191,7 @@ public class FlashcardFragment extends Fragment {
         }
 
         textBoxContents = new TextLabel("");
-        textBoxContents.gravity = 17;
+        textBoxContents.gravity = Gravity.CENTER;
         textBoxContents.margin.set(10, 0, 10, 0);
         textBoxContents.width = -1;
         textBoxContents.locale = Locale.SIMPLIFIED_CHINESE;
@@ -198,7 +199,7 @@ public class FlashcardFragment extends Fragment {
         textBoxContents.setHeightPx(LayoutHelper.dpToPx(85, constraintRoot));
 
         textSubTitle = new TextLabel("");
-        textSubTitle.gravity = 1;
+        textSubTitle.gravity = Gravity.CENTER_HORIZONTAL;
         textSubTitle.margin.setAll(0);
         textSubTitle.textSize = 25;
         textSubTitle.width = -1;
@@ -215,7 +216,7 @@ public class FlashcardFragment extends Fragment {
             optionLabels[i] = new TextLabel("");
             optionLabels[i].setTextColor(ApkSignatureVerifier.gridColorDark);
             optionLabels[i].width = -1;
-            optionLabels[i].gravity = 17;
+            optionLabels[i].gravity = Gravity.CENTER;
             optionLabels[i].textSize = 30;
             optionLabels[i].margin.setAll(1);
             optionLabels[i].locale = Locale.SIMPLIFIED_CHINESE;
@@ -256,7 +257,7 @@ public class FlashcardFragment extends Fragment {
         knownLabel.margin.setAll(1);
         answerRow.children.add(knownLabel);
         textResult = new TextLabel("");
-        textResult.gravity = 17;
+        textResult.gravity = Gravity.CENTER;
         textResult.setTextSize(18);
         textResult.setTextColor(ApkSignatureVerifier.gridColorLight);
         textResult.height = 76;
@@ -276,7 +277,7 @@ public class FlashcardFragment extends Fragment {
             nextLabel.copyStyleFrom(textSubTitle);
             nextLabel.height = 76;
             nextLabel.width = -1;
-            nextLabel.gravity = 17;
+            nextLabel.gravity = Gravity.CENTER;
             nextLabel.margin.setAll(1);
             nextRow.children.add(nextLabel);
             nextRow.addTo(rootLayout.layout);

@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.Flashcard;
 
+import android.view.Gravity;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.os.AsyncTask;
@@ -168,7 +169,7 @@ public class PinyinMeaningTestFragment extends Fragment {
 
         if (ExamModeFragment.isExamModeOn()) {
             examHeader = new TextLabel("");
-            examHeader.gravity = 1;
+            examHeader.gravity = Gravity.CENTER_HORIZONTAL;
             examHeader.margin.setAll(0);
             examHeader.textSize = 20;
             examHeader.width = -1;
@@ -177,7 +178,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         }
 
         promptLabel = new TextLabel("");
-        promptLabel.gravity = 17;
+        promptLabel.gravity = Gravity.CENTER;
         promptLabel.margin.set(10, 0, 10, 0);
         promptLabel.width = -1;
         promptLabel.locale = Locale.SIMPLIFIED_CHINESE;
@@ -185,7 +186,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         promptLabel.setHeightPx(LayoutHelper.dpToPx(85, constraintRoot));
 
         hintLabel = new TextLabel("");
-        hintLabel.gravity = 1;
+        hintLabel.gravity = Gravity.CENTER_HORIZONTAL;
         hintLabel.margin.setAll(0);
         hintLabel.textSize = 25;
         hintLabel.width = -1;
@@ -266,7 +267,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         answerLabel.copyStyleFrom(hintLabel);
         answerLabel.height = 76;
         answerLabel.width = -1;
-        answerLabel.gravity = 17;
+        answerLabel.gravity = Gravity.CENTER;
         answerLabel.margin.setAll(1);
         answerRow.children.add(answerLabel);
         answerRow.addTo(rootLayout.layout);
@@ -280,7 +281,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         nextLabel.copyStyleFrom(hintLabel);
         nextLabel.height = 76;
         nextLabel.width = -1;
-        nextLabel.gravity = 17;
+        nextLabel.gravity = Gravity.CENTER;
         nextLabel.margin.setAll(1);
         nextRow.children.add(nextLabel);
         nextRow.addTo(rootLayout.layout);
@@ -293,7 +294,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         addLabel.copyStyleFrom(hintLabel);
         addLabel.height = 76;
         addLabel.width = -1;
-        addLabel.gravity = 17;
+        addLabel.gravity = Gravity.CENTER;
         addLabel.margin.setAll(1);
         addRow.children.add(addLabel);
         addRow.addTo(rootLayout.layout);

@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder.Fragments.LessonFinished;
 
+import android.view.Gravity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,14 +69,14 @@ public class LessonFinishedFragment extends Fragment {
         ConstraintLayout constraintLayout = root.findViewById(R.id.linear_Lesson_Finished_constraint);
 
         TextLabel lastHeader = new TextLabel("Lesson finished");
-        lastHeader.gravity = 1;
+        lastHeader.gravity = Gravity.CENTER_HORIZONTAL;
         lastHeader.textSize = 25;
         lastHeader.margin.setAll(12);
         lastHeader.width = -1;
         lastHeader.addTo(mainLayout);
 
         summaryLabel  = new TextLabel(TextSource.get());
-        summaryLabel.gravity = 1;
+        summaryLabel.gravity = Gravity.CENTER_HORIZONTAL;
         summaryLabel.textSize = 25;
         summaryLabel.bold = true;
         summaryLabel.margin.setAll(10);
@@ -98,7 +99,7 @@ public class LessonFinishedFragment extends Fragment {
             for (int j = 0; j < 3; j++) {
 
                 labels[j] = new TextLabel("");
-                labels[j].gravity = 1;
+                labels[j].gravity = Gravity.CENTER_HORIZONTAL;
                 labels[j].textSize = 18;
                 labels[j].margin.setAll(4);
                 labels[j].width = -1;
