@@ -15,7 +15,7 @@ public final class e {
     /** The cached container; nothing is ever stored here, so it is a finished task with no container. */
     public synchronized Task b() {
         if (c == null) {
-            c = (c6.y_2) Tasks.e(null);
+            c = (c6.y_2) Tasks.forResult(null);
         }
         return c;
     }

@@ -60,14 +60,14 @@ public final class y_2<TResult> extends Task<TResult> {
     }
 
     @Override
-    public boolean q() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
         }
     }
 
     @Override
-    public TResult m() {
+    public TResult getResult() {
         synchronized (lock) {
             if (!complete) {
                 throw new IllegalStateException("This task has not finished yet");
@@ -80,48 +80,48 @@ public final class y_2<TResult> extends Task<TResult> {
     }
 
     @Override
-    public <X extends Throwable> TResult n(Class<X> exceptionType) throws X {
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
         synchronized (lock) {
             if (exceptionType.isInstance(exception)) {
                 throw exceptionType.cast(exception);
             }
         }
-        return m();
+        return getResult();
     }
 
     @Override
-    public Exception l() {
+    public Exception getException() {
         synchronized (lock) {
             return exception;
         }
     }
 
     @Override
-    public Task<TResult> c(final OnCompleteListener<TResult> listener) {
-        whenComplete(() -> TaskExecutors.a.execute(() -> listener.j(this)));
+    public Task<TResult> addOnCompleteListener(final OnCompleteListener<TResult> listener) {
+        whenComplete(() -> TaskExecutors.MAIN_THREAD.execute(() -> listener.onComplete(this)));
         return this;
     }
 
     @Override
-    public Task<TResult> b(Activity activity, OnCompleteListener<TResult> listener) {
-        return c(listener);
+    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
+        return addOnCompleteListener(listener);
     }
 
     @Override
-    public Task<TResult> e(final OnFailureListener listener) {
-        whenComplete(() -> TaskExecutors.a.execute(() -> {
-            if (l() != null) {
-                listener.onFailure(l());
+    public Task<TResult> addOnFailureListener(final OnFailureListener listener) {
+        whenComplete(() -> TaskExecutors.MAIN_THREAD.execute(() -> {
+            if (getException() != null) {
+                listener.onFailure(getException());
             }
         }));
         return this;
     }
 
     @Override
-    public Task<TResult> g(Executor executor, final OnSuccessListener<? super TResult> listener) {
+    public Task<TResult> addOnSuccessListener(Executor executor, final OnSuccessListener<? super TResult> listener) {
         whenComplete(() -> executor.execute(() -> {
-            if (q()) {
-                listener.onSuccess(m());
+            if (isSuccessful()) {
+                listener.onSuccess(getResult());
             }
         }));
         return this;
@@ -129,7 +129,7 @@ public final class y_2<TResult> extends Task<TResult> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <TContinuationResult> Task<TContinuationResult> k(Executor executor, final Continuation continuation) {
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, final Continuation continuation) {
         final y_2<TContinuationResult> next = new y_2<>();
         whenComplete(() -> executor.execute(() -> {
             Task<TContinuationResult> continued;
@@ -143,11 +143,11 @@ public final class y_2<TResult> extends Task<TResult> {
                 next.setException(new NullPointerException("The continuation gave no task"));
                 return;
             }
-            continued.c(done -> {
-                if (done.q()) {
-                    next.setResult(done.m());
+            continued.addOnCompleteListener(done -> {
+                if (done.isSuccessful()) {
+                    next.setResult(done.getResult());
                 } else {
-                    next.setException(done.l());
+                    next.setException(done.getException());
                 }
             });
         }));

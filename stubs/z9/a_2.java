@@ -16,8 +16,8 @@ public final class a_2 implements Continuation {
     /** Nothing fetched means nothing to activate; no fetch can succeed here, so that is always the case. */
     @Override
     public Object then(Task task) {
-        if (!fetchedTask.q() || fetchedTask.m() == null) {
-            return Tasks.e(Boolean.FALSE);
+        if (!fetchedTask.isSuccessful() || fetchedTask.getResult() == null) {
+            return Tasks.forResult(Boolean.FALSE);
         }
         throw new IllegalStateException("fetched configs cannot exist without a Remote Config backend");
     }

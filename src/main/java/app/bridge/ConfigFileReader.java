@@ -70,10 +70,10 @@ public final class ConfigFileReader implements x3.t_2.a_2, CrashlyticsReportJson
     }
 
     @Override
-    public final Task e(final Object o) {
+    public final Task then(final Object o) {
         // The response must have this type or the cast fails; otherwise it is unused and the
         // result is always Tasks.e(null).
         final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) o;
-        return Tasks.e(null);
+        return Tasks.forResult(null);
     }
 }

@@ -83,8 +83,8 @@ public final class FirestoreSyncTask implements Runnable {
                         c6.y_2 task = (c6.y_2) writer.commit();
                         // On success each batch reports its own words, and on failure it runs the
                         // end runnable.
-                        task.g(TaskExecutors.a, new SyncListener(w, batch, then));
-                        task.e(new FailureHandler(w, end));
+                        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SyncListener(w, batch, then));
+                        task.addOnFailureListener(new FailureHandler(w, end));
                     }
                 }
         }

@@ -101,26 +101,26 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
                 Objects.requireNonNull(remoteConfig);
 
                 // A failed task returns false and leaves the cache and the stored file untouched.
-                if (!task.q()) {
+                if (!task.isSuccessful()) {
                     return false;
                 }
                 final aa.e configCache = remoteConfig.d;
                 // The cached result is reset and the stored file deleted before the result is
                 // read.
                 synchronized (configCache) {
-                    configCache.c = (c6.y_2) Tasks.e(null);
+                    configCache.c = (c6.y_2) Tasks.forResult(null);
                 }
                 final aa.j_2 storage = configCache.b;
                 synchronized (storage) {
                     storage.a.deleteFile(storage.b);
                 }
                 // A null result is logged but still counts as activated.
-                if (task.m() == null) {
+                if (task.getResult() == null) {
                     Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
                     activated = true;
                 }
                 else {
-                    final JSONArray experiments = ((aa.f_2) task.m()).d;
+                    final JSONArray experiments = ((aa.f_2) task.getResult()).d;
                     if (remoteConfig.b != null) {
                         try {
                             final List<Map<String, String>> parsed = FirebaseRemoteConfig.f(experiments);

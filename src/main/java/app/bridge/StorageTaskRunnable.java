@@ -101,10 +101,10 @@ public final class StorageTaskRunnable implements Runnable {
                 // batch.
                 BatchCompleteListener postProcesTask = new BatchCompleteListener(SyncScheduler, currentList);
                 c6.y_2 _tsk = (c6.y_2)task;
-                _tsk.g(TaskExecutors.a, postProcesTask);
+                _tsk.addOnSuccessListener(TaskExecutors.MAIN_THREAD, postProcesTask);
 
                 // Add a failure handler
-                _tsk.e(new AppHelpers());
+                _tsk.addOnFailureListener(new AppHelpers());
             }
         }
 

@@ -51,8 +51,8 @@ public final class ChartUpdater implements Runnable {
                 if (AppSettings.isSignedIn()) {
                     Callback failureCallback = new Callback(onSkip, 1);
                     Task query = FirebaseFirestore.c().a("user/" + AppSettings.getUserId() + "/words").a();
-                    query.c(new QuerySuccessListener(new WordDownloader(), onSync, failureCallback, 0));
-                    query.e(new FailureHandler(failureCallback, 0));
+                    query.addOnCompleteListener(new QuerySuccessListener(new WordDownloader(), onSync, failureCallback, 0));
+                    query.addOnFailureListener(new FailureHandler(failureCallback, 0));
                 } else if (onSkip != null) {
                     onSkip.run();
                 }

@@ -25,7 +25,7 @@ public final class QuerySuccessListener implements OnCompleteListener<Object> {
     }
 
     @Override
-    public final void j(Task<Object> task) {
+    public final void onComplete(Task<Object> task) {
         switch (mode) {
             case 0:
                 AsyncTask.execute(new SyncTask(owner, task, onSuccess, onFailure, 1));

@@ -45,8 +45,8 @@ public final class FirestoreSyncTask implements Runnable {
 
                 // Success is checked before reading the result; on failure the error from task.l()
                 // is reported and onDone runs instead.
-                if (task.q()) {
-                    QuerySnapshot.a_2 snapshots = (QuerySnapshot.a_2) ((QuerySnapshot) task.m()).iterator();
+                if (task.isSuccessful()) {
+                    QuerySnapshot.a_2 snapshots = (QuerySnapshot.a_2) ((QuerySnapshot) task.getResult()).iterator();
                     boolean downloaded = false;
 
                     while (snapshots.hasNext()) {
@@ -80,7 +80,7 @@ public final class FirestoreSyncTask implements Runnable {
                     }
                     return;
                 }
-                FirebaseCrashlytics.getInstance().recordException(task.l());
+                FirebaseCrashlytics.getInstance().recordException(task.getException());
                 if (onDone != null) {
                     onDone.run();
                 }
@@ -93,8 +93,8 @@ public final class FirestoreSyncTask implements Runnable {
                 Runnable onDone = this.onDone;
                 Objects.requireNonNull(downloader);
 
-                if (task.q()) {
-                    QuerySnapshot.a_2 snapshots = (QuerySnapshot.a_2) ((QuerySnapshot) task.m()).iterator();
+                if (task.isSuccessful()) {
+                    QuerySnapshot.a_2 snapshots = (QuerySnapshot.a_2) ((QuerySnapshot) task.getResult()).iterator();
                     boolean downloaded = false;
 
                     while (snapshots.hasNext()) {
@@ -119,7 +119,7 @@ public final class FirestoreSyncTask implements Runnable {
                     }
                     return;
                 }
-                FirebaseCrashlytics.getInstance().recordException(task.l());
+                FirebaseCrashlytics.getInstance().recordException(task.getException());
                 if (onDone != null) {
                     onDone.run();
                 }

@@ -59,8 +59,8 @@ public final class SyncPrompt implements Runnable {
                                 .append(AppSettings.getUserId()).append("/dailyTotals").toString()).a();
                         // The success listener also receives failureCallback, so onSkip can be
                         // reached through it as well as through the failure listener.
-                        query.c(new QuerySuccessListener(tracker, successHandler, failureCallback, 1));
-                        query.e(new FailureHandler(failureCallback, 0));
+                        query.addOnCompleteListener(new QuerySuccessListener(tracker, successHandler, failureCallback, 1));
+                        query.addOnFailureListener(new FailureHandler(failureCallback, 0));
                     } else {
                         failureCallback.run();
                     }

@@ -1551,8 +1551,8 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 		return copy
 	}
 
-	override fun e(o: Any?): Task<*> {
-		return Tasks.e(java.lang.Boolean.TRUE)
+	override fun then(o: Any?): Task<*> {
+		return Tasks.forResult(java.lang.Boolean.TRUE)
 	}
 
 	/**

@@ -53,17 +53,17 @@ public final class GoogleAuthHelper {
         GoogleAuthCredential credential = new GoogleAuthCredential(account.r, null);
         // This callback runs for both success and failure, and onSignInComplete runs last in
         // either case.
-        firebaseAuth.d(credential).b(activity, new OnCompleteListener<Object>() {
+        firebaseAuth.d(credential).addOnCompleteListener(activity, new OnCompleteListener<Object>() {
             @Override
-            public final void j(Task<Object> task) {
+            public final void onComplete(Task<Object> task) {
 
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     currentUser = firebaseAuth.f;
                 } else {
                     // Logs the task's exception when there is one, else a generic message; the
                     // user sees the same toast either way.
-                    if (task.l() != null) {
-                        Analytics.logException(task.l());
+                    if (task.getException() != null) {
+                        Analytics.logException(task.getException());
                     } else {
                         Analytics.logError("Generic authentication failure");
                     }

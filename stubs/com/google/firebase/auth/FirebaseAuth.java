@@ -30,9 +30,9 @@ public final class FirebaseAuth {
     public Task<Object> d(GoogleAuthCredential credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
         if (token == null || token.isEmpty()) {
-            return Tasks.d(new IllegalArgumentException("The credential has no token"));
+            return Tasks.forException(new IllegalArgumentException("The credential has no token"));
         }
         f = new FirebaseUser(token);
-        return Tasks.e((Object) f);
+        return Tasks.forResult((Object) f);
     }
 }

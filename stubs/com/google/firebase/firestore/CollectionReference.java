@@ -32,6 +32,6 @@ public final class CollectionReference {
                 snapshots.add(new QueryDocumentSnapshot(document.getKey(), document.getValue()));
             }
         }
-        return Tasks.e(new QuerySnapshot(snapshots));
+        return Tasks.forResult(new QuerySnapshot(snapshots));
     }
 }

@@ -36,6 +36,6 @@ public final class WriteBatch {
                 firestore.documents(collectionPath).put(document.getId(), contents.get(i));
             }
         }
-        return Tasks.e(null);
+        return Tasks.forResult(null);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.gms.tasks.SuccessContinuation (Play services tasks); e() is then.
+// Stand-in for com.google.android.gms.tasks.SuccessContinuation (Play services Tasks).
 package com.google.android.gms.tasks;
 
 
 public interface SuccessContinuation {
-    Task e(Object result);
+    Task then(Object result);
 }

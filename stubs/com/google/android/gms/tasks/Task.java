@@ -8,30 +8,29 @@ import java.util.concurrent.Executor;
 /** The result of an operation that may finish later, with listeners told when it does. */
 public abstract class Task<TResult> {
 
-    /** isSuccessful. */
-    public abstract boolean q();
+    public abstract boolean isSuccessful();
 
-    /** getResult; throws if the task has not completed or has failed. */
-    public abstract TResult m();
+    /** Throws if the task has not completed or has failed. */
+    public abstract TResult getResult();
 
-    /** getResult, throwing the task's exception when it is of the given type. */
-    public abstract <X extends Throwable> TResult n(Class<X> exceptionType) throws X;
+    /** Throws the task's exception when it is of the given type. */
+    public abstract <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X;
 
-    /** getException: the failure, or null. */
-    public abstract Exception l();
+    /** The failure, or null. */
+    public abstract Exception getException();
 
-    /** addOnCompleteListener, run on the main thread. */
-    public abstract Task<TResult> c(OnCompleteListener<TResult> listener);
+    /** Run on the main thread. */
+    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 
-    /** addOnCompleteListener for an activity, run on the main thread. */
-    public abstract Task<TResult> b(Activity activity, OnCompleteListener<TResult> listener);
+    /** For an activity, run on the main thread. */
+    public abstract Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener);
 
-    /** addOnFailureListener, run on the main thread. */
-    public abstract Task<TResult> e(OnFailureListener listener);
+    /** Run on the main thread. */
+    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
 
-    /** addOnSuccessListener, run on the executor. */
-    public abstract Task<TResult> g(Executor executor, OnSuccessListener<? super TResult> listener);
+    /** Run on the executor. */
+    public abstract Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener);
 
-    /** continueWithTask: the task the continuation returns once this one completes. */
-    public abstract <TContinuationResult> Task<TContinuationResult> k(Executor executor, Continuation continuation);
+    /** The task the continuation returns once this one completes. */
+    public abstract <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation continuation);
 }

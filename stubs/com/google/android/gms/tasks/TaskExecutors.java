@@ -9,8 +9,8 @@ import java.util.concurrent.Executor;
 /** The executors tasks run their listeners on. */
 public final class TaskExecutors {
 
-    /** MAIN_THREAD: posts to the main thread. */
-    public static final Executor a = new Executor() {
+    /** Posts to the main thread. */
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override

@@ -14,22 +14,22 @@ public final class Tasks {
     private Tasks() {
     }
 
-    /** forResult: a task completed with a result. */
-    public static <TResult> y_2<TResult> e(TResult result) {
+    /** A task completed with a result. */
+    public static <TResult> y_2<TResult> forResult(TResult result) {
         y_2<TResult> task = new y_2<>();
         task.setResult(result);
         return task;
     }
 
-    /** forException: a task failed with an exception. */
-    public static <TResult> y_2<TResult> d(Exception exception) {
+    /** A task failed with an exception. */
+    public static <TResult> y_2<TResult> forException(Exception exception) {
         y_2<TResult> task = new y_2<>();
         task.setException(exception);
         return task;
     }
 
-    /** call: a task completed by running the callable on the executor. */
-    public static <TResult> y_2<TResult> c(Executor executor, final Callable<TResult> callable) {
+    /** A task completed by running the callable on the executor. */
+    public static <TResult> y_2<TResult> call(Executor executor, final Callable<TResult> callable) {
         final y_2<TResult> task = new y_2<>();
         executor.execute(() -> {
             try {
@@ -41,8 +41,8 @@ public final class Tasks {
         return task;
     }
 
-    /** whenAllComplete: a task completed, with the list of tasks, once all of them have. */
-    public static y_2<List<Task<?>>> g(final Task<?>... tasks) {
+    /** A task completed, with the list of tasks, once all of them have. */
+    public static y_2<List<Task<?>>> whenAllComplete(final Task<?>... tasks) {
         final y_2<List<Task<?>>> all = new y_2<>();
         final List<Task<?>> list = Arrays.asList(tasks);
         if (tasks.length == 0) {
@@ -57,7 +57,7 @@ public final class Tasks {
     }
 
     private static <T> void completeOne(Task<T> task, AtomicInteger remaining, y_2<List<Task<?>>> all, List<Task<?>> list) {
-        task.c(done -> {
+        task.addOnCompleteListener(done -> {
             if (remaining.decrementAndGet() == 0) {
                 all.setResult(list);
             }

@@ -131,11 +131,11 @@ public class MainActivity extends AppCompatActivity {
             // The task succeeds only when p.f1() holds and an account is present. Otherwise it
             // fails with an exception built from the status.
             Task<GoogleSignInAccount> task = signInResult.p.f1() && resultAccount != null
-                    ? Tasks.e(resultAccount)
-                    : Tasks.d(AppHelpers.resultFromStatus(signInResult.p));
+                    ? Tasks.forResult(resultAccount)
+                    : Tasks.forException(AppHelpers.resultFromStatus(signInResult.p));
             try {
                 // A failed task throws ApiException here, which is handled by the catch below.
-                GoogleSignInAccount account = task.n(ApiException.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
 
                 GoogleAuthHelper.signInWithGoogle(account,this);
 
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
 
                 mFirebaseRemoteConfig.e();
 
-                Tasks.c(mFirebaseRemoteConfig.c,new z9.b_2(mFirebaseRemoteConfig,firebaseRemoteConfigSettings));
+                Tasks.call(mFirebaseRemoteConfig.c,new z9.b_2(mFirebaseRemoteConfig,firebaseRemoteConfigSettings));
 
                 mFirebaseRemoteConfig.a();
 
