@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,8 +31,8 @@ public class Fragment extends android.app.Fragment {
     public void D() {
     }
 
-    /** The context this fragment is attached to (requireContext). */
-    public final Context m() {
+    /** The context this fragment is attached to. */
+    public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -41,17 +40,12 @@ public class Fragment extends android.app.Fragment {
         return context;
     }
 
-    /** The activity this fragment is attached to (requireActivity). */
-    public final FragmentActivity j() {
+    /** The activity this fragment is attached to. */
+    public final FragmentActivity requireActivity() {
         FragmentActivity activity = (FragmentActivity) getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
-    }
-
-    /** The resources of the attached context (requireContext().getResources()). */
-    public final Resources w() {
-        return m().getResources();
     }
 }

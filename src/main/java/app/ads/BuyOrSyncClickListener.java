@@ -75,12 +75,12 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 // This dialog is not dismissed anywhere in this method. It is handed to both tasks
                 // that are stored on PurchaseHandler at every exit.
-                ProgressDialog dialog = new ProgressDialog(fragment.m());
+                ProgressDialog dialog = new ProgressDialog(fragment.requireContext());
                 dialog.setTitle("Processing");
                 dialog.setMessage("Processing payment...");
                 dialog.show();
 
-                Activity activity = fragment.j();
+                Activity activity = fragment.requireActivity();
 
                 PurchaseSuccessTask purchaseSuccessTask = new PurchaseSuccessTask(fragment, dialog, view);
 

@@ -46,7 +46,7 @@ public final class StorageTaskRunnable implements Runnable {
     case 4: { final SelfReportingTestFragment SelfReportingTestFragment = (SelfReportingTestFragment)target; SelfReportingTestFragment.moveToNext(); return; }
     case 7: { final SyncFragment SyncFragment = (SyncFragment)target;
         // Posts SyncFragmentTask type 1 onto the activity's UI thread.
-        SyncFragment.j().runOnUiThread(new SyncFragmentTask(SyncFragment, 1)); return; }
+        SyncFragment.requireActivity().runOnUiThread(new SyncFragmentTask(SyncFragment, 1)); return; }
     case 6: { final SelectPacksFragment SelectPacksFragment = (SelectPacksFragment)target;
         MainActivity.database.getWordDao().getAll().size();
         SelectPacksFragment.categories = MainActivity.database.getCategoryDao().getAllCategories();

@@ -79,13 +79,13 @@ public class UnlockPaidVersionFragment extends Fragment
         layout.bottomMargin = LayoutHelper.dpToPx(5, innerLayout);
 
         // Add Device Id display.
-        EditText deviceIdLabel = new EditText(m());
+        EditText deviceIdLabel = new EditText(requireContext());
         innerLayout.addView(deviceIdLabel, layout);
         
         // Configure the device id field so it counts as
         // an editable field but can't be edited. This allows
         // text to be selected.
-        deviceIdLabel.setText(DeviceInfo.getDeviceId(m()));
+        deviceIdLabel.setText(DeviceInfo.getDeviceId(requireContext()));
         deviceIdLabel.setTextIsSelectable(true);
         deviceIdLabel.setKeyListener(null);
         deviceIdLabel.setOnClickListener(new View.OnClickListener()
@@ -94,14 +94,14 @@ public class UnlockPaidVersionFragment extends Fragment
             @Override
             public void onClick(View field)
             {
-                ClipboardManager clipboard = (ClipboardManager) m().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("DeviceId", DeviceInfo.getDeviceId(m()));
+                ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("DeviceId", DeviceInfo.getDeviceId(requireContext()));
                 clipboard.setPrimaryClip(clip);
 
                 CharSequence text = "Device Id copied to clipboard.";
                 int duration = Toast.LENGTH_LONG;
 
-                Toast toast = Toast.makeText(j(), text, duration);
+                Toast toast = Toast.makeText(requireActivity(), text, duration);
                 toast.show();
             }
         });
@@ -113,7 +113,7 @@ public class UnlockPaidVersionFragment extends Fragment
             codeLabel.addTo(innerLayout);
             
             // Add Unlock Code Input.
-            final EditText codeInput = new EditText(m());
+            final EditText codeInput = new EditText(requireContext());
             innerLayout.addView(codeInput, layout);
             
             ButtonBuilder unlockOptionsLayout = new ButtonBuilder();
@@ -140,7 +140,7 @@ public class UnlockPaidVersionFragment extends Fragment
                     @Override
                     public void onClick(View launcher)
                     {
-                        Context context = m();
+                        Context context = requireContext();
                         String inputCode = codeInput.getText().toString();
                         ProductDetails billingSetup = PurchaseHandler.billingSetup;
                         
@@ -182,12 +182,12 @@ public class UnlockPaidVersionFragment extends Fragment
                         
                         if(isValid)
                         {
-                            Toast.makeText(j(), "Successfully activated!", Toast.LENGTH_LONG).show();
+                            Toast.makeText(requireActivity(), "Successfully activated!", Toast.LENGTH_LONG).show();
                             ScreenNavigator.navigate("Home", Navigation.findNavController(launcher));
                         }
                         else
                         {
-                            Toast.makeText(j(), "Incorrect unlock code", Toast.LENGTH_LONG).show();
+                            Toast.makeText(requireActivity(), "Incorrect unlock code", Toast.LENGTH_LONG).show();
                         }
                     }
                 });

@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
 			wtrLabel.addTo(linearLayout);
 			AtomicInteger wordsDue= new AtomicInteger();
 
-			AlertHelper.runAsync(new FragmentTask(wordsDue, 6), new BackgroundTask(wtrLabel, wordsDue, 3), j());
+			AlertHelper.runAsync(new FragmentTask(wordsDue, 6), new BackgroundTask(wtrLabel, wordsDue, 3), requireActivity());
 
 		}
 		RowFactory.createRowWithAction(linearLayout, "Start Lesson", "\uf518", "SelectPacks", new UiTask(this, 7));
@@ -82,8 +82,8 @@ public class HomeFragment extends Fragment {
 		RowFactory.createRow(linearLayout, "Tips", "\uf05a", "Tips");
 		RowFactory.createRow(linearLayout, "Settings", "\uf013", "Settings");
 
-		Context context= m();
-		FragmentActivity _fragmentManager= j();
+		Context context= requireContext();
+		FragmentActivity _fragmentManager= requireActivity();
 		boolean isReminderDisplayed= false;
 		// The sync reminder is shown at most once a day
 		if(AppSettings.isPro) {
@@ -109,8 +109,8 @@ public class HomeFragment extends Fragment {
 		if(!isReminderDisplayed)
 		{
 			// The custom packs reminder is shown only once
-			Context reminderContext= m();
-			FragmentActivity reminderActivity= j();
+			Context reminderContext= requireContext();
+			FragmentActivity reminderActivity= requireActivity();
 			if(AppSettings.extraFeatures|| AppSettings.isPro) {
 				final int days= AppHelpers.getDaysSinceFirstUse();
 				// Not shown while getDaysSinceFirstUse returns 0. The flag is set before posting,
@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
 			}
 		}
 		// Reset on every creation, overriding any background a previous screen set on the window.
-		j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
+		requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
 		return view;
 	}
 }

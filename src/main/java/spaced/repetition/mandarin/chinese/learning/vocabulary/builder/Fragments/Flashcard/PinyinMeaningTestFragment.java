@@ -302,7 +302,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         addRow.setOnClickListener(new MultiActionClickListener(this, 3));
 
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) m()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((Activity) requireContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
         int iconMargin = (width - LayoutHelper.dpToPx(165, view)) / 2;
 
@@ -317,7 +317,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
         FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
-        AlertHelper.runAsync(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), j());
+        AlertHelper.runAsync(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), requireActivity());
 
         return view;
     }
@@ -371,7 +371,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         } else {
             if (statsCallback != null) {
                 ResultHolder.lastResult = statsCallback;
-                ResultHolder.saveResult(statsCallback, m());
+                ResultHolder.saveResult(statsCallback, requireContext());
             }
 
             AsyncTask.execute(DatabaseSyncRunnable.PINYIN_SYNC);
@@ -399,7 +399,7 @@ public class PinyinMeaningTestFragment extends Fragment {
             finishLesson();
             return;
         }
-        AlertHelper.runAsync(new DispatchRunnable(this, 3), new UiTask(this, 6), j());
+        AlertHelper.runAsync(new DispatchRunnable(this, 3), new UiTask(this, 6), requireActivity());
     }
 
 }
