@@ -56,8 +56,8 @@ public final class FirestoreSyncTask implements Runnable {
                 if (words.isEmpty()) {
                     w.onSyncDone(then);
                 } else {
-                    final FirebaseFirestore firestore = FirebaseFirestore.c();
-                    CollectionReference wordsRef = firestore.a("user/" + AppSettings.getUserId() + "/words");
+                    final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+                    CollectionReference wordsRef = firestore.collection("user/" + AppSettings.getUserId() + "/words");
                     // Firestore allows at most 500 writes per batch.
                     final int BATCH_SIZE = 500;
                     // finished and pendingCount are reset before any batch is committed, so each
@@ -73,7 +73,7 @@ public final class FirestoreSyncTask implements Runnable {
                         for (int inner = i; inner < end0; ++inner) {
                             batch[inner - i] = words.get(inner);
                         }
-                        firestore.b();
+                        firestore.ensureClientConfigured();
 
                         WriteBatch writer = new WriteBatch(firestore);
                         for (Word word : batch) {

@@ -71,8 +71,8 @@ public final class StorageTaskRunnable implements Runnable {
 
         // With no daily totals nothing is written, and syncing and pending stay as they were.
         if (!items.isEmpty()) {
-            FirebaseFirestore firestore = FirebaseFirestore.c();
-            CollectionReference rootRef = firestore.a(android.support.v4.media.b_2.j("user/").append(AppSettings.getUserId()).append("/dailyTotals").toString());
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+            CollectionReference rootRef = firestore.collection(android.support.v4.media.b_2.j("user/").append(AppSettings.getUserId()).append("/dailyTotals").toString());
 
             // 500 matches the Firestore limit of writes per batch.
             int BATCH_LIMIT = 500;
@@ -86,7 +86,7 @@ public final class StorageTaskRunnable implements Runnable {
                 DailyTotal[] currentList = new DailyTotal[end-start];
                 for (int index = start; index < end; index++) {currentList[index - start] = items.get(index);}
 
-                firestore.b();
+                firestore.ensureClientConfigured();
                 WriteBatch batch = new WriteBatch(firestore);
 
                 for (final DailyTotal list : currentList) {

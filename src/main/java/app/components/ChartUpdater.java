@@ -50,7 +50,7 @@ public final class ChartUpdater implements Runnable {
                 Runnable onSkip = (Runnable) this.payload;
                 if (AppSettings.isSignedIn()) {
                     Callback failureCallback = new Callback(onSkip, 1);
-                    Task query = FirebaseFirestore.c().a("user/" + AppSettings.getUserId() + "/words").a();
+                    Task query = FirebaseFirestore.getInstance().collection("user/" + AppSettings.getUserId() + "/words").get();
                     query.addOnCompleteListener(new QuerySuccessListener(new WordDownloader(), onSync, failureCallback, 0));
                     query.addOnFailureListener(new FailureHandler(failureCallback, 0));
                 } else if (onSkip != null) {

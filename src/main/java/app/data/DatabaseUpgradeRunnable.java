@@ -31,9 +31,9 @@ public final class DatabaseUpgradeRunnable implements Runnable {
     // written.
     while (nextVersion <= 3) {
       try {
-        FirebasePerformance performance = FirebasePerformance.a();
+        FirebasePerformance performance = FirebasePerformance.getInstance();
         Objects.requireNonNull(performance);
-        Trace etiquetteMigrationTrace = Trace.c("updateDatabaseV" + nextVersion);
+        Trace etiquetteMigrationTrace = Trace.create("updateDatabaseV" + nextVersion);
         etiquetteMigrationTrace.start();
         PackIconLoader.loadPackIcons(database, activity, nextVersion);
         etiquetteMigrationTrace.stop();

@@ -50,7 +50,7 @@ public final class FirestoreSyncTask implements Runnable {
                     boolean downloaded = false;
 
                     while (snapshots.hasNext()) {
-                        Object document = ((QueryDocumentSnapshot) snapshots.next()).b(EntryWriter.class);
+                        Object document = ((QueryDocumentSnapshot) snapshots.next()).toObject(EntryWriter.class);
                         // Every snapshot must convert to a non-null entry; rows already written
                         // for earlier documents stay written.
                         SupportUtils.checkArgumentWithMessage(document != null,
@@ -98,7 +98,7 @@ public final class FirestoreSyncTask implements Runnable {
                     boolean downloaded = false;
 
                     while (snapshots.hasNext()) {
-                        Object document = ((QueryDocumentSnapshot) snapshots.next()).b(WordEntry.class);
+                        Object document = ((QueryDocumentSnapshot) snapshots.next()).toObject(WordEntry.class);
                         SupportUtils.checkArgumentWithMessage(document != null,
                                 "Object in a QueryDocumentSnapshot should be non-null");
                         WordEntry entry = (WordEntry) document;

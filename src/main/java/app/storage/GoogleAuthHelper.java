@@ -33,7 +33,7 @@ public final class GoogleAuthHelper {
         if (firebaseAuth == null) {
             firebaseAuth = FirebaseAuth.getInstance();
         }
-        currentUser = firebaseAuth.f;
+        currentUser = firebaseAuth.currentUser;
 
         // Check if we have a Google account but not a Firebase account
         o_2 signInStore = o_2.b(activity);
@@ -53,12 +53,12 @@ public final class GoogleAuthHelper {
         GoogleAuthCredential credential = new GoogleAuthCredential(account.r, null);
         // This callback runs for both success and failure, and onSignInComplete runs last in
         // either case.
-        firebaseAuth.d(credential).addOnCompleteListener(activity, new OnCompleteListener<Object>() {
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity, new OnCompleteListener<Object>() {
             @Override
             public final void onComplete(Task<Object> task) {
 
                 if (task.isSuccessful()) {
-                    currentUser = firebaseAuth.f;
+                    currentUser = firebaseAuth.currentUser;
                 } else {
                     // Logs the task's exception when there is one, else a generic message; the
                     // user sees the same toast either way.

@@ -14,7 +14,7 @@ public final class FirebaseAuth {
     private static FirebaseAuth instance;
 
     /** The current user, or null when signed out. */
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
 
     private FirebaseAuth() {
     }
@@ -26,13 +26,13 @@ public final class FirebaseAuth {
         return instance;
     }
 
-    /** Signs in with a Google credential (signInWithCredential); the task's result is the user. */
-    public Task<Object> d(GoogleAuthCredential credential) {
+    /** Signs in with a Google credential; the task's result is the user. */
+    public Task<Object> signInWithCredential(GoogleAuthCredential credential) {
         String token = credential.idToken != null ? credential.idToken : credential.accessToken;
         if (token == null || token.isEmpty()) {
             return Tasks.forException(new IllegalArgumentException("The credential has no token"));
         }
-        f = new FirebaseUser(token);
-        return Tasks.forResult((Object) f);
+        currentUser = new FirebaseUser(token);
+        return Tasks.forResult((Object) currentUser);
     }
 }

@@ -23,8 +23,8 @@ public final class CollectionReference {
         return new DocumentReference(path, documentPath);
     }
 
-    /** Reads every document of the collection (get); the task's result is a query snapshot. */
-    public Task a() {
+    /** Reads every document of the collection; the task's result is a query snapshot. */
+    public Task get() {
         ArrayList<QueryDocumentSnapshot> snapshots = new ArrayList<>();
         Map<String, Map<String, Object>> documents = firestore.documents(path);
         synchronized (firestore) {

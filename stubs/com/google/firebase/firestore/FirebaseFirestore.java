@@ -19,22 +19,21 @@ public final class FirebaseFirestore {
     private FirebaseFirestore() {
     }
 
-    /** getInstance. */
-    public static synchronized FirebaseFirestore c() {
+    public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();
         }
         return instance;
     }
 
-    /** The collection at a slash-separated path (collection). */
-    public CollectionReference a(String collectionPath) {
-        b();
+    /** The collection at a slash-separated path. */
+    public CollectionReference collection(String collectionPath) {
+        ensureClientConfigured();
         return new CollectionReference(this, collectionPath);
     }
 
-    /** Sets up the local store on first use (ensureClientConfigured). */
-    public synchronized void b() {
+    /** Sets up the local store on first use. */
+    public synchronized void ensureClientConfigured() {
         if (collections == null) {
             collections = new LinkedHashMap<>();
         }
@@ -42,7 +41,7 @@ public final class FirebaseFirestore {
 
     /** The documents of a collection, by id, in the order they were first written. */
     public synchronized Map<String, Map<String, Object>> documents(String collectionPath) {
-        b();
+        ensureClientConfigured();
         Map<String, Map<String, Object>> documents = collections.get(collectionPath);
         if (documents == null) {
             documents = new LinkedHashMap<>();

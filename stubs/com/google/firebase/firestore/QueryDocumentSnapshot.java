@@ -20,8 +20,8 @@ public final class QueryDocumentSnapshot {
         return id;
     }
 
-    /** The document as an object of the class (toObject). */
-    public <T> T b(Class<T> valueType) {
+    /** The document as an object of the class. */
+    public <T> T toObject(Class<T> valueType) {
         return CustomClassMapper.convertToCustomClass(fields, valueType);
     }
 }

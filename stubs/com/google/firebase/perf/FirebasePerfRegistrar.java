@@ -9,6 +9,6 @@ public final class FirebasePerfRegistrar {
 
     /** Builds the FirebasePerformance component. */
     public static Object _lambda$getComponents$0(ComponentContainer container) {
-        return FirebasePerformance.a();
+        return FirebasePerformance.getInstance();
     }
 }

@@ -11,14 +11,13 @@ public final class FirebasePerformance {
     private FirebasePerformance() {
     }
 
-    /** getInstance. */
-    public static FirebasePerformance a() {
+    public static FirebasePerformance getInstance() {
         return INSTANCE;
     }
 
     /** Creates and starts a trace (startTrace). */
     public static Trace b(String traceName) {
-        Trace trace = Trace.c(traceName);
+        Trace trace = Trace.create(traceName);
         trace.start();
         return trace;
     }

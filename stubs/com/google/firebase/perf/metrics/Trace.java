@@ -10,8 +10,8 @@ public class Trace {
         this.name = name;
     }
 
-    /** A trace not yet started (create). */
-    public static Trace c(String name) {
+    /** A trace not yet started. */
+    public static Trace create(String name) {
         return new Trace(name);
     }
 

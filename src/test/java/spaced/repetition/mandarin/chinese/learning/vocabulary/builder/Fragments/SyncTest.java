@@ -57,7 +57,7 @@ public class SyncTest {
     }
 
     private static void signOut() {
-        FirebaseAuth.getInstance().f = null;
+        FirebaseAuth.getInstance().currentUser = null;
         GoogleAuthHelper.currentUser = null;
     }
 
@@ -104,7 +104,7 @@ public class SyncTest {
     }
 
     private static Map<String, Map<String, Object>> cloud(String uid, String collection) {
-        return FirebaseFirestore.c().documents("user/" + uid + "/" + collection);
+        return FirebaseFirestore.getInstance().documents("user/" + uid + "/" + collection);
     }
 
     private static void assertShows(MainActivity activity, String... texts) {
