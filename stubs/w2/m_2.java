@@ -39,7 +39,7 @@ public final class m_2 implements Callable<Bundle> {
     /** The answer of a store whose billing is unavailable. */
     static Bundle unavailable() {
         Bundle response = new Bundle();
-        response.putInt("RESPONSE_CODE", BillingResults.c.a);
+        response.putInt("RESPONSE_CODE", BillingResults.c.responseCode);
         return response;
     }
 }

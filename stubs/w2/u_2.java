@@ -22,13 +22,13 @@ public final class u_2 implements ServiceConnection {
     /** A bound service would be asked which billing versions it supports; this client cannot, so billing stays unavailable. */
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        client.p = 0;
-        client.t.unbindService(this);
+        client.connectionState = 0;
+        client.applicationContext.unbindService(this);
         listener.onBillingSetupFinished(BillingResults.c);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        client.p = 0;
+        client.connectionState = 0;
     }
 }

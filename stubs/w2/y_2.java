@@ -40,8 +40,8 @@ public final class y_2 extends BroadcastReceiver {
         }
         Bundle extras = intent.getExtras();
         BillingResult result = new BillingResult();
-        result.a = t5.i.a(extras, "BillingBroadcastManager");
-        result.b = t5.i.d(extras, "BillingBroadcastManager");
+        result.responseCode = t5.i.a(extras, "BillingBroadcastManager");
+        result.debugMessage = t5.i.d(extras, "BillingBroadcastManager");
         listener.a(result, purchases(extras));
     }
 

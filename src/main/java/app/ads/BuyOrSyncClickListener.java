@@ -182,7 +182,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 BillingResult billingResult;
 
                 // When x1() is false, no request is made and the result is BillingResults.j.
-                if (billingClient.x1()) {
+                if (billingClient.isReady()) {
                     final ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                     skuDetailsList.addAll(flowParams.f);
                     final r_2 productParamsList = flowParams.e;
@@ -217,7 +217,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                     // Capability checks run in a fixed order: subscriptions, extra params,
                     // multi-item, then ProductDetails. The first unsupported one sets the result,
                     // and no request is sent.
-                    if (productType.equals("subs") && !billingClient.w) {
+                    if (productType.equals("subs") && !billingClient.subscriptionsSupported) {
                         t5.i.f("BillingClient", "Current client doesn't support subscriptions.");
                         billingResult = BillingResults.l;
                     } else {
@@ -236,15 +236,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                             hasExtraParams = true;
                         }
 
-                        if (hasExtraParams && !billingClient.y) {
+                        if (hasExtraParams && !billingClient.extraParamsSupported) {
                             t5.i.f("BillingClient", "Current client doesn't support extra params for buy intent.");
                             billingResult = BillingResults.f;
                         } else {
-                            if (skuDetailsList.size() > 1 && !billingClient.C) {
+                            if (skuDetailsList.size() > 1 && !billingClient.multiItemPurchasesSupported) {
                                 t5.i.f("BillingClient", "Current client doesn't support multi-item purchases.");
                                 billingResult = BillingResults.m;
                             } else {
-                                if (!productParamsList.isEmpty() && !billingClient.D) {
+                                if (!productParamsList.isEmpty() && !billingClient.productDetailsSupported) {
                                     t5.i.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                                     billingResult = BillingResults.o;
                                 } else {
@@ -252,11 +252,11 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                                     // y picks the request form. l_2 carries the full bundle, while
                                     // m_2 gets only the product id and type.
-                                    if (billingClient.y) {
-                                        final boolean supportsPendingPurchases = billingClient.z;
-                                        final boolean pendingPurchasesEnabled = billingClient.E;
-                                        final boolean alternativeBillingEnabled = billingClient.F;
-                                        String libraryVersion = billingClient.q;
+                                    if (billingClient.extraParamsSupported) {
+                                        final boolean supportsPendingPurchases = billingClient.pendingPurchasesSupported;
+                                        final boolean pendingPurchasesEnabled = billingClient.pendingPurchasesEnabled;
+                                        final boolean alternativeBillingEnabled = billingClient.alternativeBillingEnabled;
+                                        String libraryVersion = billingClient.version;
 
                                         int loggerValue = t5.i.a;
                                         Bundle bundle2 = new Bundle();
@@ -360,9 +360,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         // A bundle holding offer tokens needs A. Without it the
                                         // result is BillingResults.n, yet the success and failure tasks are
                                         // still stored.
-                                        if (bundle2.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.A) {
+                                        if (bundle2.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.offerTokensSupported) {
                                             billingResult = BillingResults.n;
-                                            billingClient.z1(billingResult);
+                                            billingClient.reportPurchaseFailure(billingResult);
                                             Objects.requireNonNull(billingResult);
                                             PurchaseHandler.onFailure = uiUpdateTask;
                                             PurchaseHandler.onSuccess = purchaseSuccessTask;
@@ -390,7 +390,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             final String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                                             bundle2.putString("proxyPackage", stringExtra);
                                             try {
-                                                bundle2.putString("proxyPackageVersion", billingClient.t.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
+                                                bundle2.putString("proxyPackageVersion", billingClient.applicationContext.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
                                             } catch (PackageManager.NameNotFoundException ex) {
                                                 bundle2.putString("proxyPackageVersion", "package not found");
                                             }
@@ -399,11 +399,11 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         // ProductDetails, 15 when B is set and a package name was
                                         // added, 9 when z is set, otherwise 6.
                                         int apiVersion;
-                                        if (billingClient.D && !productParamsList.isEmpty()) {
+                                        if (billingClient.productDetailsSupported && !productParamsList.isEmpty()) {
                                             apiVersion = 17;
-                                        } else if (billingClient.B && hasSkuPackageName) {
+                                        } else if (billingClient.packageNamesSupported && hasSkuPackageName) {
                                             apiVersion = 15;
-                                        } else if (billingClient.z) {
+                                        } else if (billingClient.pendingPurchasesSupported) {
                                             apiVersion = 9;
                                         } else {
                                             apiVersion = 6;
@@ -415,7 +415,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                     // The request gets at most 5000 ms. Timeout or cancellation
                                     // yields BillingResults.k, and any other exception yields BillingResults.j. Both
                                     // fall through to the shared z1 call below.
-                                    Future future = billingClient.C1(callable, 5000L, null, billingClient.r);
+                                    Future future = billingClient.submit(callable, 5000L, null, billingClient.uiThreadHandler);
                                     try {
                                         final Bundle bundle3 = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                                         final int responseCode = t5.i.a(bundle3, "BillingClient");
@@ -426,9 +426,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         if (responseCode != 0) {
                                             t5.i.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                                             BillingResult errorResult = new BillingResult();
-                                            errorResult.a = responseCode;
-                                            errorResult.b = debugMessage;
-                                            billingClient.z1(errorResult);
+                                            errorResult.responseCode = responseCode;
+                                            errorResult.debugMessage = debugMessage;
+                                            billingClient.reportPurchaseFailure(errorResult);
                                             billingResult = errorResult;
                                         } else {
                                             final Intent intent2 = new Intent(activity, ProxyBillingActivity.class);
@@ -461,7 +461,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 // Reached for unsupported features, a false x1(), and request exceptions. The
                 // result goes to z1 before the tasks are stored.
-                billingClient.z1(billingResult);
+                billingClient.reportPurchaseFailure(billingResult);
                 Objects.requireNonNull(billingResult);
                 PurchaseHandler.onFailure = uiUpdateTask;
                 PurchaseHandler.onSuccess = purchaseSuccessTask;

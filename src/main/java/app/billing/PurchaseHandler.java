@@ -39,7 +39,7 @@ public final class PurchaseHandler {
     public static PurchasesUpdatedListener purchaseListener = new PurchasesUpdatedListener() {
         @Override
         public final void a(BillingResult result, List<Purchase> purchases) {
-            int code = result.a;
+            int code = result.responseCode;
             if (code == 0 && purchases != null) {
                 for (Purchase p : purchases) {
                     handlePurchase(p);
@@ -47,7 +47,7 @@ public final class PurchaseHandler {
             } else if (code == 1) {
                 Analytics.logEvent("Cancelled", "Purchase");
             } else {
-                String err = "Purchase_Error_" + responseCodeName(result.a);
+                String err = "Purchase_Error_" + responseCodeName(result.responseCode);
                 Analytics.logEvent(err, null);
                 Analytics.logError(err);
                 if (onFailure != null) onFailure.run();
@@ -68,18 +68,18 @@ public final class PurchaseHandler {
                 BillingClientImpl client = billingClient;
                 CancelListener listener = resultCallback;
                 BillingResult res;
-                if (!client.x1()) {
+                if (!client.isReady()) {
                     res = BillingResults.j;
                     listener.c(res);
                 } else if (TextUtils.isEmpty(params.a)) {
                     t5.i.f("BillingClient", "Please provide a valid purchase token.");
                     res = BillingResults.g;
                     listener.c(res);
-                } else if (!client.z) {
+                } else if (!client.pendingPurchasesSupported) {
                     res = BillingResults.b;
                     listener.c(res);
-                } else if (client.C1(new m_2(client, params, listener, 1), 30000L, new n_2(listener, 1), client.y1()) == null) {
-                    res = client.A1();
+                } else if (client.submit(new m_2(client, params, listener, 1), 30000L, new n_2(listener, 1), client.currentHandler()) == null) {
+                    res = client.unavailableResult();
                     listener.c(res);
                 }
             }
@@ -128,11 +128,11 @@ public final class PurchaseHandler {
             AppHelpers helper = new AppHelpers();
             BillingClientImpl client = billingClient;
             BillingResult res;
-            if (!client.x1()) {
+            if (!client.isReady()) {
                 res = BillingResults.j;
             } else {
-                if (client.C1(new b0_2(client, consumeParams, helper), 30000L, new c0_2(helper, consumeParams, 0), client.y1()) != null) return;
-                res = client.A1();
+                if (client.submit(new b0_2(client, consumeParams, helper), 30000L, new c0_2(helper, consumeParams, 0), client.currentHandler()) != null) return;
+                res = client.unavailableResult();
             }
             helper.logPurchaseConsumeError(res);
         }
@@ -156,7 +156,7 @@ public final class PurchaseHandler {
     public static boolean isReady() {
         return !AppSettings.isPro
             && billingClient != null
-            && billingClient.x1()
+            && billingClient.isReady()
             && billingSetup != null
             && accountId != null
             && !accountId.isEmpty()

@@ -96,9 +96,9 @@ class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailur
     override fun logPurchaseConsumeError(result: BillingResult) {
         // A response code of 0 is not reported. Any other code is sent as both an error report and
         // an analytics event named after the code.
-        if (result.a != 0) {
+        if (result.responseCode != 0) {
             val name =
-                "Purchase_Consume_Error_" + PurchaseHandler.responseCodeName(result.a)
+                "Purchase_Consume_Error_" + PurchaseHandler.responseCodeName(result.responseCode)
             Analytics.logError(name)
             Analytics.logEvent(name, null)
         }

@@ -1427,7 +1427,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 	}
 
 	override fun onBillingSetupFinished(result: BillingResult) {
-		if (result.a == 0) {
+		if (result.responseCode == 0) {
 			val products = ArrayList<QueryProductDetailsParams.b_2>()
 			val productBuilder = QueryProductDetailsParams.b_2.a_2()
 			val productId = AppSettings.ProductId
@@ -1455,31 +1455,31 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 			val params = QueryProductDetailsParams(paramsBuilder)
 			val client = PurchaseHandler.billingClient
 			val productListener = app.bridge.TransportContextLoader(1)
-			if (!client.x1()) {
+			if (!client.isReady()) {
 				val ignoredResult = BillingResults.j
 				// Each path that gives up on the product query still calls productListener, with
 				// an empty list.
 				productListener.setCachedConfigs(ArrayList<Any>())
-			} else if (!client.D) {
+			} else if (!client.productDetailsSupported) {
 				t5.i.f("BillingClient", "Querying product details is not supported.")
 				val ignoredResult = BillingResults.o
 				productListener.setCachedConfigs(ArrayList<Any>())
-			} else if (client.C1(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.y1()) == null) {
-				client.A1()
+			} else if (client.submit(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.currentHandler()) == null) {
+				client.unavailableResult()
 				productListener.setCachedConfigs(ArrayList<Any>())
 			}
 			val purchasesClient = PurchaseHandler.billingClient
 			val purchasesListener = app.util.SupportUtils()
-			if (!purchasesClient.x1()) {
+			if (!purchasesClient.isReady()) {
 				val ignoredResult = BillingResults.j
 			} else if (TextUtils.isEmpty("inapp")) {
 				t5.i.f("BillingClient", "Please provide a valid product type.")
 				val ignoredResult = BillingResults.e_3
 			} else {
-				if (purchasesClient.C1(q_2(purchasesClient, "inapp", purchasesListener), 30000L, n_2(purchasesListener, 0), purchasesClient.y1()) != null) {
+				if (purchasesClient.submit(q_2(purchasesClient, "inapp", purchasesListener), 30000L, n_2(purchasesListener, 0), purchasesClient.currentHandler()) != null) {
 					return
 				}
-				purchasesClient.A1()
+				purchasesClient.unavailableResult()
 			}
 			// This is reached on every path except a non-null C1 result, after which the method
 			// returns.

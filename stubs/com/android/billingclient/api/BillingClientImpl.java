@@ -19,60 +19,58 @@ import java.util.concurrent.Future;
 public final class BillingClientImpl {
 
     /** Connection state: 0 disconnected, 1 connecting, 2 connected, 3 closed. */
-    public int p;
+    public int connectionState;
     /** The library version sent to the store. */
-    public final String q = "5.0.0";
+    public final String version = "5.0.0";
     /** The main-thread handler. */
-    public final Handler r = new Handler(Looper.getMainLooper());
+    public final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
     /** The manager of the purchase broadcast receiver. */
-    public final b2.a_2 s;
+    public final b2.a_2 broadcastManager;
     /** The application context. */
-    public final Context t;
+    public final Context applicationContext;
     /** The service connection, while connecting or connected. */
-    public u_2 v;
-    /** Feature support reported by the connected service: subscriptions (w), extra params (y),
-     * pending purchases (z), offer tokens (A), package names (B), multi-item purchases (C),
-     * ProductDetails (D). */
-    public boolean w, y, z, A, B, C, D;
-    /** Whether pending purchases are enabled (E) and alternative billing (F). */
-    public final boolean E;
-    public boolean F;
+    public u_2 serviceConnection;
+    /** Feature support reported by the connected service. */
+    public boolean subscriptionsSupported, extraParamsSupported, pendingPurchasesSupported, offerTokensSupported,
+            packageNamesSupported, multiItemPurchasesSupported, productDetailsSupported;
+    public final boolean pendingPurchasesEnabled;
+    public boolean alternativeBillingEnabled;
 
     private final PurchasesUpdatedListener purchasesListener;
     private ExecutorService executor;
 
     public BillingClientImpl(boolean enablePendingPurchases, Context context, PurchasesUpdatedListener listener) {
-        this.t = context.getApplicationContext();
-        this.E = enablePendingPurchases;
+        this.applicationContext = context.getApplicationContext();
+        this.pendingPurchasesEnabled = enablePendingPurchases;
         this.purchasesListener = listener;
-        this.s = new b2.a_2(this.t, listener);
+        this.broadcastManager = new b2.a_2(this.applicationContext, listener);
     }
 
-    /** isReady: connected to the billing service. */
-    public boolean x1() {
-        return p == 2 && v != null;
+    /** Connected to the billing service. */
+    public boolean isReady() {
+        return connectionState == 2 && serviceConnection != null;
     }
 
     /** The handler of the calling thread, or of the main thread. */
-    public Handler y1() {
-        return Looper.myLooper() == null ? r : new Handler(Looper.myLooper());
+    public Handler currentHandler() {
+        return Looper.myLooper() == null ? uiThreadHandler : new Handler(Looper.myLooper());
     }
 
     /** Reports a failed purchase flow to the purchases listener on the main thread. */
-    public void z1(final BillingResult result) {
+    public void reportPurchaseFailure(final BillingResult result) {
         if (Thread.interrupted()) {
             return;
         }
-        r.post(() -> purchasesListener.a(result, null));
+        uiThreadHandler.post(() -> purchasesListener.a(result, null));
     }
 
     /** The result of a request that could not be submitted. */
-    public BillingResult A1() {
-        if (p == 0 || p == 3) {
+    public BillingResult unavailableResult() {
+        if (connectionState == 0 || connectionState == 3) {
             return BillingResults.j;
         }
         BillingResult error = new BillingResult();
-        error.a = 6;
+        error.responseCode = 6;
         return error;
     }
 
@@ -80,7 +78,7 @@ public final class BillingClientImpl {
      * Runs a request in the background; the timeout runnable runs if it has not finished by then.
      * Returns null when the request could not be submitted.
      */
-    public synchronized Future C1(Callable callable, long timeoutMillis, final Runnable onTimeout, Handler handler) {
+    public synchronized Future submit(Callable callable, long timeoutMillis, final Runnable onTimeout, Handler handler) {
         if (executor == null) {
             executor = Executors.newFixedThreadPool(t5.i.a, runnable -> {
                 Thread thread = new Thread(runnable, "BillingClient");

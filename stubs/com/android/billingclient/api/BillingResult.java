@@ -5,7 +5,7 @@ package com.android.billingclient.api;
 public final class BillingResult {
 
     /** The response code; 0 is OK. */
-    public int a;
+    public int responseCode;
     /** The debug message. */
-    public String b = "";
+    public String debugMessage = "";
 }

@@ -327,20 +327,20 @@ public class MainActivity extends AppCompatActivity {
                             // The branches treat p == 1 as "connecting" and p == 3 as "closed", as
                             // the log messages state. p is set to 1 before binding and reset to 0
                             // on failure, so a later attempt can try again.
-                            if (billingClient.x1()) {
+                            if (billingClient.isReady()) {
                                 t5.i.e("BillingClient", "Service connection is valid. No need to re-initialize.");
                                 setupResult = BillingResults.i;
-                            } else if (billingClient.p == 1) {
+                            } else if (billingClient.connectionState == 1) {
                                 t5.i.f("BillingClient",
                                         "Client is already in the process of connecting to billing service.");
                                 setupResult = BillingResults.d;
-                            } else if (billingClient.p == 3) {
+                            } else if (billingClient.connectionState == 3) {
                                 t5.i.f("BillingClient",
                                         "Client was already closed and can't be reused. Please create another instance.");
                                 setupResult = BillingResults.j;
                             } else {
-                                billingClient.p = 1;
-                                b2.a_2 broadcastManager = billingClient.s;
+                                billingClient.connectionState = 1;
+                                b2.a_2 broadcastManager = billingClient.broadcastManager;
                                 IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
                                 filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
                                 y_2 receiver = (y_2) broadcastManager.q;
@@ -352,10 +352,10 @@ public class MainActivity extends AppCompatActivity {
                                     receiver.c = true;
                                 }
                                 t5.i.e("BillingClient", "Starting in-app billing setup.");
-                                billingClient.v = new u_2(billingClient, stateListener);
+                                billingClient.serviceConnection = new u_2(billingClient, stateListener);
                                 Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                 serviceIntent.setPackage("com.android.vending");
-                                List<ResolveInfo> services = billingClient.t.getPackageManager().queryIntentServices(serviceIntent, 0);
+                                List<ResolveInfo> services = billingClient.applicationContext.getPackageManager().queryIntentServices(serviceIntent, 0);
                                 if (services != null && !services.isEmpty()) {
                                     // Only the first resolved service is tried. It must belong to
                                     // com.android.vending and have a class name, or setup fails
@@ -369,9 +369,9 @@ public class MainActivity extends AppCompatActivity {
                                             ComponentName component = new ComponentName(servicePackage, serviceName);
                                             Intent bindIntent = new Intent(serviceIntent);
                                             bindIntent.setComponent(component);
-                                            bindIntent.putExtra("playBillingLibraryVersion", billingClient.q);
+                                            bindIntent.putExtra("playBillingLibraryVersion", billingClient.version);
                                             // Flag value 1 is Context.BIND_AUTO_CREATE.
-                                            if (billingClient.t.bindService(bindIntent, billingClient.v, 1)) {
+                                            if (billingClient.applicationContext.bindService(bindIntent, billingClient.serviceConnection, 1)) {
                                                 t5.i.e("BillingClient", "Service was bonded successfully.");
                                                 break connect;
                                             }
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
                                 // This is reached when no service resolves, the first match has no
                                 // serviceInfo or is not the Play Store, or bindService returns
                                 // false.
-                                billingClient.p = 0;
+                                billingClient.connectionState = 0;
                                 t5.i.e("BillingClient", "Billing service unavailable on device.");
                                 setupResult = BillingResults.c;
                             }
