@@ -10,12 +10,11 @@ import w2.y_2;
 public final class a_2 {
 
     /** The context the receiver is registered with. */
-    public final Object p;
-    /** The receiver. */
-    public final Object q;
+    public final Object context;
+    public final Object receiver;
 
     public a_2(Context context, PurchasesUpdatedListener purchasesListener) {
-        this.p = context;
-        this.q = new y_2(this, purchasesListener);
+        this.context = context;
+        this.receiver = new y_2(this, purchasesListener);
     }
 }

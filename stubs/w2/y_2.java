@@ -42,7 +42,7 @@ public final class y_2 extends BroadcastReceiver {
         BillingResult result = new BillingResult();
         result.responseCode = t5.i.a(extras, "BillingBroadcastManager");
         result.debugMessage = t5.i.d(extras, "BillingBroadcastManager");
-        listener.a(result, purchases(extras));
+        listener.onPurchasesUpdated(result, purchases(extras));
     }
 
     /** The purchases in a response bundle, or null when it holds none that can be read. */

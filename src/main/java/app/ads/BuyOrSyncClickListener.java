@@ -91,52 +91,52 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 // Builds a one-entry parameter list from PurchaseHandler.billingSetup. Both the
                 // details object and an offer token are required, so a missing one throws
                 // NullPointerException before any billing call.
-                ArrayList<BillingFlowParams.a_2> arrayList = new ArrayList<>();
-                BillingFlowParams.a_2.a_3 paramsBuilder = new BillingFlowParams.a_2.a_3();
+                ArrayList<BillingFlowParams.ProductDetailsParams> arrayList = new ArrayList<>();
+                BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
                 ProductDetails productDetails = PurchaseHandler.billingSetup;
-                paramsBuilder.a = productDetails;
+                paramsBuilder.productDetails = productDetails;
                 // The offer token is read only when a() is non-null. Otherwise paramsBuilder.b
                 // stays null and the check below throws.
-                if (productDetails.a() != null) {
-                    Objects.requireNonNull(productDetails.a());
-                    paramsBuilder.b = productDetails.a().b;
+                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                    Objects.requireNonNull(productDetails.getOneTimePurchaseOfferDetails());
+                    paramsBuilder.offerToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
                 }
-                if (paramsBuilder.a == null) {
+                if (paramsBuilder.productDetails == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
-                if (paramsBuilder.b == null) {
+                if (paramsBuilder.offerToken == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                 }
-                arrayList.add(new BillingFlowParams.a_2(paramsBuilder));
-                ArrayList<BillingFlowParams.a_2> arrayList2 = new ArrayList<>(arrayList);
+                arrayList.add(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+                ArrayList<BillingFlowParams.ProductDetailsParams> arrayList2 = new ArrayList<>(arrayList);
 
                 final boolean hasProducts = !arrayList2.isEmpty();
 
                 if (!hasProducts) {
                     throw new IllegalArgumentException("Details of the products must be provided.");
                 }
-                final BillingFlowParams.a_2 firstParams = arrayList2.get(0);
+                final BillingFlowParams.ProductDetailsParams firstParams = arrayList2.get(0);
 
                 // Each entry must be non-null and share the first entry's product type, though
                 // "play_pass_subs" may be mixed in. With the single entry built above, only the
                 // null check can fire.
                 for (int i = 0; i < arrayList2.size(); i++) {
-                    BillingFlowParams.a_2 params = arrayList2.get(i);
+                    BillingFlowParams.ProductDetailsParams params = arrayList2.get(i);
                     if (params == null) {
                         throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                     }
-                    if (i != 0 && !params.a.d.equals(firstParams.a.d) && !params.a.d.equals("play_pass_subs")) {
+                    if (i != 0 && !params.productDetails.productType.equals(firstParams.productDetails.productType) && !params.productDetails.productType.equals("play_pass_subs")) {
                         throw new IllegalArgumentException("All products should have same ProductType.");
                     }
                 }
 
-                String packageName = firstParams.a.b();
+                String packageName = firstParams.productDetails.getPackageName();
 
                 // Package names must match the first entry's, unless either entry is
                 // "play_pass_subs".
-                for (BillingFlowParams.a_2 params : arrayList2) {
-                    if (!firstParams.a.d.equals("play_pass_subs")) {
-                        if (!params.a.d.equals("play_pass_subs") && !packageName.equals(params.a.b())) {
+                for (BillingFlowParams.ProductDetailsParams params : arrayList2) {
+                    if (!firstParams.productDetails.productType.equals("play_pass_subs")) {
+                        if (!params.productDetails.productType.equals("play_pass_subs") && !packageName.equals(params.productDetails.getPackageName())) {
                             throw new IllegalArgumentException("All products must have the same package name.");
                         }
                     }
@@ -145,9 +145,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 final BillingFlowParams flowParams = new BillingFlowParams();
                 // True only when the first product's b() is non-empty. It then counts as an extra
                 // parameter below, so a client without y gets BillingResults.f.
-                flowParams.a = hasProducts && !arrayList2.get(0).a.b().isEmpty();
-                flowParams.b = null;
-                flowParams.c = null;
+                flowParams.productsHavePackageName = hasProducts && !arrayList2.get(0).productDetails.getPackageName().isEmpty();
+                flowParams.obfuscatedAccountId = null;
+                flowParams.obfuscatedProfileId = null;
                 // No old purchase or external transaction id is given, so both flags are 0. The
                 // "not both" check only throws when both kinds are supplied.
                 int hasOldPurchase;
@@ -167,15 +167,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 }
                 // No replacement of an earlier purchase: the token is null and the mode is 0. As a
                 // result, neither "prorationMode" nor "oldSkuPurchaseToken" goes into the bundle.
-                BillingFlowParams.b_2 updateParams = new BillingFlowParams.b_2();
-                updateParams.a = null;
-                updateParams.b = 0;
-                flowParams.d = updateParams;
+                BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
+                updateParams.oldPurchaseToken = null;
+                updateParams.replacementMode = 0;
+                flowParams.subscriptionUpdateParams = updateParams;
                 // f is left empty, so skuDetailsList below is empty and skuDetails2 is null. The
                 // bundle is built only from the ProductDetails list in e.
-                flowParams.f = new ArrayList<>();
-                flowParams.g = false;
-                flowParams.e = r_2.y(arrayList2);
+                flowParams.skuDetailsList = new ArrayList<>();
+                flowParams.isOfferPersonalized = false;
+                flowParams.productDetailsParamsList = r_2.y(arrayList2);
 
                 final BillingClientImpl billingClient = PurchaseHandler.billingClient;
 
@@ -184,8 +184,8 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 // When x1() is false, no request is made and the result is BillingResults.j.
                 if (billingClient.isReady()) {
                     final ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
-                    skuDetailsList.addAll(flowParams.f);
-                    final r_2 productParamsList = flowParams.e;
+                    skuDetailsList.addAll(flowParams.skuDetailsList);
+                    final r_2 productParamsList = flowParams.productDetailsParamsList;
                     final Iterator<SkuDetails> skuIterator = skuDetailsList.iterator();
 
                     SkuDetails skuDetails2;
@@ -198,10 +198,10 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                     p_2 productIterator = (p_2) productParamsList.listIterator(0);
 
-                    BillingFlowParams.a_2 firstProductParams;
+                    BillingFlowParams.ProductDetailsParams firstProductParams;
 
                     if (productIterator.hasNext()) {
-                        firstProductParams = (BillingFlowParams.a_2) productIterator.next();
+                        firstProductParams = (BillingFlowParams.ProductDetailsParams) productIterator.next();
                     } else {
                         firstProductParams = null;
                     }
@@ -210,9 +210,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    String productId = firstProductParams.a.c;
+                    String productId = firstProductParams.productDetails.productId;
 
-                    String productType = firstProductParams.a.d;
+                    String productType = firstProductParams.productDetails.productType;
 
                     // Capability checks run in a fixed order: subscriptions, extra params,
                     // multi-item, then ProductDetails. The first unsupported one sets the result,
@@ -226,8 +226,8 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                         // Extra params means any of: account id, profile id, a non-zero proration
                         // mode, flag a, or the personalised-offer flag g.
-                        if (flowParams.b == null && flowParams.c == null && flowParams.d.b == 0) {
-                            if (!flowParams.a && !flowParams.g) {
+                        if (flowParams.obfuscatedAccountId == null && flowParams.obfuscatedProfileId == null && flowParams.subscriptionUpdateParams.replacementMode == 0) {
+                            if (!flowParams.productsHavePackageName && !flowParams.isOfferPersonalized) {
                                 hasExtraParams = false;
                             } else {
                                 hasExtraParams = true;
@@ -261,24 +261,24 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         int loggerValue = t5.i.a;
                                         Bundle bundle2 = new Bundle();
                                         bundle2.putString("playBillingLibraryVersion", libraryVersion);
-                                        int prorationMode = flowParams.d.b;
+                                        int prorationMode = flowParams.subscriptionUpdateParams.replacementMode;
                                         if (prorationMode != 0) {
                                             bundle2.putInt("prorationMode", prorationMode);
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.b)) {
-                                            bundle2.putString("accountId", flowParams.b);
+                                        if (!TextUtils.isEmpty(flowParams.obfuscatedAccountId)) {
+                                            bundle2.putString("accountId", flowParams.obfuscatedAccountId);
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.c)) {
-                                            bundle2.putString("obfuscatedProfileId", flowParams.c);
+                                        if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
+                                            bundle2.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
                                         }
-                                        if (flowParams.g) {
+                                        if (flowParams.isOfferPersonalized) {
                                             bundle2.putBoolean("isOfferPersonalizedByDeveloper", true);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle2.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.d.a)) {
-                                            bundle2.putString("oldSkuPurchaseToken", flowParams.d.a);
+                                        if (!TextUtils.isEmpty(flowParams.subscriptionUpdateParams.oldPurchaseToken)) {
+                                            bundle2.putString("oldSkuPurchaseToken", flowParams.subscriptionUpdateParams.oldPurchaseToken);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle2.putString("oldSkuPurchaseId", null);
@@ -312,15 +312,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             ArrayList<String> arrayList7 = new ArrayList<>();
                                             int i = 0;
                                             while (i < productParamsList.size()) {
-                                                BillingFlowParams.a_2 params = (BillingFlowParams.a_2) productParamsList.get(i);
-                                                ProductDetails paramsDetails = params.a;
-                                                if (!paramsDetails.f.isEmpty()) {
-                                                    arrayList6.add(paramsDetails.f);
+                                                BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) productParamsList.get(i);
+                                                ProductDetails paramsDetails = params.productDetails;
+                                                if (!paramsDetails.detailsToken.isEmpty()) {
+                                                    arrayList6.add(paramsDetails.detailsToken);
                                                 }
-                                                arrayList7.add(params.b);
+                                                arrayList7.add(params.offerToken);
                                                 if (i > 0) {
-                                                    arrayList4.add(((BillingFlowParams.a_2) productParamsList.get(i)).a.c);
-                                                    arrayList5.add(((BillingFlowParams.a_2) productParamsList.get(i)).a.d);
+                                                    arrayList4.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(i)).productDetails.productId);
+                                                    arrayList5.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(i)).productDetails.productType);
                                                 }
                                                 i++;
                                             }
@@ -372,8 +372,8 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         boolean hasSkuPackageName = false;
-                                        if (!TextUtils.isEmpty(firstProductParams.a.b())) {
-                                            bundle2.putString("skuPackageName", firstProductParams.a.b());
+                                        if (!TextUtils.isEmpty(firstProductParams.productDetails.getPackageName())) {
+                                            bundle2.putString("skuPackageName", firstProductParams.productDetails.getPackageName());
                                             hasSkuPackageName = true;
                                         }
                                         if (!TextUtils.isEmpty(null)) {

@@ -38,7 +38,7 @@ public final class PurchaseHandler {
 
     public static PurchasesUpdatedListener purchaseListener = new PurchasesUpdatedListener() {
         @Override
-        public final void a(BillingResult result, List<Purchase> purchases) {
+        public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
             int code = result.responseCode;
             if (code == 0 && purchases != null) {
                 for (Purchase p : purchases) {
@@ -57,21 +57,21 @@ public final class PurchaseHandler {
 
     public static void handlePurchase(Purchase purchase) {
         // A stored purchaseState of 4 marks a pending purchase; anything else counts as purchased
-        int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+        int purchaseState = purchase.parsedJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
         if (purchaseState == 1) {
             // Purchased — acknowledge if needed
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                String token = purchase.a();
+            if (!purchase.parsedJson.optBoolean("acknowledged", true)) {
+                String token = purchase.getPurchaseToken();
                 if (token == null) throw new IllegalArgumentException("Purchase token must be set");
                 AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
-                params.a = token;
+                params.purchaseToken = token;
                 BillingClientImpl client = billingClient;
                 CancelListener listener = resultCallback;
                 BillingResult res;
                 if (!client.isReady()) {
                     res = BillingResults.j;
                     listener.c(res);
-                } else if (TextUtils.isEmpty(params.a)) {
+                } else if (TextUtils.isEmpty(params.purchaseToken)) {
                     t5.i.f("BillingClient", "Please provide a valid purchase token.");
                     res = BillingResults.g;
                     listener.c(res);
@@ -86,15 +86,15 @@ public final class PurchaseHandler {
 
             // Extract product IDs
             ArrayList<String> productIds = new ArrayList<>();
-            if (purchase.c.has("productIds")) {
-                JSONArray arr = purchase.c.optJSONArray("productIds");
+            if (purchase.parsedJson.has("productIds")) {
+                JSONArray arr = purchase.parsedJson.optJSONArray("productIds");
                 if (arr != null) {
                     for (int i = 0; i < arr.length(); i++) {
                         productIds.add(arr.optString(i));
                     }
                 }
-            } else if (purchase.c.has("productId")) {
-                productIds.add(purchase.c.optString("productId"));
+            } else if (purchase.parsedJson.has("productId")) {
+                productIds.add(purchase.parsedJson.optString("productId"));
             }
 
             String productId = productIds.get(0);
@@ -121,10 +121,10 @@ public final class PurchaseHandler {
             }
         } else {
             // Pending — consume it
-            String token = purchase.a();
+            String token = purchase.getPurchaseToken();
             if (token == null) throw new IllegalArgumentException("Purchase token must be set");
             ConsumeParams consumeParams = new ConsumeParams();
-            consumeParams.a = token;
+            consumeParams.purchaseToken = token;
             AppHelpers helper = new AppHelpers();
             BillingClientImpl client = billingClient;
             BillingResult res;

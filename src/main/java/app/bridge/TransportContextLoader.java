@@ -79,7 +79,7 @@ public final class TransportContextLoader implements x3.t_2.a_2, CrashlyticsRepo
             final ProductDetails billingSetup2 = (ProductDetails) list.get(0);
             PurchaseHandler.billingSetup = billingSetup2;
             if (billingSetup2 != null) {
-                PurchaseHandler.accountId = billingSetup2.a().a;
+                PurchaseHandler.accountId = billingSetup2.getOneTimePurchaseOfferDetails().formattedPrice;
             }
         }
     }

@@ -1428,30 +1428,30 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 
 	override fun onBillingSetupFinished(result: BillingResult) {
 		if (result.responseCode == 0) {
-			val products = ArrayList<QueryProductDetailsParams.b_2>()
-			val productBuilder = QueryProductDetailsParams.b_2.a_2()
+			val products = ArrayList<QueryProductDetailsParams.Product>()
+			val productBuilder = QueryProductDetailsParams.Product.Builder()
 			val productId = AppSettings.ProductId
-			productBuilder.a = productId
-			productBuilder.b = "inapp"
+			productBuilder.productId = productId
+			productBuilder.productType = "inapp"
 			if (productId == null) {
 				throw IllegalArgumentException("Product id must be provided.")
 			}
-			products.add(QueryProductDetailsParams.b_2(productBuilder))
-			val paramsBuilder = QueryProductDetailsParams.a_2()
+			products.add(QueryProductDetailsParams.Product(productBuilder))
+			val paramsBuilder = QueryProductDetailsParams.Builder()
 			if (products.isEmpty()) {
 				throw IllegalArgumentException("Product list cannot be empty.")
 			}
 			var hasInApp = false
 			var hasSubs = false
 			for (product in products) {
-				hasInApp = hasInApp or (product.b == "inapp")
-				hasSubs = hasSubs or (product.b == "subs")
+				hasInApp = hasInApp or (product.productType == "inapp")
+				hasSubs = hasSubs or (product.productType == "subs")
 			}
 			// Mixing "inapp" and "subs" products in one query is rejected.
 			if (hasInApp && hasSubs) {
 				throw IllegalArgumentException("All products should be of the same product type.")
 			}
-			paramsBuilder.a = t5.r_2.y(products)
+			paramsBuilder.productList = t5.r_2.y(products)
 			val params = QueryProductDetailsParams(paramsBuilder)
 			val client = PurchaseHandler.billingClient
 			val productListener = app.bridge.TransportContextLoader(1)

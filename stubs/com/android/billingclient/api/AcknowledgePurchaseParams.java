@@ -4,5 +4,5 @@ package com.android.billingclient.api;
 /** What to acknowledge: the purchase token. */
 public final class AcknowledgePurchaseParams {
 
-    public String a;
+    public String purchaseToken;
 }

@@ -61,7 +61,7 @@ public final class BillingClientImpl {
         if (Thread.interrupted()) {
             return;
         }
-        uiThreadHandler.post(() -> purchasesListener.a(result, null));
+        uiThreadHandler.post(() -> purchasesListener.onPurchasesUpdated(result, null));
     }
 
     /** The result of a request that could not be submitted. */

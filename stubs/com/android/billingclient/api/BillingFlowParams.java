@@ -7,43 +7,38 @@ import java.util.ArrayList;
 public final class BillingFlowParams {
 
     /** Whether the products name a package. */
-    public boolean a;
-    /** The obfuscated account id. */
-    public String b;
-    /** The obfuscated profile id. */
-    public String c;
+    public boolean productsHavePackageName;
+    public String obfuscatedAccountId;
+    public String obfuscatedProfileId;
     /** The subscription being replaced. */
-    public b_2 d;
+    public SubscriptionUpdateParams subscriptionUpdateParams;
     /** The products, as ProductDetailsParams. */
-    public t5.r_2 e;
+    public t5.r_2 productDetailsParamsList;
     /** The products, as SkuDetails. */
-    public ArrayList<SkuDetails> f;
+    public ArrayList<SkuDetails> skuDetailsList;
     /** Whether the offer is personalised by the developer. */
-    public boolean g;
+    public boolean isOfferPersonalized;
 
-    /** One product of the flow: its details and offer token (ProductDetailsParams). */
-    public static final class a_2 {
+    /** One product of the flow: its details and offer token. */
+    public static final class ProductDetailsParams {
 
-        public final ProductDetails a;
-        public final String b;
+        public final ProductDetails productDetails;
+        public final String offerToken;
 
-        public a_2(a_3 builder) {
-            this.a = builder.a;
-            this.b = builder.b;
+        public ProductDetailsParams(Builder builder) {
+            this.productDetails = builder.productDetails;
+            this.offerToken = builder.offerToken;
         }
 
-        /** The Builder. */
-        public static final class a_3 {
-
-            public ProductDetails a;
-            public String b;
+        public static final class Builder {
+            public ProductDetails productDetails;
+            public String offerToken;
         }
     }
 
-    /** The purchase a subscription replaces: its token and the replacement mode (SubscriptionUpdateParams). */
-    public static final class b_2 {
-
-        public String a;
-        public int b;
+    /** The purchase a subscription replaces: its token and the replacement mode. */
+    public static final class SubscriptionUpdateParams {
+        public String oldPurchaseToken;
+        public int replacementMode;
     }
 }

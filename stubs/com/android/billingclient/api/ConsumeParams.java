@@ -4,5 +4,5 @@ package com.android.billingclient.api;
 /** What to consume: the purchase token. */
 public final class ConsumeParams {
 
-    public String a;
+    public String purchaseToken;
 }

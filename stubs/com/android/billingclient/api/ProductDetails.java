@@ -7,46 +7,43 @@ import org.json.JSONObject;
 /** A product as the store describes it, read from the store's JSON. */
 public final class ProductDetails {
 
-    /** The product id. */
-    public final String c;
-    /** The product type, "inapp" or "subs". */
-    public final String d;
-    /** The details token. */
-    public final String f;
+    public final String productId;
+    /** "inapp" or "subs". */
+    public final String productType;
+    public final String detailsToken;
 
     private final JSONObject json;
-    private final a_2 oneTimeOffer;
+    private final OneTimePurchaseOfferDetails oneTimeOffer;
 
     public ProductDetails(String jsonString) throws JSONException {
         json = new JSONObject(jsonString);
-        c = json.optString("productId");
-        d = json.optString("type");
-        f = json.optString("skuDetailsToken");
+        productId = json.optString("productId");
+        productType = json.optString("type");
+        detailsToken = json.optString("skuDetailsToken");
         JSONObject offer = json.optJSONObject("oneTimePurchaseOfferDetails");
-        oneTimeOffer = offer == null ? null : new a_2(offer);
+        oneTimeOffer = offer == null ? null : new OneTimePurchaseOfferDetails(offer);
     }
 
-    /** The one-time purchase offer, or null (getOneTimePurchaseOfferDetails). */
-    public a_2 a() {
+    /** The one-time purchase offer, or null. */
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return oneTimeOffer;
     }
 
     /** The package the product belongs to. */
-    public String b() {
+    public String getPackageName() {
         return json.optString("packageName");
     }
 
     /** A one-time purchase offer: its formatted price and offer token. */
-    public static final class a_2 {
+    public static final class OneTimePurchaseOfferDetails {
 
-        /** The formatted price, e.g. "£4.99". */
-        public final String a;
-        /** The offer token. */
-        public final String b;
+        /** For example "£4.99". */
+        public final String formattedPrice;
+        public final String offerToken;
 
-        a_2(JSONObject offer) {
-            a = offer.optString("formattedPrice");
-            b = offer.optString("offerIdToken");
+        OneTimePurchaseOfferDetails(JSONObject offer) {
+            formattedPrice = offer.optString("formattedPrice");
+            offerToken = offer.optString("offerIdToken");
         }
     }
 }

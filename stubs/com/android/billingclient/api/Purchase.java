@@ -4,16 +4,15 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A purchase as the store reports it; c is the parsed purchase JSON. */
+/** A purchase as the store reports it. */
 public class Purchase {
-    public final JSONObject c;
+    public final JSONObject parsedJson;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.c = new JSONObject(jsonPurchaseInfo);
+        this.parsedJson = new JSONObject(jsonPurchaseInfo);
     }
 
-    /** getPurchaseToken. */
-    public String a() {
-        return c.optString("token", c.optString("purchaseToken"));
+    public String getPurchaseToken() {
+        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
     }
 }

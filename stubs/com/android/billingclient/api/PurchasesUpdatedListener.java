@@ -3,8 +3,8 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-/** Told of purchases made or updated, or of the error that stopped them (onPurchasesUpdated). */
+/** Told of purchases made or updated, or of the error that stopped them. */
 public interface PurchasesUpdatedListener {
 
-    void a(BillingResult result, List<Purchase> purchases);
+    void onPurchasesUpdated(BillingResult result, List<Purchase> purchases);
 }

@@ -3,33 +3,31 @@ package com.android.billingclient.api;
 
 import java.util.List;
 
-/** The products to query; a is the product list. */
+/** The products to query. */
 public final class QueryProductDetailsParams {
-    public final List a;
+    public final List productList;
 
-    public QueryProductDetailsParams(a_2 builder) {
-        this.a = builder.a;
+    public QueryProductDetailsParams(Builder builder) {
+        this.productList = builder.productList;
     }
 
-    /** Builder; a is the product list. */
-    public static final class a_2 {
-        public List a;
+    public static final class Builder {
+        public List productList;
     }
 
-    /** One product: a is its id, b its type ("inapp" or "subs"). */
-    public static final class b_2 {
-        public final String a;
-        public final String b;
+    /** One product: its id and its type ("inapp" or "subs"). */
+    public static final class Product {
+        public final String productId;
+        public final String productType;
 
-        public b_2(a_2 builder) {
-            this.a = builder.a;
-            this.b = builder.b;
+        public Product(Builder builder) {
+            this.productId = builder.productId;
+            this.productType = builder.productType;
         }
 
-        /** Builder; a is the product id, b the product type. */
-        public static final class a_2 {
-            public String a;
-            public String b;
+        public static final class Builder {
+            public String productId;
+            public String productType;
         }
     }
 }

@@ -343,12 +343,12 @@ public class MainActivity extends AppCompatActivity {
                                 b2.a_2 broadcastManager = billingClient.broadcastManager;
                                 IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
                                 filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-                                y_2 receiver = (y_2) broadcastManager.q;
-                                Context receiverContext = (Context) broadcastManager.p;
+                                y_2 receiver = (y_2) broadcastManager.receiver;
+                                Context receiverContext = (Context) broadcastManager.context;
                                 // The flag is set after registering, so a repeated setup attempt
                                 // on the same client does not register the receiver a second time.
                                 if (!receiver.c) {
-                                    receiverContext.registerReceiver((y_2) receiver.d.q, filter);
+                                    receiverContext.registerReceiver((y_2) receiver.d.receiver, filter);
                                     receiver.c = true;
                                 }
                                 t5.i.e("BillingClient", "Starting in-app billing setup.");
