@@ -6,13 +6,12 @@ import android.os.Bundle;
 /** One entry of a NavController's back stack. */
 public final class NavBackStackEntry {
 
-    /** The destination of this entry. */
-    public final l_2 w;
+    public final NavDestination destination;
     /** The arguments it was opened with. */
     public final Bundle arguments;
 
-    public NavBackStackEntry(l_2 destination, Bundle arguments) {
-        this.w = destination;
+    public NavBackStackEntry(NavDestination destination, Bundle arguments) {
+        this.destination = destination;
         this.arguments = arguments;
     }
 }

@@ -16,74 +16,73 @@ import java.util.Iterator;
 public class NavController {
 
     /** The context of the host. */
-    public final Context u;
+    public final Context context;
     /** The graph, once set. */
-    public NavGraph b;
+    public NavGraph graph;
     /** The back stack, the graph first and the current destination last. */
-    public final BackQueue f = new BackQueue();
+    public final BackQueue backQueue = new BackQueue();
 
     private final FragmentManager fragmentManager;
     private final int containerId;
     private NavBackStackEntry shownEntry;
 
     public NavController(Context context, FragmentManager fragmentManager, int containerId) {
-        this.u = context;
+        this.context = context;
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
     }
 
     /** Sets the graph and opens its start destination. */
     public void setGraph(NavGraph graph) {
-        b = graph;
-        f.clear();
-        l_2 start = graph.findNode(graph.startDestination);
+        this.graph = graph;
+        backQueue.clear();
+        NavDestination start = graph.findNode(graph.startDestination);
         if (start == null) {
             throw new IllegalArgumentException("The graph does not hold its start destination "
-                    + l_2.y.b(u, graph.startDestination));
+                    + NavDestination.Companion.getDisplayName(context, graph.startDestination));
         }
-        f.add(new NavBackStackEntry(graph, null));
-        f(start, null, null);
+        backQueue.add(new NavBackStackEntry(graph, null));
+        navigate(start, null, null);
     }
 
-    /** The destination with this id: the graph, the current one, or one of the graph's (findDestination). */
-    public l_2 c(int destinationId) {
-        if (b == null) {
+    /** The destination with this id: the graph, the current one, or one of the graph's. */
+    public NavDestination findDestination(int destinationId) {
+        if (graph == null) {
             return null;
         }
-        if (b.id == destinationId) {
-            return b;
+        if (graph.id == destinationId) {
+            return graph;
         }
-        l_2 current = f.isEmpty() ? b : f.s().w;
+        NavDestination current = backQueue.isEmpty() ? graph : backQueue.last().destination;
         if (current.id == destinationId) {
             return current;
         }
-        NavGraph graph = current instanceof NavGraph ? (NavGraph) current : current.parent;
-        return graph.findNode(destinationId);
+        NavGraph enclosing = current instanceof NavGraph ? (NavGraph) current : current.parent;
+        return enclosing.findNode(destinationId);
     }
 
-    /** Navigates to a destination, first popping up to navOptions' popUpTo destination (navigate). */
-    public void f(l_2 node, Bundle args, q_2 navOptions) {
-        if (navOptions != null && navOptions.d != -1) {
-            h(navOptions.d, navOptions.e, false);
+    /** Navigates to a destination, first popping up to navOptions' popUpTo destination. */
+    public void navigate(NavDestination node, Bundle args, NavOptions navOptions) {
+        if (navOptions != null && navOptions.popUpToId != -1) {
+            popBackStackInternal(navOptions.popUpToId, navOptions.popUpToInclusive, false);
         }
         if (node instanceof NavGraph) {
-            NavGraph graph = (NavGraph) node;
-            f.add(new NavBackStackEntry(graph, args));
-            node = graph.findNode(graph.startDestination);
+            NavGraph nested = (NavGraph) node;
+            backQueue.add(new NavBackStackEntry(nested, args));
+            node = nested.findNode(nested.startDestination);
         }
-        f.add(new NavBackStackEntry(node, args));
-        b();
+        backQueue.add(new NavBackStackEntry(node, args));
+        dispatchOnDestinationChanged();
     }
 
     /**
      * Pops the back stack down to the destination with this id, and that one too when inclusive.
      * Returns whether anything was popped; nothing is popped when the id is not on the stack
-     * (popBackStackInternal).
      */
-    public boolean h(int destinationId, boolean inclusive, boolean saveState) {
+    public boolean popBackStackInternal(int destinationId, boolean inclusive, boolean saveState) {
         boolean found = false;
-        for (Iterator<NavBackStackEntry> it = f.descendingIterator(); it.hasNext(); ) {
-            if (it.next().w.id == destinationId) {
+        for (Iterator<NavBackStackEntry> it = backQueue.descendingIterator(); it.hasNext(); ) {
+            if (it.next().destination.id == destinationId) {
                 found = true;
                 break;
             }
@@ -92,14 +91,14 @@ public class NavController {
             return false;
         }
         boolean popped = false;
-        while (!f.isEmpty()) {
-            NavBackStackEntry top = f.getLast();
-            if (top.w.id == destinationId && !inclusive) {
+        while (!backQueue.isEmpty()) {
+            NavBackStackEntry top = backQueue.getLast();
+            if (top.destination.id == destinationId && !inclusive) {
                 break;
             }
-            f.removeLast();
+            backQueue.removeLast();
             popped = true;
-            if (top.w.id == destinationId) {
+            if (top.destination.id == destinationId) {
                 break;
             }
         }
@@ -108,15 +107,15 @@ public class NavController {
 
     /**
      * Shows the fragment of the current destination if it is not already shown; returns whether
-     * the shown destination changed (dispatchOnDestinationChanged).
+     * the shown destination changed.
      */
-    public boolean b() {
-        NavBackStackEntry top = f.peekLast();
-        if (top == null || top == shownEntry || top.w.className == null) {
+    public boolean dispatchOnDestinationChanged() {
+        NavBackStackEntry top = backQueue.peekLast();
+        if (top == null || top == shownEntry || top.destination.className == null) {
             return false;
         }
         shownEntry = top;
-        Fragment fragment = Fragment.instantiate(u, top.w.className, top.arguments);
+        Fragment fragment = Fragment.instantiate(context, top.destination.className, top.arguments);
         fragmentManager.beginTransaction()
                 .replace(containerId, fragment)
                 .commit();
@@ -126,8 +125,8 @@ public class NavController {
     /** The back stack as a deque with the library's accessor for its last entry. */
     public static final class BackQueue extends ArrayDeque<NavBackStackEntry> {
 
-        /** The last entry (last()). */
-        public NavBackStackEntry s() {
+        /** The last entry. */
+        public NavBackStackEntry last() {
             return getLast();
         }
     }

@@ -40,14 +40,14 @@ public final class NavInflater {
         }
     }
 
-    private l_2 inflate(XmlResourceParser parser) throws XmlPullParserException, IOException {
-        l_2 destination;
+    private NavDestination inflate(XmlResourceParser parser) throws XmlPullParserException, IOException {
+        NavDestination destination;
         if ("navigation".equals(parser.getName())) {
             NavGraph graph = new NavGraph();
             graph.startDestination = appResource(parser, "startDestination", 0);
             destination = graph;
         } else {
-            destination = new l_2();
+            destination = new NavDestination();
             String className = parser.getAttributeValue(ANDROID_NS, "name");
             if (className != null && className.startsWith(".")) {
                 className = context.getPackageName() + className;
@@ -67,12 +67,12 @@ public final class NavInflater {
             String name = parser.getName();
             if ("action".equals(name)) {
                 int actionId = parser.getAttributeResourceValue(ANDROID_NS, "id", 0);
-                c_2 action = new c_2(appResource(parser, "destination", 0));
-                action.b = new q_2(appResource(parser, "popUpTo", -1), appBoolean(parser, "popUpToInclusive"));
+                NavAction action = new NavAction(appResource(parser, "destination", 0));
+                action.navOptions = new NavOptions(appResource(parser, "popUpTo", -1), appBoolean(parser, "popUpToInclusive"));
                 destination.actions.put(actionId, action);
             } else if (destination instanceof NavGraph) {
                 NavGraph graph = (NavGraph) destination;
-                l_2 node = inflate(parser);
+                NavDestination node = inflate(parser);
                 node.parent = graph;
                 graph.nodes.put(node.id, node);
             }

@@ -1,12 +1,13 @@
 package app.storage;
 
+import androidx.navigation.NavAction;
 import org.joda.time.DateTime;
 
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
-import androidx.navigation.l_2;
-import androidx.navigation.q_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,25 +110,25 @@ public final class ScreenNavigator {
         FirebaseCrashlytics.getInstance().log("Navigate to " + from);
 
         // Resolve the action from the current destination and navigate with it
-        l_2 currentNode;
-        if (controller.f.isEmpty()) {
-            currentNode = controller.b;
+        NavDestination currentNode;
+        if (controller.backQueue.isEmpty()) {
+            currentNode = controller.graph;
         } else {
-            currentNode = controller.f.s().w;
+            currentNode = controller.backQueue.last().destination;
         }
         if (currentNode == null) {
             throw new IllegalStateException("no current navigation node");
         }
-        androidx.navigation.c_2 action = currentNode.j(actionId);
+        NavAction action = currentNode.getAction(actionId);
         Bundle args = null;
-        q_2 navOptions = null;
+        NavOptions navOptions = null;
         int destinationId;
         // The id is first looked up as an action on the current node. If that fails, it is used
         // directly as a destination id.
         if (action != null) {
-            navOptions = action.b;
-            destinationId = action.a;
-            Bundle defaultArgs = action.c;
+            navOptions = action.navOptions;
+            destinationId = action.destinationId;
+            Bundle defaultArgs = action.defaultArguments;
             if (defaultArgs != null) {
                 args = new Bundle();
                 args.putAll(defaultArgs);
@@ -138,29 +139,29 @@ public final class ScreenNavigator {
         int popUpTo;
         // A zero destination with a popUpTo target (-1 means none) only pops the stack and opens
         // nothing new.
-        if (destinationId == 0 && navOptions != null && (popUpTo = navOptions.d) != -1) {
-            if (controller.h(popUpTo, navOptions.e, false)) {
-                controller.b();
+        if (destinationId == 0 && navOptions != null && (popUpTo = navOptions.popUpToId) != -1) {
+            if (controller.popBackStackInternal(popUpTo, navOptions.popUpToInclusive, false)) {
+                controller.dispatchOnDestinationChanged();
             }
         } else {
             if (destinationId == 0) {
                 throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
             }
-            l_2 destination = controller.c(destinationId);
+            NavDestination destination = controller.findDestination(destinationId);
             // Unknown destinations throw. The message names the action only when the id came from
             // one.
             if (destination == null) {
-                l_2.a_2 names = l_2.y;
-                String destinationName = names.b(controller.u, destinationId);
+                NavDestination.Companion names = NavDestination.Companion;
+                String destinationName = names.getDisplayName(controller.context, destinationId);
                 if (action != null) {
                     throw new IllegalArgumentException("Navigation destination " + destinationName + " referenced from action "
-                            + names.b(controller.u, actionId) + " cannot be found from "
+                            + names.getDisplayName(controller.context, actionId) + " cannot be found from "
                             + "the current destination " + currentNode);
                 }
                 throw new IllegalArgumentException("Navigation action/destination " + destinationName
                         + " cannot be found from the current destination " + currentNode);
             }
-            controller.f(destination, args, navOptions);
+            controller.navigate(destination, args, navOptions);
         }
 
         // Add current destination to back stack

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavDestination (renamed androidx.navigation.l_2).
+// Stand-in for androidx.navigation.NavDestination.
 package androidx.navigation;
 
 import android.content.Context;
@@ -6,10 +6,10 @@ import android.content.res.Resources;
 import android.util.SparseArray;
 
 /** One destination of a navigation graph: a fragment class with its own actions. */
-public class l_2 {
+public class NavDestination {
 
     /** The companion holding the display-name helper. */
-    public static final a_2 y = new a_2();
+    public static final Companion Companion = new Companion();
 
     /** The destination's id (android:id). */
     public int id;
@@ -18,13 +18,13 @@ public class l_2 {
     /** The graph holding this destination. */
     public NavGraph parent;
 
-    final SparseArray<c_2> actions = new SparseArray<>();
+    final SparseArray<NavAction> actions = new SparseArray<>();
 
-    /** The action with this id, from this destination or else from its enclosing graphs (getAction). */
-    public c_2 j(int actionId) {
-        c_2 action = actions.get(actionId);
+    /** The action with this id, from this destination or else from its enclosing graphs . */
+    public NavAction getAction(int actionId) {
+        NavAction action = actions.get(actionId);
         if (action == null && parent != null) {
-            return parent.j(actionId);
+            return parent.getAction(actionId);
         }
         return action;
     }
@@ -39,11 +39,10 @@ public class l_2 {
         return text.toString();
     }
 
-    /** NavDestination.Companion. */
-    public static final class a_2 {
+    public static final class Companion {
 
-        /** The resource name of an id, or the number itself (getDisplayName). */
-        public String b(Context context, int id) {
+        /** The resource name of an id, or the number itself. */
+        public String getDisplayName(Context context, int id) {
             if (id <= 0x00FFFFFF) {
                 return Integer.toString(id);
             }
