@@ -71,7 +71,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 Objects.requireNonNull(fragment);
                 // The "PricePence" value is truncated to int before building the label. For
                 // example, 499.0 with 3 stored views gives "Purchase_499_i3".
-                Analytics.logEvent("Clicked_Buy_Button", "Purchase_" + ((int) remoteConfig.d("PricePence")) + "_i" + PrefsStore.getInt2("BuyProVersion", "Views", 0));
+                Analytics.logEvent("Clicked_Buy_Button", "Purchase_" + ((int) remoteConfig.getDouble("PricePence")) + "_i" + PrefsStore.getInt2("BuyProVersion", "Views", 0));
 
                 // This dialog is not dismissed anywhere in this method. It is handed to both tasks
                 // that are stored on PurchaseHandler at every exit.

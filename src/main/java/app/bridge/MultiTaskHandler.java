@@ -104,7 +104,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
                 if (!task.isSuccessful()) {
                     return false;
                 }
-                final aa.e configCache = remoteConfig.d;
+                final aa.e configCache = remoteConfig.fetchedConfigsCache;
                 // The cached result is reset and the stored file deleted before the result is
                 // read.
                 synchronized (configCache) {
@@ -121,10 +121,10 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
                 }
                 else {
                     final JSONArray experiments = ((aa.f_2) task.getResult()).d;
-                    if (remoteConfig.b != null) {
+                    if (remoteConfig.firebaseAbt != null) {
                         try {
-                            final List<Map<String, String>> parsed = FirebaseRemoteConfig.f(experiments);
-                            remoteConfig.b.c(parsed);
+                            final List<Map<String, String>> parsed = FirebaseRemoteConfig.toExperimentInfoMaps(experiments);
+                            remoteConfig.firebaseAbt.c(parsed);
                         } catch (final JSONException ex) {
                             // Experiment parse or update errors are only logged, and activation
                             // still returns true.

@@ -57,9 +57,9 @@ public final class ComponentBridge implements ComponentFactory, y3.b_2.a_2, x3.t
     public Task then(Object obj) {
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
         Void ignored = (Void) obj;
-        Task<aa.f_2> firstTask = remoteConfig.d.b();
-        Task<aa.f_2> secondTask = remoteConfig.e_3.b();
-        return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.c, new z9.a_2(remoteConfig, firstTask, secondTask, 0));
+        Task<aa.f_2> firstTask = remoteConfig.fetchedConfigsCache.b();
+        Task<aa.f_2> secondTask = remoteConfig.activatedConfigsCache.b();
+        return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.executor, new z9.a_2(remoteConfig, firstTask, secondTask, 0));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class GoogleAuthHelper {
 
     // Authenticate with Firebase using the Google account credential
     public static void signInWithGoogle(GoogleSignInAccount account, Activity activity) {
-        GoogleAuthCredential credential = new GoogleAuthCredential(account.r, null);
+        GoogleAuthCredential credential = new GoogleAuthCredential(account.idToken, null);
         // This callback runs for both success and failure, and onSignInComplete runs last in
         // either case.
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(activity, new OnCompleteListener<Object>() {

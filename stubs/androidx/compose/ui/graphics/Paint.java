@@ -1,7 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Paint (Compose UI), the interface PaintHolder implements.
 package androidx.compose.ui.graphics;
 
-import drawing.PaintHolder;
-
 public interface Paint {
 }

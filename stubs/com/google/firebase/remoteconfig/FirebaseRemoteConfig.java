@@ -13,20 +13,20 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     /** The executor of the config's background work. */
-    public final Executor c = Executors.newSingleThreadExecutor(runnable -> {
+    public final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "FirebaseRemoteConfig");
         thread.setDaemon(true);
         return thread;
     });
 
     /** The fetched and the activated configs; with no backend neither file is ever written. */
-    public final aa.e d = new aa.e(new aa.j_2(null, "remote_config_fetched.json"));
-    public final aa.e e_3 = new aa.e(new aa.j_2(null, "remote_config_active.json"));
+    public final aa.e fetchedConfigsCache = new aa.e(new aa.j_2(null, "remote_config_fetched.json"));
+    public final aa.e activatedConfigsCache = new aa.e(new aa.j_2(null, "remote_config_active.json"));
     /** A/B testing, when the app has it; this app does not. */
-    public com.google.firebase.abt.FirebaseABTesting b;
+    public com.google.firebase.abt.FirebaseABTesting firebaseAbt;
 
-    /** The experiments of an A/B-test JSON array as string maps (toExperimentInfoMaps). */
-    public static java.util.List<java.util.Map<String, String>> f(org.json.JSONArray experiments) throws org.json.JSONException {
+    /** The experiments of an A/B-test JSON array as string maps. */
+    public static java.util.List<java.util.Map<String, String>> toExperimentInfoMaps(org.json.JSONArray experiments) throws org.json.JSONException {
         java.util.List<java.util.Map<String, String>> maps = new java.util.ArrayList<>();
         for (int i = 0; i < experiments.length(); i++) {
             java.util.Map<String, String> map = new java.util.HashMap<>();
@@ -43,27 +43,26 @@ public final class FirebaseRemoteConfig {
     private FirebaseRemoteConfig() {
     }
 
-    /** getInstance. */
-    public static synchronized FirebaseRemoteConfig c() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
-    /** Fetches configs from the backend (fetch); none is reachable, so nothing is fetched. */
-    public void e() {
+    /** Fetches configs from the backend; none is reachable, so nothing is fetched. */
+    public void fetch() {
     }
 
-    /** Activates the last fetched configs (activate); none were fetched, so nothing changes. */
-    public void a() {
+    /** Activates the last fetched configs; none were fetched, so nothing changes. */
+    public void activate() {
     }
 
     /**
-     * The value of a key as a double (getDouble): no activated or default value exists, so it is
+     * The value of a key as a double: no activated or default value exists, so it is
      * the static default 0.
      */
-    public double d(String key) {
+    public double getDouble(String key) {
         return 0.0;
     }
 

@@ -1,19 +1,15 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.
 package com.google.firebase.remoteconfig;
 
-import z9.a_2;
-
 /** Remote Config settings; with no fetch ever made here, nothing reads them back. */
 public final class FirebaseRemoteConfigSettings {
 
-    public FirebaseRemoteConfigSettings(a_2 builder) {
+    public FirebaseRemoteConfigSettings(Builder builder) {
     }
 
-    /** The settings' Builder. */
-    public static final class a_2 {
+    public static final class Builder {
 
-        /** setMinimumFetchIntervalInSeconds. */
-        public a_2 a(long duration) {
+        public Builder setMinimumFetchIntervalInSeconds(long duration) {
             return this;
         }
     }

@@ -106,8 +106,8 @@ public class AdvertFragment extends Fragment
         }
 
         // Read how long the ad is shown from the remote config
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.c(); 
-        adDurationMs = (int)remoteConfig.d("AdDurationMs"); 
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance(); 
+        adDurationMs = (int)remoteConfig.getDouble("AdDurationMs"); 
         adProgressBar.setMax(adDurationMs);
         
         if(InterstitialAdLoader.isAdReady())

@@ -36,7 +36,7 @@ public class BuyPaidVersionFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.c();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         
         // Inflate the layout for this fragment
         View view = inflater.inflate(spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R.layout.buy_paid_version_fragment, container, false);

@@ -11,10 +11,10 @@ import android.os.Parcelable;
 public final class GoogleSignInAccount implements Parcelable {
 
     /** The ID token. */
-    public final String r;
+    public final String idToken;
 
     public GoogleSignInAccount(String idToken) {
-        this.r = idToken;
+        this.idToken = idToken;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(r);
+        dest.writeString(idToken);
     }
 
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new Parcelable.Creator<GoogleSignInAccount>() {

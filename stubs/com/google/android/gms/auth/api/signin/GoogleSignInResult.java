@@ -7,12 +7,12 @@ import com.google.android.gms.common.api.Status;
 public final class GoogleSignInResult {
 
     /** The status. */
-    public final Status p;
+    public final Status status;
     /** The signed-in account, or null. */
-    public final GoogleSignInAccount q;
+    public final GoogleSignInAccount signInAccount;
 
     public GoogleSignInResult(GoogleSignInAccount account, Status status) {
-        this.q = account;
-        this.p = status;
+        this.signInAccount = account;
+        this.status = status;
     }
 }

@@ -127,12 +127,12 @@ public class MainActivity extends AppCompatActivity {
                     signInResult = new GoogleSignInResult(signedInAccount, Status.u);
                 }
             }
-            GoogleSignInAccount resultAccount = signInResult.q;
+            GoogleSignInAccount resultAccount = signInResult.signInAccount;
             // The task succeeds only when p.f1() holds and an account is present. Otherwise it
             // fails with an exception built from the status.
-            Task<GoogleSignInAccount> task = signInResult.p.f1() && resultAccount != null
+            Task<GoogleSignInAccount> task = signInResult.status.f1() && resultAccount != null
                     ? Tasks.forResult(resultAccount)
-                    : Tasks.forException(AppHelpers.resultFromStatus(signInResult.p));
+                    : Tasks.forException(AppHelpers.resultFromStatus(signInResult.status));
             try {
                 // A failed task throws ApiException here, which is handled by the catch below.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
@@ -286,18 +286,18 @@ public class MainActivity extends AppCompatActivity {
 
                 AdNavigator.adSession = new DateTime();
 
-                AdNavigator.remoteConfig = FirebaseRemoteConfig.c();
+                AdNavigator.remoteConfig = FirebaseRemoteConfig.getInstance();
 
-                FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.c();
-                FirebaseRemoteConfigSettings.a_2 settingsBuilder = new FirebaseRemoteConfigSettings.a_2();
-                settingsBuilder.a(3600L);
+                FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+                FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+                settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
                 FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
 
-                mFirebaseRemoteConfig.e();
+                mFirebaseRemoteConfig.fetch();
 
-                Tasks.call(mFirebaseRemoteConfig.c,new z9.b_2(mFirebaseRemoteConfig,firebaseRemoteConfigSettings));
+                Tasks.call(mFirebaseRemoteConfig.executor,new z9.b_2(mFirebaseRemoteConfig,firebaseRemoteConfigSettings));
 
-                mFirebaseRemoteConfig.a();
+                mFirebaseRemoteConfig.activate();
 
                 LaunchCounter.recordLaunch();
 
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity {
                     connect: {
                         if(AppSettings.ProductId != null) {
                             // Connect the billing client
-                            FirebaseRemoteConfig.c();
+                            FirebaseRemoteConfig.getInstance();
                             PurchasesUpdatedListener purchasesListener = PurchaseHandler.purchaseListener;
                             // The purchases listener must be assigned before this point. Otherwise
                             // this throws out of onCreate after both initialized flags are already
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity {
                 AsyncTask.execute(new DatabaseUpdateTask(lessonVersion, this));
             }
 
-            FirebaseRemoteConfig.c().e();
+            FirebaseRemoteConfig.getInstance().fetch();
 
             // Register Animations
             ScreenNavigator.registerAnimation("Intro",R.id.navigate_intro,true, false);
