@@ -18,6 +18,6 @@ public final class SeriesWrapper implements IFillFormatter {
 
     @Override
     public float b(ILineDataSet dataSet, LineDataProvider provider) {
-        return next != null ? next.A() : provider.getYChartMin();
+        return next != null ? next.getYMin() : provider.getYChartMin();
     }
 }

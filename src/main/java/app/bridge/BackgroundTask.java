@@ -247,9 +247,9 @@ public final class BackgroundTask implements Runnable {
 
                 // Each data set links to the next: familiar to known to mastered, and mastered
                 // ends the chain with null.
-                familiarWords.H = new SeriesWrapper(knownWords);
-                knownWords.H = new SeriesWrapper(masteredWords);
-                masteredWords.H = new SeriesWrapper(null);
+                familiarWords.mFillFormatter = new SeriesWrapper(knownWords);
+                knownWords.mFillFormatter = new SeriesWrapper(masteredWords);
+                masteredWords.mFillFormatter = new SeriesWrapper(null);
                 ArrayList<ILineDataSet> dataSets = new ArrayList<>();
                 dataSets.add(familiarWords);
                 dataSets.add(knownWords);

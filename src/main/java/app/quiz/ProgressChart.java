@@ -107,19 +107,19 @@ public final class ProgressChart {
 
         // No description text
         Description d = new Description();
-        d.f = "";
-        d.a = false;
+        d.text = "";
+        d.mEnabled = false;
         this.chart.setDescription(d);
 
         // Left y-axis
-        this.chart.getAxisLeft().q = false;
-        this.chart.getAxisLeft().r = false;
+        this.chart.getAxisLeft().mDrawGridLines = false;
+        this.chart.getAxisLeft().mDrawAxisLine = false;
 
         // Right y-axis
-        this.chart.getAxisRight().r = false;
-        this.chart.getAxisRight().e = ApkSignatureVerifier.gridColorLight;
+        this.chart.getAxisRight().mDrawAxisLine = false;
+        this.chart.getAxisRight().mTextColor = ApkSignatureVerifier.gridColorLight;
 
-        this.chart.getAxisLeft().s = false;
+        this.chart.getAxisLeft().mDrawLabels = false;
 
         // Disable interactivity
         this.chart.setTouchEnabled(false);
@@ -137,22 +137,22 @@ public final class ProgressChart {
 
         // X-axis
         XAxis xAxis = this.chart.getXAxis();
-        xAxis.A = 2;
-        xAxis.q = false;
-        xAxis.r = false;
-        xAxis.o = 1f;
-        xAxis.p = true;
-        xAxis.a(12f);
-        xAxis.e = ApkSignatureVerifier.gridColorLight;
-        xAxis.c = Utils.c(0f);
-        xAxis.v = 0.05f;
-        xAxis.u = 0.05f;
-        xAxis.f = new MultiTaskHandler(this, 7);
+        xAxis.mPosition = 2;
+        xAxis.mDrawGridLines = false;
+        xAxis.mDrawAxisLine = false;
+        xAxis.mGranularity = 1f;
+        xAxis.mGranularityEnabled = true;
+        xAxis.setTextSize(12f);
+        xAxis.mTextColor = ApkSignatureVerifier.gridColorLight;
+        xAxis.mYOffset = Utils.convertDpToPixel(0f);
+        xAxis.mSpaceMin = 0.05f;
+        xAxis.mSpaceMax = 0.05f;
+        xAxis.mAxisValueFormatter = new MultiTaskHandler(this, 7);
 
         // Legend
         Legend legend = this.chart.getLegend();
-        legend.a(12f);
-        legend.e = ApkSignatureVerifier.gridColorLight;
+        legend.setTextSize(12f);
+        legend.mTextColor = ApkSignatureVerifier.gridColorLight;
     }
 
     /**
@@ -162,17 +162,17 @@ public final class ProgressChart {
     public final LineDataSet createDataSet(List<Entry> entries, int defaultThreshold, String color) {
 
         LineDataSet dataSet = new LineDataSet(entries, color);
-        dataSet.k = false;
-        if (dataSet.a == null) {
-            dataSet.a = new ArrayList<>();
+        dataSet.mHighlightEnabled = false;
+        if (dataSet.mColors == null) {
+            dataSet.mColors = new ArrayList<>();
         }
-        dataSet.a.clear();
-        dataSet.a.add(defaultThreshold);
-        if (dataSet.C == null) {
-            dataSet.C = new ArrayList<>();
+        dataSet.mColors.clear();
+        dataSet.mColors.add(defaultThreshold);
+        if (dataSet.mCircleColors == null) {
+            dataSet.mCircleColors = new ArrayList<>();
         }
-        dataSet.C.clear();
-        dataSet.C.add(defaultThreshold);
+        dataSet.mCircleColors.clear();
+        dataSet.mCircleColors.add(defaultThreshold);
 
         // Line width scales with the selected period
         float lineSize = Math.max(8/((float)selectedDays/7), 1);
@@ -181,28 +181,28 @@ public final class ProgressChart {
         lineSize = Math.min(lineSize, 4); // Max line size to 4f
         if (lineSize < 0) lineSize = 0;
         else if (lineSize > 10) lineSize = 10;
-        dataSet.z = Utils.c(lineSize);
+        dataSet.mLineWidth = Utils.convertDpToPixel(lineSize);
 
         // The radius is 7.5 / (days / 7), capped at 5. With 8 days it is 5, with 31 days 1.69, and
         // with 62 days 0.85, so the first branch runs instead of setting a radius.
         float circleRadius = Math.min(7.5f / ((float)selectedDays/7), 5);
         if (circleRadius < 1) {
-            dataSet.I = false;
+            dataSet.mDrawCircles = false;
         } else if (circleRadius >= 1) {
-            dataSet.E = Utils.c(circleRadius);
+            dataSet.mCircleRadius = Utils.convertDpToPixel(circleRadius);
         } else {
             Log.e("LineDataSet", "Circle radius cannot be < 1");
         }
-        dataSet.J = false;
+        dataSet.mDrawCircleHole = false;
 
-        dataSet.m = Utils.c(12);
+        dataSet.mValueTextSize = Utils.convertDpToPixel(12);
 
-        dataSet.A = animateChart;
+        dataSet.mDrawFilled = animateChart;
 
-        dataSet.x = defaultThreshold;
-        dataSet.y = 100;
-        dataSet.i_2 = 5f;
-        dataSet.j = false;
+        dataSet.mFillColor = defaultThreshold;
+        dataSet.mFillAlpha = 100;
+        dataSet.mCircleHoleRadius = 5f;
+        dataSet.mDrawValues = false;
 
         return dataSet;
     }

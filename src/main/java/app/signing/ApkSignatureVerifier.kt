@@ -1519,14 +1519,14 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 		val yChartMax = chart.yChartMax
 		val yChartMin = chart.yChartMin
 		val lineData: ChartData = (provider as LineChart).lineData
-		val yMax = dataSet.k()
+		val yMax = dataSet.getYMax()
 		var fillPosition = 0.0f
-		// Unless k() is above zero and A() below zero, the fill line moves to 0 or to a chart
-		// bound. !(x > 0) also treats NaN as not above zero.
-		if (!(yMax > 0.0f) || !(dataSet.A() < 0.0f)) {
-			val aboveZero = if (lineData.a > 0.0f) 0.0f else yChartMax
-			val belowZero = if (lineData.b < 0.0f) 0.0f else yChartMin
-			fillPosition = if (dataSet.A() >= 0.0f) belowZero else aboveZero
+		// Unless getYMax() is above zero and getYMin() below zero, the fill line moves to 0 or to a
+		// chart bound. !(x > 0) also treats NaN as not above zero.
+		if (!(yMax > 0.0f) || !(dataSet.getYMin() < 0.0f)) {
+			val aboveZero = if (lineData.mYMax > 0.0f) 0.0f else yChartMax
+			val belowZero = if (lineData.mYMin < 0.0f) 0.0f else yChartMin
+			fillPosition = if (dataSet.getYMin() >= 0.0f) belowZero else aboveZero
 		}
 		return fillPosition
 	}

@@ -37,13 +37,13 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
     @Override
     protected float axisWidth(boolean left) {
         YAxis axis = left ? axisLeft : axisRight;
-        if (!axis.a || !axis.s || q_3 == null) {
+        if (!axis.mEnabled || !axis.mDrawLabels || q_3 == null) {
             return 0f;
         }
-        labelPaint.setTextSize(axis.d);
+        labelPaint.setTextSize(axis.mTextSize);
         float widest = Math.max(labelPaint.measureText(axis.getFormattedLabel(getYChartMax())),
                 labelPaint.measureText(axis.getFormattedLabel(getYChartMin())));
-        return widest + axis.d;
+        return widest + axis.mTextSize;
     }
 
     @Override
@@ -54,28 +54,28 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
     }
 
     private void drawYAxis(Canvas canvas, YAxis axis) {
-        if (!axis.a) {
+        if (!axis.mEnabled) {
             return;
         }
         RectF content = I.contentRect;
         float min = getYChartMin();
         float max = getYChartMax();
-        labelPaint.setColor(axis.e);
-        labelPaint.setTextSize(axis.d);
+        labelPaint.setColor(axis.mTextColor);
+        labelPaint.setTextSize(axis.mTextSize);
         labelPaint.setTextAlign(axis.leftSide ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float axisX = axis.leftSide ? content.left : content.right;
-        if (axis.r) {
+        if (axis.mDrawAxisLine) {
             canvas.drawLine(axisX, content.top, axisX, content.bottom, labelPaint);
         }
-        float step = labelStep(min, max, axis.p ? axis.o : 0f);
+        float step = labelStep(min, max, axis.mGranularityEnabled ? axis.mGranularity : 0f);
         for (float y = (float) Math.ceil(min / step) * step; y <= max; y += step) {
             float py = content.bottom - (max == min ? 0.5f : (y - min) / (max - min)) * content.height();
-            if (axis.q) {
+            if (axis.mDrawGridLines) {
                 canvas.drawLine(content.left, py, content.right, py, labelPaint);
             }
-            if (axis.s) {
-                float labelX = axis.leftSide ? content.left - axis.d / 2f : content.right + axis.d / 2f;
-                canvas.drawText(axis.getFormattedLabel(y), labelX, py + axis.d / 3f, labelPaint);
+            if (axis.mDrawLabels) {
+                float labelX = axis.leftSide ? content.left - axis.mTextSize / 2f : content.right + axis.mTextSize / 2f;
+                canvas.drawText(axis.getFormattedLabel(y), labelX, py + axis.mTextSize / 3f, labelPaint);
             }
         }
     }

@@ -76,19 +76,19 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     }
 
     public void setExtraLeftOffset(float offset) {
-        extraLeftOffset = Utils.c(offset);
+        extraLeftOffset = Utils.convertDpToPixel(offset);
     }
 
     public void setExtraTopOffset(float offset) {
-        extraTopOffset = Utils.c(offset);
+        extraTopOffset = Utils.convertDpToPixel(offset);
     }
 
     public void setExtraRightOffset(float offset) {
-        extraRightOffset = Utils.c(offset);
+        extraRightOffset = Utils.convertDpToPixel(offset);
     }
 
     public void setExtraBottomOffset(float offset) {
-        extraBottomOffset = Utils.c(offset);
+        extraBottomOffset = Utils.convertDpToPixel(offset);
     }
 
     public void setRenderer(DataRenderer renderer) {
@@ -118,11 +118,11 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     }
 
     public float getXChartMin() {
-        return q_3 == null ? 0f : q_3.xMin - xAxis.v;
+        return q_3 == null ? 0f : q_3.xMin - xAxis.mSpaceMin;
     }
 
     public float getXChartMax() {
-        return q_3 == null ? 0f : q_3.xMax + xAxis.u;
+        return q_3 == null ? 0f : q_3.xMax + xAxis.mSpaceMax;
     }
 
     /** The lowest value shown: 0, or the data's minimum when it is negative. */
@@ -130,8 +130,8 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         if (q_3 == null) {
             return 0f;
         }
-        float min = Math.min(0f, q_3.b);
-        return min < 0f ? min - (q_3.a - min) * 0.1f : 0f;
+        float min = Math.min(0f, q_3.mYMin);
+        return min < 0f ? min - (q_3.mYMax - min) * 0.1f : 0f;
     }
 
     /** The highest value shown: the data's maximum plus a tenth of the range. */
@@ -139,8 +139,8 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         if (q_3 == null) {
             return 0f;
         }
-        float min = Math.min(0f, q_3.b);
-        float max = Math.max(q_3.a, min);
+        float min = Math.min(0f, q_3.mYMin);
+        float max = Math.max(q_3.mYMax, min);
         float range = max - min;
         return max + (range == 0f ? 1f : range * 0.1f);
     }
@@ -159,17 +159,17 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         super.onDraw(canvas);
         if (q_3 == null) {
             labelPaint.setColor(Color.GRAY);
-            labelPaint.setTextSize(Utils.c(12f));
+            labelPaint.setTextSize(Utils.convertDpToPixel(12f));
             labelPaint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText("No data yet", getWidth() / 2f, getHeight() / 2f, labelPaint);
             return;
         }
-        float legendHeight = legend.a ? legend.d * 2f : 0f;
-        float xLabelHeight = xAxis.a && xAxis.s ? xAxis.d + xAxis.c : 0f;
+        float legendHeight = legend.mEnabled ? legend.mTextSize * 2f : 0f;
+        float xLabelHeight = xAxis.mEnabled && xAxis.mDrawLabels ? xAxis.mTextSize + xAxis.mYOffset : 0f;
         // Each side keeps at least the library's minimum offset of 15 dp.
-        float minOffset = Utils.c(15f);
-        float top = Math.max(minOffset, extraTopOffset + getPaddingTop() + (xAxis.A == 1 ? xLabelHeight : 0f));
-        float bottom = Math.max(minOffset, extraBottomOffset + getPaddingBottom() + legendHeight + (xAxis.A != 1 ? xLabelHeight : 0f));
+        float minOffset = Utils.convertDpToPixel(15f);
+        float top = Math.max(minOffset, extraTopOffset + getPaddingTop() + (xAxis.mPosition == 1 ? xLabelHeight : 0f));
+        float bottom = Math.max(minOffset, extraBottomOffset + getPaddingBottom() + legendHeight + (xAxis.mPosition != 1 ? xLabelHeight : 0f));
         float left = Math.max(minOffset, extraLeftOffset + getPaddingLeft() + axisWidth(true));
         float right = Math.max(minOffset, extraRightOffset + getPaddingRight() + axisWidth(false));
         I.setDimens(getWidth(), getHeight(), left, top, right, bottom);
@@ -188,28 +188,28 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     /** Draws the x axis: its line, grid lines and labels. */
     protected void drawAxes(Canvas canvas) {
-        if (!xAxis.a) {
+        if (!xAxis.mEnabled) {
             return;
         }
         RectF content = I.contentRect;
         float min = getXChartMin();
         float max = getXChartMax();
-        labelPaint.setColor(xAxis.e);
-        labelPaint.setTextSize(xAxis.d);
+        labelPaint.setColor(xAxis.mTextColor);
+        labelPaint.setTextSize(xAxis.mTextSize);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        float axisY = xAxis.A == 1 ? content.top : content.bottom;
-        if (xAxis.r) {
+        float axisY = xAxis.mPosition == 1 ? content.top : content.bottom;
+        if (xAxis.mDrawAxisLine) {
             canvas.drawLine(content.left, axisY, content.right, axisY, labelPaint);
         }
         float first = q_3.xMin;
-        float step = labelStep(first, q_3.xMax, xAxis.p ? xAxis.o : 0f);
+        float step = labelStep(first, q_3.xMax, xAxis.mGranularityEnabled ? xAxis.mGranularity : 0f);
         for (float x = first; x <= q_3.xMax + step / 1000f; x += step) {
             float px = content.left + (max == min ? 0.5f : (x - min) / (max - min)) * content.width();
-            if (xAxis.q) {
+            if (xAxis.mDrawGridLines) {
                 canvas.drawLine(px, content.top, px, content.bottom, labelPaint);
             }
-            if (xAxis.s) {
-                float labelY = xAxis.A == 1 ? content.top - xAxis.c : content.bottom + xAxis.c + xAxis.d;
+            if (xAxis.mDrawLabels) {
+                float labelY = xAxis.mPosition == 1 ? content.top - xAxis.mYOffset : content.bottom + xAxis.mYOffset + xAxis.mTextSize;
                 canvas.drawText(xAxis.getFormattedLabel(x), px, labelY, labelPaint);
             }
         }
@@ -231,37 +231,37 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     }
 
     private void drawLegend(Canvas canvas) {
-        if (!legend.a) {
+        if (!legend.mEnabled) {
             return;
         }
-        labelPaint.setTextSize(legend.d);
+        labelPaint.setTextSize(legend.mTextSize);
         labelPaint.setTextAlign(Paint.Align.LEFT);
         float x = I.contentRect.left;
-        float y = getHeight() - getPaddingBottom() - extraBottomOffset - legend.d * 0.5f;
-        float box = legend.d * 0.8f;
+        float y = getHeight() - getPaddingBottom() - extraBottomOffset - legend.mTextSize * 0.5f;
+        float box = legend.mTextSize * 0.8f;
         for (ILineDataSet set : q_3.dataSets) {
             if (!(set instanceof LineDataSet)) {
                 continue;
             }
             LineDataSet lineSet = (LineDataSet) set;
-            labelPaint.setColor(lineSet.a.isEmpty() ? Color.BLACK : lineSet.a.get(0));
+            labelPaint.setColor(lineSet.mColors.isEmpty() ? Color.BLACK : lineSet.mColors.get(0));
             canvas.drawRect(x, y - box, x + box, y, labelPaint);
-            x += box + legend.d * 0.4f;
-            labelPaint.setColor(legend.e);
+            x += box + legend.mTextSize * 0.4f;
+            labelPaint.setColor(legend.mTextColor);
             String label = lineSet.label == null ? "" : lineSet.label;
             canvas.drawText(label, x, y, labelPaint);
-            x += labelPaint.measureText(label) + legend.d;
+            x += labelPaint.measureText(label) + legend.mTextSize;
         }
     }
 
     private void drawDescription(Canvas canvas) {
-        if (!description.a || description.f == null || description.f.isEmpty()) {
+        if (!description.mEnabled || description.text == null || description.text.isEmpty()) {
             return;
         }
-        labelPaint.setColor(description.e);
-        labelPaint.setTextSize(description.d);
+        labelPaint.setColor(description.mTextColor);
+        labelPaint.setTextSize(description.mTextSize);
         labelPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(description.f, getWidth() - getPaddingRight() - Utils.c(5f),
-                getHeight() - getPaddingBottom() - description.c, labelPaint);
+        canvas.drawText(description.text, getWidth() - getPaddingRight() - Utils.convertDpToPixel(5f),
+                getHeight() - getPaddingBottom() - description.mYOffset, labelPaint);
     }
 }

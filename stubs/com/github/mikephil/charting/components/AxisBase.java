@@ -7,26 +7,26 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 public abstract class AxisBase extends ComponentBase {
 
     /** Formats the axis values into labels; numbers are printed when null. */
-    public IAxisValueFormatter f;
+    public IAxisValueFormatter mAxisValueFormatter;
     /** Smallest step between labels. */
-    public float o = 1f;
-    /** Whether the step is kept to o. */
-    public boolean p;
+    public float mGranularity = 1f;
+    /** Whether the step is kept to mGranularity. */
+    public boolean mGranularityEnabled;
     /** Whether grid lines are drawn. */
-    public boolean q = true;
+    public boolean mDrawGridLines = true;
     /** Whether the axis line is drawn. */
-    public boolean r = true;
+    public boolean mDrawAxisLine = true;
     /** Whether labels are drawn. */
-    public boolean s = true;
+    public boolean mDrawLabels = true;
     /** Extra room after the largest value, in axis units. */
-    public float u;
+    public float mSpaceMax;
     /** Extra room before the smallest value, in axis units. */
-    public float v;
+    public float mSpaceMin;
 
     /** The label of a value on this axis. */
     public String getFormattedLabel(float value) {
-        if (f != null) {
-            return f.a(value);
+        if (mAxisValueFormatter != null) {
+            return mAxisValueFormatter.a(value);
         }
         if (value == Math.rint(value)) {
             return Integer.toString((int) value);

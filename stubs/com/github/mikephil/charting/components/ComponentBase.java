@@ -9,22 +9,22 @@ import com.github.mikephil.charting.utils.Utils;
 public abstract class ComponentBase {
 
     /** Whether the component is drawn. */
-    public boolean a = true;
+    public boolean mEnabled = true;
     /** Vertical offset in pixels. */
-    public float c = Utils.c(5f);
+    public float mYOffset = Utils.convertDpToPixel(5f);
     /** Text size in pixels. */
-    public float d = Utils.c(10f);
+    public float mTextSize = Utils.convertDpToPixel(10f);
     /** Text colour. */
-    public int e = Color.BLACK;
+    public int mTextColor = Color.BLACK;
 
     /** Sets the text size in dp, kept between 6 and 24 (setTextSize). */
-    public void a(float size) {
+    public void setTextSize(float size) {
         if (size > 24f) {
             size = 24f;
         }
         if (size < 6f) {
             size = 6f;
         }
-        d = Utils.c(size);
+        mTextSize = Utils.convertDpToPixel(size);
     }
 }

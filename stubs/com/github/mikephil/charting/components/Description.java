@@ -6,5 +6,5 @@ package com.github.mikephil.charting.components;
 public final class Description extends ComponentBase {
 
     /** The text. */
-    public String f = "";
+    public String text = "";
 }

@@ -6,5 +6,5 @@ package com.github.mikephil.charting.components;
 public final class XAxis extends AxisBase {
 
     /** Where the labels go: 1 top, 2 bottom (XAxisPosition, numbered from 1). */
-    public int A = 1;
+    public int mPosition = 1;
 }

@@ -4,8 +4,8 @@ package com.github.mikephil.charting.data;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class ChartData {
-    public float a = -Float.MAX_VALUE;
-    public float b = Float.MAX_VALUE;
+    public float mYMax = -Float.MAX_VALUE;
+    public float mYMin = Float.MAX_VALUE;
     public float xMax = -Float.MAX_VALUE;
     public float xMin = Float.MAX_VALUE;
 
@@ -15,8 +15,8 @@ public class ChartData {
     public ChartData(java.util.List<ILineDataSet> dataSets) {
         this.dataSets = dataSets == null ? new java.util.ArrayList<ILineDataSet>() : dataSets;
         for (ILineDataSet set : this.dataSets) {
-            a = Math.max(a, set.k());
-            b = Math.min(b, set.A());
+            mYMax = Math.max(mYMax, set.getYMax());
+            mYMin = Math.min(mYMin, set.getYMin());
             xMax = Math.max(xMax, set.getXMax());
             xMin = Math.min(xMin, set.getXMin());
         }

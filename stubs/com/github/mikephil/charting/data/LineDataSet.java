@@ -16,33 +16,33 @@ public final class LineDataSet implements ILineDataSet {
     public final String label;
 
     /** Line colours; the first is used. */
-    public List<Integer> a = new ArrayList<>();
+    public List<Integer> mColors = new ArrayList<>();
     /** Circle colours; the first is used. */
-    public List<Integer> C = new ArrayList<>();
+    public List<Integer> mCircleColors = new ArrayList<>();
     /** Whether the area under the line is filled. */
-    public boolean A;
+    public boolean mDrawFilled;
     /** Circle radius in pixels. */
-    public float E = Utils.c(4f);
+    public float mCircleRadius = Utils.convertDpToPixel(4f);
     /** Decides where the filled area ends; 0 when null. */
-    public IFillFormatter H;
+    public IFillFormatter mFillFormatter;
     /** Whether circles are drawn at the points. */
-    public boolean I = true;
+    public boolean mDrawCircles = true;
     /** Whether the circles have a hole. */
-    public boolean J = true;
+    public boolean mDrawCircleHole = true;
     /** Circle hole radius in pixels. */
-    public float i_2 = Utils.c(2f);
+    public float mCircleHoleRadius = Utils.convertDpToPixel(2f);
     /** Whether the values are drawn as text. */
-    public boolean j = true;
+    public boolean mDrawValues = true;
     /** Whether points can be highlighted. */
-    public boolean k = true;
+    public boolean mHighlightEnabled = true;
     /** Value text size in pixels. */
-    public float m = Utils.c(17f);
+    public float mValueTextSize = Utils.convertDpToPixel(17f);
     /** Fill colour. */
-    public int x = Color.rgb(140, 234, 255);
+    public int mFillColor = Color.rgb(140, 234, 255);
     /** Fill alpha, 0 to 255. */
-    public int y = 85;
+    public int mFillAlpha = 85;
     /** Line width in pixels. */
-    public float z = Utils.c(1f);
+    public float mLineWidth = Utils.convertDpToPixel(1f);
 
     private float yMin = Float.MAX_VALUE;
     private float yMax = -Float.MAX_VALUE;
@@ -52,8 +52,8 @@ public final class LineDataSet implements ILineDataSet {
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
         this.label = label;
-        a.add(Color.rgb(140, 234, 255));
-        C.add(Color.rgb(140, 234, 255));
+        mColors.add(Color.rgb(140, 234, 255));
+        mCircleColors.add(Color.rgb(140, 234, 255));
         for (Entry entry : this.entries) {
             yMin = Math.min(yMin, entry.y);
             yMax = Math.max(yMax, entry.y);
@@ -63,12 +63,12 @@ public final class LineDataSet implements ILineDataSet {
     }
 
     @Override
-    public float k() {
+    public float getYMax() {
         return yMax;
     }
 
     @Override
-    public float A() {
+    public float getYMin() {
         return yMin;
     }
 

@@ -74,40 +74,40 @@ public class LineChartRenderer extends DataRenderer {
                 line.lineTo(pixelX(entry.x), pixelY(entry.y));
             }
         }
-        if (set.A) {
-            float fillY = set.H != null ? set.H.b(set, provider) : provider.getYChartMin();
+        if (set.mDrawFilled) {
+            float fillY = set.mFillFormatter != null ? set.mFillFormatter.b(set, provider) : provider.getYChartMin();
             Path fill = new Path(line);
             fill.lineTo(pixelX(entries.get(count - 1).x), pixelY(fillY));
             fill.lineTo(pixelX(entries.get(0).x), pixelY(fillY));
             fill.close();
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(set.x);
-            paint.setAlpha(set.y);
+            paint.setColor(set.mFillColor);
+            paint.setAlpha(set.mFillAlpha);
             canvas.drawPath(fill, paint);
         }
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(set.z);
-        paint.setColor(set.a.isEmpty() ? Color.BLACK : set.a.get(0));
+        paint.setStrokeWidth(set.mLineWidth);
+        paint.setColor(set.mColors.isEmpty() ? Color.BLACK : set.mColors.get(0));
         canvas.drawPath(line, paint);
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < count; i++) {
             Entry entry = entries.get(i);
             float px = pixelX(entry.x);
             float py = pixelY(entry.y);
-            if (set.I) {
-                paint.setColor(set.C.isEmpty() ? Color.BLACK : set.C.get(0));
-                canvas.drawCircle(px, py, set.E, paint);
-                if (set.J && set.i_2 < set.E) {
+            if (set.mDrawCircles) {
+                paint.setColor(set.mCircleColors.isEmpty() ? Color.BLACK : set.mCircleColors.get(0));
+                canvas.drawCircle(px, py, set.mCircleRadius, paint);
+                if (set.mDrawCircleHole && set.mCircleHoleRadius < set.mCircleRadius) {
                     paint.setColor(Color.WHITE);
-                    canvas.drawCircle(px, py, set.i_2, paint);
+                    canvas.drawCircle(px, py, set.mCircleHoleRadius, paint);
                 }
             }
-            if (set.j) {
-                paint.setColor(set.a.isEmpty() ? Color.BLACK : set.a.get(0));
-                paint.setTextSize(set.m);
+            if (set.mDrawValues) {
+                paint.setColor(set.mColors.isEmpty() ? Color.BLACK : set.mColors.get(0));
+                paint.setTextSize(set.mValueTextSize);
                 paint.setTextAlign(Paint.Align.CENTER);
                 String value = entry.y == Math.rint(entry.y) ? Integer.toString((int) entry.y) : Float.toString(entry.y);
-                canvas.drawText(value, px, py - set.E - 4, paint);
+                canvas.drawText(value, px, py - set.mCircleRadius - 4, paint);
             }
         }
     }

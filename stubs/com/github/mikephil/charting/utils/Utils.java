@@ -9,8 +9,8 @@ public final class Utils {
     private Utils() {
     }
 
-    /** Converts dp to pixels for the device's density (convertDpToPixel). */
-    public static float c(float dp) {
+    /** Converts dp to pixels for the device's density. */
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -4,11 +4,11 @@ package com.github.mikephil.charting.interfaces.datasets;
 /** A data set drawn as a line. */
 public interface ILineDataSet {
 
-    /** The largest y value (getYMax). */
-    float k();
+    /** The largest y value. */
+    float getYMax();
 
-    /** The smallest y value (getYMin). */
-    float A();
+    /** The smallest y value. */
+    float getYMin();
 
     float getXMin();
 
