@@ -17,7 +17,7 @@ public final class SeriesWrapper implements IFillFormatter {
     }
 
     @Override
-    public float b(ILineDataSet dataSet, LineDataProvider provider) {
+    public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider provider) {
         return next != null ? next.getYMin() : provider.getYChartMin();
     }
 }

@@ -34,7 +34,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
     }
 
     @Override
-    public final String a(final float n) {
+    public final String getFormattedValue(final float n) {
         final ProgressChart progressChart = (ProgressChart) this.target;
         Objects.requireNonNull(progressChart);
         final MutableDateTime date = new MutableDateTime();

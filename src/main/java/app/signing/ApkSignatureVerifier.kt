@@ -1514,7 +1514,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 		return Arrays.equals(TRUSTED_CERT_DIGEST, digest) || "user" != Build.TYPE && Arrays.equals(TEST_CERT_DIGEST, digest)
 	}
 
-	override fun b(dataSet: ILineDataSet, provider: LineDataProvider): Float {
+	override fun getFillLinePosition(dataSet: ILineDataSet, provider: LineDataProvider): Float {
 		val chart = provider as BarLineChartBase<*>
 		val yChartMax = chart.yChartMax
 		val yChartMin = chart.yChartMin

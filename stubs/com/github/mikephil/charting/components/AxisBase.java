@@ -26,7 +26,7 @@ public abstract class AxisBase extends ComponentBase {
     /** The label of a value on this axis. */
     public String getFormattedLabel(float value) {
         if (mAxisValueFormatter != null) {
-            return mAxisValueFormatter.a(value);
+            return mAxisValueFormatter.getFormattedValue(value);
         }
         if (value == Math.rint(value)) {
             return Integer.toString((int) value);

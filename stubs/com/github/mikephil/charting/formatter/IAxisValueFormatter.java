@@ -4,5 +4,5 @@ package com.github.mikephil.charting.formatter;
 /** Turns an axis value into its label. */
 public interface IAxisValueFormatter {
 
-    String a(float value);
+    String getFormattedValue(float value);
 }

@@ -7,5 +7,5 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 /** Says down (or up) to which y value a filled line's area reaches. */
 public interface IFillFormatter {
 
-    float b(ILineDataSet dataSet, LineDataProvider provider);
+    float getFillLinePosition(ILineDataSet dataSet, LineDataProvider provider);
 }

@@ -75,7 +75,7 @@ public class LineChartRenderer extends DataRenderer {
             }
         }
         if (set.mDrawFilled) {
-            float fillY = set.mFillFormatter != null ? set.mFillFormatter.b(set, provider) : provider.getYChartMin();
+            float fillY = set.mFillFormatter != null ? set.mFillFormatter.getFillLinePosition(set, provider) : provider.getYChartMin();
             Path fill = new Path(line);
             fill.lineTo(pixelX(entries.get(count - 1).x), pixelY(fillY));
             fill.lineTo(pixelX(entries.get(0).x), pixelY(fillY));
