@@ -1,6 +1,7 @@
 // Stand-in for the data transport runtime's row mapper that TransportContextLoader kind 2 hands its transport_contexts query to (SQLiteEventStore).
 package app.bridge;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -9,9 +10,9 @@ import java.util.List;
 public final class TransportContextMapper {
 
     /** One entry per row: the backend name of each transport context, in row order. */
-    public static final x3.t_2.a_2 CONTEXT_ROWS = new x3.t_2.a_2() {
+    public static final SQLiteEventStore.Function CONTEXT_ROWS = new SQLiteEventStore.Function() {
         @Override
-        public Object c(Object input) {
+        public Object apply(Object input) {
             Cursor cursor = (Cursor) input;
             List<String> backends = new ArrayList<>();
             while (cursor.moveToNext()) {

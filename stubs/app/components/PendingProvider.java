@@ -5,5 +5,5 @@ import com.google.firebase.inject.Deferred;
 
 public final class PendingProvider {
     public Object delegate = EmptyProvider.INSTANCE;
-    public Deferred.a_3 handler;
+    public Deferred.DeferredHandler handler;
 }

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -12,7 +14,7 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class ConfigFileReader implements x3.t_2.a_2, CrashlyticsReportJsonTransform.a_3, SuccessContinuation {
+public final class ConfigFileReader implements SQLiteEventStore.Function, CrashlyticsReportJsonTransform.ObjectParser, SuccessContinuation {
     /**
      * kind picks the branch in c; kinds 0 and 2 to 4 have shared instances here.
      */
@@ -27,7 +29,7 @@ public final class ConfigFileReader implements x3.t_2.a_2, CrashlyticsReportJson
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) throws IOException {
+    public final Object parse(final JsonReader jsonReader) throws IOException {
         final DataEncoder dataEncoder = CrashlyticsReportJsonTransform.a;
         final j8.f_2.a_2 builder = new j8.f_2.a_2();
         jsonReader.beginObject();
@@ -51,16 +53,16 @@ public final class ConfigFileReader implements x3.t_2.a_2, CrashlyticsReportJson
     }
 
     @Override
-    public final Object c(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.kind) {
             case 0: {
                 return ((b2.b_2) o).A();
             }
             case 1: {
                 final Throwable t = (Throwable) o;
-                final m3.a_2 storeDefaults = x3.t_2.u;
-                // Kind 1 wraps the lock-wait failure in y3.a_2, keeping it as the cause.
-                throw new y3.a_2("Timed out while trying to acquire the lock.", t);
+                final m3.a_2 storeDefaults = SQLiteEventStore.u;
+                // Kind 1 wraps the lock-wait failure in SynchronizationException, keeping it as the cause.
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", t);
             }
             default: {
                 // Kinds 2 to 4 return whether the cursor moved to another row.

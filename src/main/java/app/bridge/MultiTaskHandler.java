@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -24,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation, IAxisValueFormatter {
+public final class MultiTaskHandler implements SQLiteEventStore.Function, g8.b_2, Continuation, IAxisValueFormatter {
     public final int kind;
     public final Object target;
 
@@ -56,7 +57,7 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
     }
 
     @Override
-    public final Object c(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.kind) {
             case 0: {
                 final String name = (String) this.target;
@@ -66,19 +67,19 @@ public final class MultiTaskHandler implements x3.t_2.a_2, g8.b_2, Continuation,
             default: {
                 final Map map = (Map) this.target;
                 final Cursor cursor = (Cursor) o;
-                final m3.a_2 storeDefaults = x3.t_2.u;
+                final m3.a_2 storeDefaults = SQLiteEventStore.u;
                 // Rows sharing a column-0 key go into one set, created when that key is first
                 // seen.
                 while (cursor.moveToNext()) {
                     final long key = cursor.getLong(0);
                     // The long key is boxed to Long, so the map must be keyed by Long for lookups
                     // to match.
-                    Set<x3.t_2.b_2> set = (Set<x3.t_2.b_2>) map.get(key);
+                    Set<SQLiteEventStore.Metadata> set = (Set<SQLiteEventStore.Metadata>) map.get(key);
                     if (set == null) {
-                        set = new HashSet<x3.t_2.b_2>();
+                        set = new HashSet<SQLiteEventStore.Metadata>();
                         map.put(key, set);
                     }
-                    set.add(new x3.t_2.b_2(cursor.getString(1), cursor.getString(2)));
+                    set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                 }
                 return null;
             }

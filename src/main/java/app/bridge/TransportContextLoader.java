@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.android.billingclient.api.ProductDetails;
 import android.database.Cursor;
@@ -12,7 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransportContextLoader implements x3.t_2.a_2, CrashlyticsReportJsonTransform.a_3 {
+public final class TransportContextLoader implements SQLiteEventStore.Function, CrashlyticsReportJsonTransform.ObjectParser {
     /**
      * Shared instances per kind; 3 and 5 both take the default branch in c.
      */
@@ -27,12 +28,12 @@ public final class TransportContextLoader implements x3.t_2.a_2, CrashlyticsRepo
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) throws IOException {
+    public final Object parse(final JsonReader jsonReader) throws IOException {
         return CrashlyticsReportJsonTransform.b(jsonReader);
     }
 
     @Override
-    public final Object c(final Object o) {
+    public final Object apply(final Object o) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 does nothing with the database and returns null.
@@ -41,14 +42,14 @@ public final class TransportContextLoader implements x3.t_2.a_2, CrashlyticsRepo
             }
             case 2: {
                 final SQLiteDatabase db = (SQLiteDatabase) o;
-                final m3.a_2 storeDefaults = x3.t_2.u;
+                final m3.a_2 storeDefaults = SQLiteEventStore.u;
                 // Lists each transport context that has at least one event; distinct removes the
                 // repeats the join produces.
-                return (List) x3.t_2.i(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TransportContextMapper.CONTEXT_ROWS);
+                return (List) SQLiteEventStore.tryWithCursor(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), TransportContextMapper.CONTEXT_ROWS);
             }
             default: {
                 final Cursor cursor = (Cursor) o;
-                final m3.a_2 storeDefaults = x3.t_2.u;
+                final m3.a_2 storeDefaults = SQLiteEventStore.u;
                 // Concatenates the blobs of all rows
                 final ArrayList<byte[]> list = new ArrayList<byte[]>();
                 // n sums all blob lengths so the result is allocated once; blobs of 3 and 5 bytes

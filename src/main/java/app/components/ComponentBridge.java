@@ -1,5 +1,8 @@
 package app.components;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
@@ -17,7 +20,7 @@ import java.util.Objects;
  * One object serves several callback interfaces; each method casts target to its own type, so only
  * the method matching the target's actual type may be called.
  */
-public final class ComponentBridge implements ComponentFactory, y3.b_2.a_2, x3.t_2.a_2, Deferred.a_3, SuccessContinuation {
+public final class ComponentBridge implements ComponentFactory, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Deferred.DeferredHandler, SuccessContinuation {
     public final Object target;
 
     public ComponentBridge(Object target) {
@@ -30,20 +33,20 @@ public final class ComponentBridge implements ComponentFactory, y3.b_2.a_2, x3.t
     }
 
     @Override
-    public Object c(Object obj) {
-        x3.t_2 store = (x3.t_2) this.target;
+    public Object apply(Object obj) {
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
         Cursor cursor = (Cursor) obj;
         Objects.requireNonNull(store);
         while (cursor.moveToNext()) {
             // Each row passes column 0 as the int key and column 1 as the string, always with
             // MAX_RETRIES_REACHED.
-            store.b(cursor.getInt(0), t3.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+            store.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
-    public void a(Provider provider) {
+    public void handle(Provider provider) {
         e8.c_2 holder = (e8.c_2) this.target;
         Objects.requireNonNull(holder);
         // 3 equals Log.DEBUG.
@@ -63,7 +66,7 @@ public final class ComponentBridge implements ComponentFactory, y3.b_2.a_2, x3.t
     }
 
     @Override
-    public Object l() {
+    public Object execute() {
         return ((x3.d_2) this.target).s();
     }
 }

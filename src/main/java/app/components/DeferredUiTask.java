@@ -55,13 +55,13 @@ public final class DeferredUiTask implements Runnable {
                 // and the clearing of handler share one lock, and the handler runs after the lock
                 // is released.
                 if (current == empty) {
-                    Deferred.a_3 handler;
+                    Deferred.DeferredHandler handler;
                     synchronized (pendingProvider) {
                         handler = pendingProvider.handler;
                         pendingProvider.handler = null;
                         pendingProvider.delegate = provider;
                     }
-                    handler.a(provider);
+                    handler.handle(provider);
                     return;
                 }
                 throw new IllegalStateException("provide() can be called only once.");

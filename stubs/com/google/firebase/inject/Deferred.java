@@ -1,10 +1,10 @@
-// Stand-in for com.google.firebase.inject.Deferred (firebase-components); a_3 is its DeferredHandler.
+// Stand-in for com.google.firebase.inject.Deferred (firebase-components).
 package com.google.firebase.inject;
 
 
 public interface Deferred<T> {
-    /** DeferredHandler: told when the provider becomes available. */
-    interface a_3 {
-        void a(Provider provider);
+    /** Told when the provider becomes available. */
+    interface DeferredHandler {
+        void handle(Provider provider);
     }
 }

@@ -37,9 +37,9 @@ public final class CrashlyticsReportJsonTransform {
         return new AbstractMap.SimpleImmutableEntry<>(key, value);
     }
 
-    /** Reads one object of a report (ObjectParser). */
-    public interface a_3 {
+    /** Reads one object of a report. */
+    public interface ObjectParser {
 
-        Object b(JsonReader jsonReader) throws IOException;
+        Object parse(JsonReader jsonReader) throws IOException;
     }
 }
