@@ -1,6 +1,7 @@
 // Stand-in for the Play Billing broadcast receiver (com.android.billingclient.api.zzn, renamed w2.y_2).
 package w2;
 
+import com.android.billingclient.util.BillingHelper;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.BillingResult;
 import android.content.BroadcastReceiver;
@@ -40,8 +41,8 @@ public final class y_2 extends BroadcastReceiver {
         }
         Bundle extras = intent.getExtras();
         BillingResult result = new BillingResult();
-        result.responseCode = t5.i.a(extras, "BillingBroadcastManager");
-        result.debugMessage = t5.i.d(extras, "BillingBroadcastManager");
+        result.responseCode = BillingHelper.getResponseCodeFromBundle(extras, "BillingBroadcastManager");
+        result.debugMessage = BillingHelper.getDebugMessageFromBundle(extras, "BillingBroadcastManager");
         listener.onPurchasesUpdated(result, purchases(extras));
     }
 
@@ -67,7 +68,7 @@ public final class y_2 extends BroadcastReceiver {
                 String signature = signatures != null && index < signatures.size() ? signatures.get(index) : null;
                 purchases.add(new Purchase(data.get(index), signature));
             } catch (JSONException ex) {
-                t5.i.f("BillingHelper", "A purchase could not be read");
+                BillingHelper.logWarn("BillingHelper", "A purchase could not be read");
                 return null;
             }
         }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.android.billingclient.util.BillingHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.BillingResult;
@@ -37,8 +38,8 @@ import app.components.UiUpdateTask;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
 
-import t5.p_2;
-import t5.r_2;
+import t5.UnmodifiableListIterator;
+import t5.ImmutableList;
 
 import w2.l_2;
 import w2.m_2;
@@ -175,7 +176,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 // bundle is built only from the ProductDetails list in e.
                 flowParams.skuDetailsList = new ArrayList<>();
                 flowParams.isOfferPersonalized = false;
-                flowParams.productDetailsParamsList = r_2.y(arrayList2);
+                flowParams.productDetailsParamsList = ImmutableList.copyOf(arrayList2);
 
                 final BillingClientImpl billingClient = PurchaseHandler.billingClient;
 
@@ -185,7 +186,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 if (billingClient.isReady()) {
                     final ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
                     skuDetailsList.addAll(flowParams.skuDetailsList);
-                    final r_2 productParamsList = flowParams.productDetailsParamsList;
+                    final ImmutableList productParamsList = flowParams.productDetailsParamsList;
                     final Iterator<SkuDetails> skuIterator = skuDetailsList.iterator();
 
                     SkuDetails skuDetails2;
@@ -196,7 +197,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                         skuDetails2 = null;
                     }
 
-                    p_2 productIterator = (p_2) productParamsList.listIterator(0);
+                    UnmodifiableListIterator productIterator = (UnmodifiableListIterator) productParamsList.listIterator(0);
 
                     BillingFlowParams.ProductDetailsParams firstProductParams;
 
@@ -218,7 +219,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                     // multi-item, then ProductDetails. The first unsupported one sets the result,
                     // and no request is sent.
                     if (productType.equals("subs") && !billingClient.subscriptionsSupported) {
-                        t5.i.f("BillingClient", "Current client doesn't support subscriptions.");
+                        BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions.");
                         billingResult = BillingResults.l;
                     } else {
 
@@ -237,15 +238,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                         }
 
                         if (hasExtraParams && !billingClient.extraParamsSupported) {
-                            t5.i.f("BillingClient", "Current client doesn't support extra params for buy intent.");
+                            BillingHelper.logWarn("BillingClient", "Current client doesn't support extra params for buy intent.");
                             billingResult = BillingResults.f;
                         } else {
                             if (skuDetailsList.size() > 1 && !billingClient.multiItemPurchasesSupported) {
-                                t5.i.f("BillingClient", "Current client doesn't support multi-item purchases.");
+                                BillingHelper.logWarn("BillingClient", "Current client doesn't support multi-item purchases.");
                                 billingResult = BillingResults.m;
                             } else {
                                 if (!productParamsList.isEmpty() && !billingClient.productDetailsSupported) {
-                                    t5.i.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                                    BillingHelper.logWarn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
                                     billingResult = BillingResults.o;
                                 } else {
                                     Callable callable;
@@ -258,7 +259,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         final boolean alternativeBillingEnabled = billingClient.alternativeBillingEnabled;
                                         String libraryVersion = billingClient.version;
 
-                                        int loggerValue = t5.i.a;
+                                        int loggerValue = BillingHelper.NUMBER_OF_CORES;
                                         Bundle bundle2 = new Bundle();
                                         bundle2.putString("playBillingLibraryVersion", libraryVersion);
                                         int prorationMode = flowParams.subscriptionUpdateParams.replacementMode;
@@ -385,7 +386,7 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         // found" instead of aborting.
                                         final Intent intent = activity.getIntent();
                                         if (intent == null) {
-                                            t5.i.f("BillingClient", "Activity's intent is null.");
+                                            BillingHelper.logWarn("BillingClient", "Activity's intent is null.");
                                         } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                                             final String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                                             bundle2.putString("proxyPackage", stringExtra);
@@ -418,13 +419,13 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                     Future future = billingClient.submit(callable, 5000L, null, billingClient.uiThreadHandler);
                                     try {
                                         final Bundle bundle3 = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                        final int responseCode = t5.i.a(bundle3, "BillingClient");
-                                        final String debugMessage = t5.i.d(bundle3, "BillingClient");
+                                        final int responseCode = BillingHelper.getResponseCodeFromBundle(bundle3, "BillingClient");
+                                        final String debugMessage = BillingHelper.getDebugMessageFromBundle(bundle3, "BillingClient");
                                         // A non-zero code becomes a BillingResult holding the code and
                                         // debug message, and is passed to z1. Zero launches
                                         // ProxyBillingActivity with the returned BUY_INTENT.
                                         if (responseCode != 0) {
-                                            t5.i.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                            BillingHelper.logWarn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                                             BillingResult errorResult = new BillingResult();
                                             errorResult.responseCode = responseCode;
                                             errorResult.debugMessage = debugMessage;
@@ -443,10 +444,10 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         PurchaseHandler.onSuccess = purchaseSuccessTask;
                                         return;
                                     } catch (TimeoutException | CancellationException ex2) {
-                                        t5.i.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex2);
+                                        BillingHelper.logWarn("BillingClient", "Time out while launching billing flow. Try to reconnect", ex2);
                                         billingResult = BillingResults.k;
                                     } catch (Exception ex3) {
-                                        t5.i.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex3);
+                                        BillingHelper.logWarn("BillingClient", "Exception while launching billing flow. Try to reconnect", ex3);
                                         billingResult = BillingResults.j;
                                     }
                                 }

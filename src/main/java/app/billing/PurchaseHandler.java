@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.util.BillingHelper;
 import android.text.TextUtils;
 
 import analytics.Analytics;
@@ -72,7 +73,7 @@ public final class PurchaseHandler {
                     res = BillingResults.j;
                     listener.c(res);
                 } else if (TextUtils.isEmpty(params.purchaseToken)) {
-                    t5.i.f("BillingClient", "Please provide a valid purchase token.");
+                    BillingHelper.logWarn("BillingClient", "Please provide a valid purchase token.");
                     res = BillingResults.g;
                     listener.c(res);
                 } else if (!client.pendingPurchasesSupported) {

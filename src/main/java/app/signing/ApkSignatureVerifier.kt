@@ -1,5 +1,8 @@
 package app.signing
 
+import t5.RegularImmutableList
+import t5.ImmutableList
+import com.android.billingclient.util.BillingHelper
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -1451,7 +1454,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 			if (hasInApp && hasSubs) {
 				throw IllegalArgumentException("All products should be of the same product type.")
 			}
-			paramsBuilder.productList = t5.r_2.y(products)
+			paramsBuilder.productList = ImmutableList.copyOf(products)
 			val params = QueryProductDetailsParams(paramsBuilder)
 			val client = PurchaseHandler.billingClient
 			val productListener = app.bridge.TransportContextLoader(1)
@@ -1461,7 +1464,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 				// an empty list.
 				productListener.setCachedConfigs(ArrayList<Any>())
 			} else if (!client.productDetailsSupported) {
-				t5.i.f("BillingClient", "Querying product details is not supported.")
+				BillingHelper.logWarn("BillingClient", "Querying product details is not supported.")
 				val ignoredResult = BillingResults.o
 				productListener.setCachedConfigs(ArrayList<Any>())
 			} else if (client.submit(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.currentHandler()) == null) {
@@ -1473,7 +1476,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 			if (!purchasesClient.isReady()) {
 				val ignoredResult = BillingResults.j
 			} else if (TextUtils.isEmpty("inapp")) {
-				t5.i.f("BillingClient", "Please provide a valid product type.")
+				BillingHelper.logWarn("BillingClient", "Please provide a valid product type.")
 				val ignoredResult = BillingResults.e_3
 			} else {
 				if (purchasesClient.submit(q_2(purchasesClient, "inapp", purchasesListener), 30000L, n_2(purchasesListener, 0), purchasesClient.currentHandler()) != null) {
@@ -1483,8 +1486,8 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 			}
 			// This is reached on every path except a non-null C1 result, after which the method
 			// returns.
-			val ignoredValue = t5.r_2.q
-			purchasesListener.acknowledgePurchases(t5.b_2.t)
+			val ignoredValue = ImmutableList.EMPTY
+			purchasesListener.acknowledgePurchases(RegularImmutableList.EMPTY)
 		}
 	}
 

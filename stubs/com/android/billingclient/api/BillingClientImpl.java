@@ -1,6 +1,7 @@
 // Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing): a device without a usable store.
 package com.android.billingclient.api;
 
+import com.android.billingclient.util.BillingHelper;
 import w2.u_2;
 import android.content.Context;
 import android.os.Handler;
@@ -80,7 +81,7 @@ public final class BillingClientImpl {
      */
     public synchronized Future submit(Callable callable, long timeoutMillis, final Runnable onTimeout, Handler handler) {
         if (executor == null) {
-            executor = Executors.newFixedThreadPool(t5.i.a, runnable -> {
+            executor = Executors.newFixedThreadPool(BillingHelper.NUMBER_OF_CORES, runnable -> {
                 Thread thread = new Thread(runnable, "BillingClient");
                 thread.setDaemon(true);
                 return thread;
@@ -90,13 +91,13 @@ public final class BillingClientImpl {
         try {
             future = executor.submit(callable);
         } catch (Exception ex) {
-            t5.i.g("BillingClient", "The task could not be started", ex);
+            BillingHelper.logWarn("BillingClient", "The task could not be started", ex);
             return null;
         }
         handler.postDelayed(() -> {
             if (!future.isDone() && !future.isCancelled()) {
                 future.cancel(true);
-                t5.i.f("BillingClient", "The task ran out of time and was cancelled");
+                BillingHelper.logWarn("BillingClient", "The task ran out of time and was cancelled");
                 if (onTimeout != null) {
                     onTimeout.run();
                 }

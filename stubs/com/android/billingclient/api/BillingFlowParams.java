@@ -1,6 +1,7 @@
 // Stand-in for com.android.billingclient.api.BillingFlowParams (Play Billing).
 package com.android.billingclient.api;
 
+import t5.ImmutableList;
 import java.util.ArrayList;
 
 /** What a purchase flow buys and for whom. */
@@ -13,7 +14,7 @@ public final class BillingFlowParams {
     /** The subscription being replaced. */
     public SubscriptionUpdateParams subscriptionUpdateParams;
     /** The products, as ProductDetailsParams. */
-    public t5.r_2 productDetailsParamsList;
+    public ImmutableList productDetailsParamsList;
     /** The products, as SkuDetails. */
     public ArrayList<SkuDetails> skuDetailsList;
     /** Whether the offer is personalised by the developer. */

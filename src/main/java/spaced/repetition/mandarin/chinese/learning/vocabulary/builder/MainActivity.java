@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import com.android.billingclient.util.BillingHelper;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -328,14 +329,14 @@ public class MainActivity extends AppCompatActivity {
                             // the log messages state. p is set to 1 before binding and reset to 0
                             // on failure, so a later attempt can try again.
                             if (billingClient.isReady()) {
-                                t5.i.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+                                BillingHelper.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
                                 setupResult = BillingResults.i;
                             } else if (billingClient.connectionState == 1) {
-                                t5.i.f("BillingClient",
+                                BillingHelper.logWarn("BillingClient",
                                         "Client is already in the process of connecting to billing service.");
                                 setupResult = BillingResults.d;
                             } else if (billingClient.connectionState == 3) {
-                                t5.i.f("BillingClient",
+                                BillingHelper.logWarn("BillingClient",
                                         "Client was already closed and can't be reused. Please create another instance.");
                                 setupResult = BillingResults.j;
                             } else {
@@ -351,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
                                     receiverContext.registerReceiver((y_2) receiver.d.receiver, filter);
                                     receiver.c = true;
                                 }
-                                t5.i.e("BillingClient", "Starting in-app billing setup.");
+                                BillingHelper.logVerbose("BillingClient", "Starting in-app billing setup.");
                                 billingClient.serviceConnection = new u_2(billingClient, stateListener);
                                 Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                 serviceIntent.setPackage("com.android.vending");
@@ -372,21 +373,21 @@ public class MainActivity extends AppCompatActivity {
                                             bindIntent.putExtra("playBillingLibraryVersion", billingClient.version);
                                             // Flag value 1 is Context.BIND_AUTO_CREATE.
                                             if (billingClient.applicationContext.bindService(bindIntent, billingClient.serviceConnection, 1)) {
-                                                t5.i.e("BillingClient", "Service was bonded successfully.");
+                                                BillingHelper.logVerbose("BillingClient", "Service was bonded successfully.");
                                                 break connect;
                                             }
                                             message = "Connection to Billing service is blocked.";
                                         } else {
                                             message = "The device doesn't have valid Play Store.";
                                         }
-                                        t5.i.f("BillingClient", message);
+                                        BillingHelper.logWarn("BillingClient", message);
                                     }
                                 }
                                 // This is reached when no service resolves, the first match has no
                                 // serviceInfo or is not the Play Store, or bindService returns
                                 // false.
                                 billingClient.connectionState = 0;
-                                t5.i.e("BillingClient", "Billing service unavailable on device.");
+                                BillingHelper.logVerbose("BillingClient", "Billing service unavailable on device.");
                                 setupResult = BillingResults.c;
                             }
                             stateListener.onBillingSetupFinished(setupResult);
