@@ -41,8 +41,8 @@ import app.storage.ScreenNavigator;
 import t5.UnmodifiableListIterator;
 import t5.ImmutableList;
 
-import w2.l_2;
-import w2.m_2;
+import w2.ExtraParamsBuyIntentRequest;
+import w2.BillingServiceRequest;
 import com.android.billingclient.api.BillingResults;
 
 /**
@@ -251,8 +251,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                 } else {
                                     Callable callable;
 
-                                    // y picks the request form. l_2 carries the full bundle, while
-                                    // m_2 gets only the product id and type.
+                                    // extraParamsSupported picks the request form.
+                                    // ExtraParamsBuyIntentRequest carries the full bundle, while
+                                    // BillingServiceRequest gets only the product id and type.
                                     if (billingClient.extraParamsSupported) {
                                         final boolean supportsPendingPurchases = billingClient.pendingPurchasesSupported;
                                         final boolean pendingPurchasesEnabled = billingClient.pendingPurchasesEnabled;
@@ -409,9 +410,9 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         } else {
                                             apiVersion = 6;
                                         }
-                                        callable = new l_2(billingClient, apiVersion, productId, productType, flowParams, bundle2);
+                                        callable = new ExtraParamsBuyIntentRequest(billingClient, apiVersion, productId, productType, flowParams, bundle2);
                                     } else {
-                                        callable = new m_2(billingClient, productId, productType, 0);
+                                        callable = new BillingServiceRequest(billingClient, productId, productType, 0);
                                     }
                                     // The request gets at most 5000 ms. Timeout or cancellation
                                     // yields BillingResults.k, and any other exception yields BillingResults.j. Both

@@ -17,15 +17,15 @@ import java.util.List;
 import org.json.JSONArray;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
-import w2.b0_2;
+import w2.ConsumeRequest;
 import com.android.billingclient.api.BillingClientImpl;
-import w2.c0_2;
+import w2.ConsumeTimeout;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import w2.m_2;
-import w2.n_2;
+import w2.BillingServiceRequest;
+import w2.RequestTimeout;
 import com.android.billingclient.api.BillingResults;
 
 public final class PurchaseHandler {
@@ -79,7 +79,7 @@ public final class PurchaseHandler {
                 } else if (!client.pendingPurchasesSupported) {
                     res = BillingResults.b;
                     listener.c(res);
-                } else if (client.submit(new m_2(client, params, listener, 1), 30000L, new n_2(listener, 1), client.currentHandler()) == null) {
+                } else if (client.submit(new BillingServiceRequest(client, params, listener, 1), 30000L, new RequestTimeout(listener, 1), client.currentHandler()) == null) {
                     res = client.unavailableResult();
                     listener.c(res);
                 }
@@ -132,7 +132,7 @@ public final class PurchaseHandler {
             if (!client.isReady()) {
                 res = BillingResults.j;
             } else {
-                if (client.submit(new b0_2(client, consumeParams, helper), 30000L, new c0_2(helper, consumeParams, 0), client.currentHandler()) != null) return;
+                if (client.submit(new ConsumeRequest(client, consumeParams, helper), 30000L, new ConsumeTimeout(helper, consumeParams, 0), client.currentHandler()) != null) return;
                 res = client.unavailableResult();
             }
             helper.logPurchaseConsumeError(res);

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import c6.TaskImpl;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -80,7 +81,7 @@ public final class FirestoreSyncTask implements Runnable {
                             writer.set(wordsRef.document(word.mandarin), new WordEntry(word));
                         }
 
-                        c6.y_2 task = (c6.y_2) writer.commit();
+                        TaskImpl task = (TaskImpl) writer.commit();
                         // On success each batch reports its own words, and on failure it runs the
                         // end runnable.
                         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SyncListener(w, batch, then));

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import c6.TaskImpl;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.os.Handler;
@@ -100,7 +101,7 @@ public final class StorageTaskRunnable implements Runnable {
                 // Each listener receives only its own chunk, so success handling happens per
                 // batch.
                 BatchCompleteListener postProcesTask = new BatchCompleteListener(SyncScheduler, currentList);
-                c6.y_2 _tsk = (c6.y_2)task;
+                TaskImpl _tsk = (TaskImpl)task;
                 _tsk.addOnSuccessListener(TaskExecutors.MAIN_THREAD, postProcesTask);
 
                 // Add a failure handler

@@ -62,11 +62,11 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivi
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
 import utils.AppUtils
 import settings.AppSettings
-import w2.a0_2
-import w2.n_2
-import w2.q_2
+import w2.ProductDetailsTimeout
+import w2.RequestTimeout
+import w2.OwnedPurchasesRequest
 import com.android.billingclient.api.BillingResults
-import w2.z_2
+import w2.ProductDetailsRequest
 import com.google.android.material.shape.ShapePath
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -1467,7 +1467,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 				BillingHelper.logWarn("BillingClient", "Querying product details is not supported.")
 				val ignoredResult = BillingResults.o
 				productListener.setCachedConfigs(ArrayList<Any>())
-			} else if (client.submit(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.currentHandler()) == null) {
+			} else if (client.submit(ProductDetailsRequest(client, params, productListener, 0), 30000L, ProductDetailsTimeout(productListener, 0), client.currentHandler()) == null) {
 				client.unavailableResult()
 				productListener.setCachedConfigs(ArrayList<Any>())
 			}
@@ -1479,7 +1479,7 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 				BillingHelper.logWarn("BillingClient", "Please provide a valid product type.")
 				val ignoredResult = BillingResults.e_3
 			} else {
-				if (purchasesClient.submit(q_2(purchasesClient, "inapp", purchasesListener), 30000L, n_2(purchasesListener, 0), purchasesClient.currentHandler()) != null) {
+				if (purchasesClient.submit(OwnedPurchasesRequest(purchasesClient, "inapp", purchasesListener), 30000L, RequestTimeout(purchasesListener, 0), purchasesClient.currentHandler()) != null) {
 					return
 				}
 				purchasesClient.unavailableResult()

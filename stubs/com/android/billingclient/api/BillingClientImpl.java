@@ -1,8 +1,9 @@
 // Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing): a device without a usable store.
 package com.android.billingclient.api;
 
+import b2.BillingBroadcastManager;
 import com.android.billingclient.util.BillingHelper;
-import w2.u_2;
+import w2.BillingServiceConnection;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,11 +27,11 @@ public final class BillingClientImpl {
     /** The main-thread handler. */
     public final Handler uiThreadHandler = new Handler(Looper.getMainLooper());
     /** The manager of the purchase broadcast receiver. */
-    public final b2.a_2 broadcastManager;
+    public final BillingBroadcastManager broadcastManager;
     /** The application context. */
     public final Context applicationContext;
     /** The service connection, while connecting or connected. */
-    public u_2 serviceConnection;
+    public BillingServiceConnection serviceConnection;
     /** Feature support reported by the connected service. */
     public boolean subscriptionsSupported, extraParamsSupported, pendingPurchasesSupported, offerTokensSupported,
             packageNamesSupported, multiItemPurchasesSupported, productDetailsSupported;
@@ -44,7 +45,7 @@ public final class BillingClientImpl {
         this.applicationContext = context.getApplicationContext();
         this.pendingPurchasesEnabled = enablePendingPurchases;
         this.purchasesListener = listener;
-        this.broadcastManager = new b2.a_2(this.applicationContext, listener);
+        this.broadcastManager = new BillingBroadcastManager(this.applicationContext, listener);
     }
 
     /** Connected to the billing service. */

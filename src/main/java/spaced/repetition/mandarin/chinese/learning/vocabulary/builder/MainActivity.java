@@ -1,5 +1,6 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
+import b2.BillingBroadcastManager;
 import com.android.billingclient.util.BillingHelper;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -83,9 +84,9 @@ import app.data.DefaultPackUnlocker;
 import app.data.DatabaseUpdateTask;
 
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import w2.u_2;
+import w2.BillingServiceConnection;
 import com.android.billingclient.api.BillingResults;
-import w2.y_2;
+import w2.BillingBroadcastReceiver;
 
 import androidx.room.RoomDatabase;
 
@@ -341,19 +342,19 @@ public class MainActivity extends AppCompatActivity {
                                 setupResult = BillingResults.j;
                             } else {
                                 billingClient.connectionState = 1;
-                                b2.a_2 broadcastManager = billingClient.broadcastManager;
+                                BillingBroadcastManager broadcastManager = billingClient.broadcastManager;
                                 IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
                                 filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-                                y_2 receiver = (y_2) broadcastManager.receiver;
+                                BillingBroadcastReceiver receiver = (BillingBroadcastReceiver) broadcastManager.receiver;
                                 Context receiverContext = (Context) broadcastManager.context;
                                 // The flag is set after registering, so a repeated setup attempt
                                 // on the same client does not register the receiver a second time.
                                 if (!receiver.c) {
-                                    receiverContext.registerReceiver((y_2) receiver.d.receiver, filter);
+                                    receiverContext.registerReceiver((BillingBroadcastReceiver) receiver.manager.receiver, filter);
                                     receiver.c = true;
                                 }
                                 BillingHelper.logVerbose("BillingClient", "Starting in-app billing setup.");
-                                billingClient.serviceConnection = new u_2(billingClient, stateListener);
+                                billingClient.serviceConnection = new BillingServiceConnection(billingClient, stateListener);
                                 Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                 serviceIntent.setPackage("com.android.vending");
                                 List<ResolveInfo> services = billingClient.applicationContext.getPackageManager().queryIntentServices(serviceIntent, 0);

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing consume request (renamed w2.b0_2).
+// Stand-in for the Play Billing consume request.
 package w2;
 
 import com.android.billingclient.api.ConsumeResponseListener;
@@ -8,11 +8,11 @@ import com.android.billingclient.api.BillingClientImpl;
 import java.util.concurrent.Callable;
 
 /** Asks the store's service to consume a purchase; no service answers here, so billing is unavailable. */
-public final class b0_2 implements Callable<Void> {
+public final class ConsumeRequest implements Callable<Void> {
 
     private final ConsumeResponseListener listener;
 
-    public b0_2(BillingClientImpl client, ConsumeParams params, ConsumeResponseListener listener) {
+    public ConsumeRequest(BillingClientImpl client, ConsumeParams params, ConsumeResponseListener listener) {
         this.listener = listener;
     }
 

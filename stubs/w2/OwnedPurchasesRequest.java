@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing owned-purchases request (renamed w2.q_2): with no store, nothing is owned.
+// Stand-in for the Play Billing owned-purchases request: with no store, nothing is owned.
 package w2;
 
 import com.android.billingclient.api.BillingClientImpl;
@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Queries the store for the purchases of one product type and hands them to the listener. */
-public final class q_2 implements Callable {
+public final class OwnedPurchasesRequest implements Callable {
     public final SupportUtils listener;
 
-    public q_2(BillingClientImpl client, String productType, SupportUtils listener) {
+    public OwnedPurchasesRequest(BillingClientImpl client, String productType, SupportUtils listener) {
         this.listener = listener;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing product-details request (renamed w2.z_2): with no store, the listener gets no products.
+// Stand-in for the Play Billing product-details request: with no store, the listener gets no products.
 package w2;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Queries the store for the params' product details and hands them to the listener. */
-public final class z_2 implements Callable {
+public final class ProductDetailsRequest implements Callable {
     public final BillingClientImpl client;
     public final TransportContextLoader listener;
 
-    public z_2(BillingClientImpl client, QueryProductDetailsParams params, TransportContextLoader listener, int kind) {
+    public ProductDetailsRequest(BillingClientImpl client, QueryProductDetailsParams params, TransportContextLoader listener, int kind) {
         this.client = client;
         this.listener = listener;
     }

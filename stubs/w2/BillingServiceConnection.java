@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing service connection (com.android.billingclient.api.zzaf, renamed w2.u_2).
+// Stand-in for the Play Billing service connection (com.android.billingclient.api.zzaf).
 package w2;
 
 import com.android.billingclient.api.BillingResults;
@@ -9,12 +9,12 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 /** The client's connection to the store's billing service; told the setup result. */
-public final class u_2 implements ServiceConnection {
+public final class BillingServiceConnection implements ServiceConnection {
 
     private final BillingClientImpl client;
     private final BillingClientStateListener listener;
 
-    public u_2(BillingClientImpl client, BillingClientStateListener listener) {
+    public BillingServiceConnection(BillingClientImpl client, BillingClientStateListener listener) {
         this.client = client;
         this.listener = listener;
     }

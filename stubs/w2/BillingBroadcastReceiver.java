@@ -1,6 +1,7 @@
-// Stand-in for the Play Billing broadcast receiver (com.android.billingclient.api.zzn, renamed w2.y_2).
+// Stand-in for the Play Billing broadcast receiver (com.android.billingclient.api.zzn).
 package w2;
 
+import b2.BillingBroadcastManager;
 import com.android.billingclient.util.BillingHelper;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.BillingResult;
@@ -20,17 +21,17 @@ import java.util.List;
  * Receives the store's purchase broadcasts (com.android.vending.billing.PURCHASES_UPDATED) and
  * hands the result and the purchases in it to the purchases listener.
  */
-public final class y_2 extends BroadcastReceiver {
+public final class BillingBroadcastReceiver extends BroadcastReceiver {
 
     /** The manager holding this receiver. */
-    public final b2.a_2 d;
+    public final BillingBroadcastManager manager;
     /** Whether the receiver is registered. */
     public boolean c;
 
     private final PurchasesUpdatedListener listener;
 
-    public y_2(b2.a_2 manager, PurchasesUpdatedListener listener) {
-        this.d = manager;
+    public BillingBroadcastReceiver(BillingBroadcastManager manager, PurchasesUpdatedListener listener) {
+        this.manager = manager;
         this.listener = listener;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing consume timeout (renamed w2.c0_2).
+// Stand-in for the Play Billing consume timeout.
 package w2;
 
 import com.android.billingclient.api.ConsumeResponseListener;
@@ -6,11 +6,11 @@ import com.android.billingclient.api.BillingResults;
 import com.android.billingclient.api.ConsumeParams;
 
 /** Runs when a consume request times out: the listener gets the timeout result. */
-public final class c0_2 implements Runnable {
+public final class ConsumeTimeout implements Runnable {
 
     private final ConsumeResponseListener listener;
 
-    public c0_2(ConsumeResponseListener listener, ConsumeParams params, int kind) {
+    public ConsumeTimeout(ConsumeResponseListener listener, ConsumeParams params, int kind) {
         this.listener = listener;
     }
 

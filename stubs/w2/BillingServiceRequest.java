@@ -1,4 +1,4 @@
-// Stand-in for two Play Billing service requests (renamed w2.m_2): kind 0 gets a buy intent, kind 1 acknowledges a purchase.
+// Stand-in for two Play Billing service requests: kind 0 gets a buy intent, kind 1 acknowledges a purchase.
 package w2;
 
 import com.android.billingclient.api.BillingResults;
@@ -11,18 +11,18 @@ import app.callbacks.CancelListener;
 import java.util.concurrent.Callable;
 
 /** A request to the store's billing service; no service answers here, so billing is unavailable. */
-public final class m_2 implements Callable<Bundle> {
+public final class BillingServiceRequest implements Callable<Bundle> {
 
     private final int kind;
     private CancelListener acknowledgeListener;
 
     /** Kind 0: getBuyIntent for a product. */
-    public m_2(BillingClientImpl client, String productId, String productType, int kind) {
+    public BillingServiceRequest(BillingClientImpl client, String productId, String productType, int kind) {
         this.kind = kind;
     }
 
     /** Kind 1: acknowledgePurchase, its result going to the listener. */
-    public m_2(BillingClientImpl client, AcknowledgePurchaseParams params, CancelListener listener, int kind) {
+    public BillingServiceRequest(BillingClientImpl client, AcknowledgePurchaseParams params, CancelListener listener, int kind) {
         this.acknowledgeListener = listener;
         this.kind = kind;
     }
