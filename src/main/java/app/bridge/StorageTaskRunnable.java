@@ -64,7 +64,7 @@ public final class StorageTaskRunnable implements Runnable {
             EditPackFragment.emptyMessage.setText(EditPackFragment.packAdapter.description);
         } else {
             // Logs the pack id (sessionCount) and leaves both text fields unchanged.
-            Analytics.logError(android.support.v4.media.b_2.j("Pack with Id: ").append(EditPackFragment.sessionCount).append(" was null").toString());
+            Analytics.logError(new StringBuilder("Pack with Id: ").append(EditPackFragment.sessionCount).append(" was null").toString());
         }
         return; }
     case 1: { final SyncScheduler SyncScheduler = (SyncScheduler)target;
@@ -73,7 +73,7 @@ public final class StorageTaskRunnable implements Runnable {
         // With no daily totals nothing is written, and syncing and pending stay as they were.
         if (!items.isEmpty()) {
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-            CollectionReference rootRef = firestore.collection(android.support.v4.media.b_2.j("user/").append(AppSettings.getUserId()).append("/dailyTotals").toString());
+            CollectionReference rootRef = firestore.collection(new StringBuilder("user/").append(AppSettings.getUserId()).append("/dailyTotals").toString());
 
             // 500 matches the Firestore limit of writes per batch.
             int BATCH_LIMIT = 500;

@@ -117,12 +117,12 @@ public final class TaskRunnable implements Runnable {
                 final int familiarDelta = pfEndTotal.correctGuess1 - app.lesson.ResultHolder.lastResult.correctGuess1;
                 final int knownDelta = pfEndTotal.correctGuess5 - app.lesson.ResultHolder.lastResult.correctGuess5;
                 final int masteredDelta = pfEndTotal.correctGuess10 - app.lesson.ResultHolder.lastResult.correctGuess10;
-                StringBuilder append = android.support.v4.media.b_2.j("Familiar words: ").append(pfEndTotal.correctGuess1);
+                StringBuilder append = new StringBuilder("Familiar words: ").append(pfEndTotal.correctGuess1);
                 // labels needs at least three entries, in the order familiar, known, mastered.
                 lessonFinishedFragment.labels[0].setText(append.append(lessonFinishedFragment.formatDelta(familiarDelta)).toString());
-                StringBuilder append2 = android.support.v4.media.b_2.j("Known words: ").append(pfEndTotal.correctGuess5);
+                StringBuilder append2 = new StringBuilder("Known words: ").append(pfEndTotal.correctGuess5);
                 lessonFinishedFragment.labels[1].setText(append2.append(lessonFinishedFragment.formatDelta(knownDelta)).toString());
-                StringBuilder append3 = android.support.v4.media.b_2.j("Mastered words: ").append(pfEndTotal.correctGuess10);
+                StringBuilder append3 = new StringBuilder("Mastered words: ").append(pfEndTotal.correctGuess10);
                 lessonFinishedFragment.labels[2].setText(append3.append(lessonFinishedFragment.formatDelta(masteredDelta)).toString());
                 return;
             }

@@ -198,7 +198,7 @@ public final class UiUpdateTask implements Runnable {
                     descriptionLabel.copyStyleFrom(nameLabel);
                     descriptionLabel.textSize = 17;
                     textColumn.children.add(descriptionLabel);
-                    String wordCountText = androidx.recyclerview.widget.b_2.p(new StringBuilder(), pack.rank, " words");
+                    String wordCountText = pack.rank + " words";
                     // The count shows only when rank is above 0 and hidden is set; otherwise the
                     // line reads "Coming soon...".
                     if (pack.rank == 0 || !pack.hidden) {
@@ -207,7 +207,7 @@ public final class UiUpdateTask implements Runnable {
                     TextLabel wordCountLabel = new TextLabel(wordCountText);
                     wordCountLabel.copyStyleFrom(descriptionLabel);
                     textColumn.children.add(wordCountLabel);
-                    TextLabel reviewLabel = new TextLabel(androidx.recyclerview.widget.b_2.p(new StringBuilder(), newSelectPacksFragment.packIds[i], " words to review"));
+                    TextLabel reviewLabel = new TextLabel(newSelectPacksFragment.packIds[i] + " words to review");
                     reviewLabel.copyStyleFrom(descriptionLabel);
                     // Same rank and hidden condition as the word count, plus the review flag;
                     // packIds entries are only filled while that flag is on.

@@ -48,10 +48,7 @@ public final class DatabaseUpgradeRunnable implements Runnable {
     }
 
     if (migrationError) throw new IllegalArgumentException(
-        android.support.v4.media.b_2.i(
-            "Error updating database to v",
-            nextVersion
-        ), exception);
+        "Error updating database to v" + nextVersion, exception);
     // Reached only when every step finished without throwing.
     PrefsStore.putInt2("DatabaseData", "Version", 3);
   }

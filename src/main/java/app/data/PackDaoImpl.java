@@ -109,7 +109,7 @@ public final class PackDaoImpl implements PackDao {
 
   @Override
   public List<Pack> getPacksByIds(final int[] ids) {
-    StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM pack WHERE id in (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM pack WHERE id in (");
     final int _inputSize = ids.length;
     AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");

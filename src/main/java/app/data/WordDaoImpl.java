@@ -170,7 +170,7 @@ public final class WordDaoImpl implements PackDataSource {
 
     @Override
     public final List<Word> getByIds(final int[] ids) {
-        final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word WHERE id in (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM word WHERE id in (");
         // A null array throws NullPointerException here, before any statement is acquired.
         final int _inputSize = ids.length;
         AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
@@ -258,7 +258,7 @@ public final class WordDaoImpl implements PackDataSource {
     public final List<Word> getByIdsSince(final int[] ids, final long currentTime) {
         // Of the given ids, keeps words with at least one correct guess whose rateLimit is set and
         // strictly below currentTime. A rateLimit of 0 is excluded by rateLimit > 0.
-        final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word WHERE id in (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM word WHERE id in (");
         final int _inputSize = ids.length;
         AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
         final String _sql = _stringBuilder.append(") and correctGuesses > 0 and rateLimit > 0 and rateLimit < ").append("?").toString();
@@ -468,7 +468,7 @@ public final class WordDaoImpl implements PackDataSource {
 
     @Override
     public final List<Word> getWordsByIds(final int[] ids) {
-        final StringBuilder _stringBuilder = android.support.v4.media.b_2.j("SELECT * FROM word as w WHERE w.id in (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM word as w WHERE w.id in (");
         final int _inputSize = ids.length;
         AppHelpers.appendPlaceholders(_stringBuilder, _inputSize);
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.append(") and length(w.pinyin) > 0 and (SELECT COUNT(*) FROM wordMeaning as wm WHERE wm.wordId = w.id) > 0")

@@ -55,7 +55,7 @@ public final class SyncPrompt implements Runnable {
                     if (AppSettings.isSignedIn()) {
                         // Collection path is user/<userId>/dailyTotals, e.g. user id abc gives
                         // user/abc/dailyTotals.
-                        Task query = FirebaseFirestore.getInstance().collection(android.support.v4.media.b_2.j("user/")
+                        Task query = FirebaseFirestore.getInstance().collection(new StringBuilder("user/")
                                 .append(AppSettings.getUserId()).append("/dailyTotals").toString()).get();
                         // The success listener also receives failureCallback, so onSkip can be
                         // reached through it as well as through the failure listener.

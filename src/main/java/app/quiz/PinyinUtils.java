@@ -1,7 +1,5 @@
 package app.quiz;
 
-import android.support.v4.media.b_2;
-
 import analytics.Analytics;
 
 import java.util.ArrayList;
@@ -163,7 +161,7 @@ public final class PinyinUtils {
                 if (input.matches("\\d")) {
                     return input;
                 }
-                return b_2.i(s, 5);
+                return s + 5;
             }
         }
         return "";

@@ -520,7 +520,7 @@ public class SupportUtils implements Bindable, RenderCallback, AdCallback, Cance
 
     public static String internalAssertionMessage(
         final String format, final Object... args) {
-        return android.support.v4.media.b_2.j("INTERNAL ASSERTION FAILED: ")
+        return new StringBuilder("INTERNAL ASSERTION FAILED: ")
             .append(String.format(format, args))
             .toString();
     }

@@ -17,7 +17,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
         } else {
             str = "androidx.work-";
         }
-        return new Thread(runnable, android.support.v4.media.b_2.j(str).append(this.threadCounter.incrementAndGet()).toString());
+        return new Thread(runnable, new StringBuilder(str).append(this.threadCounter.incrementAndGet()).toString());
     }
 
     public WorkerThreadFactory(boolean z) {
