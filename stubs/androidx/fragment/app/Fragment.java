@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,8 +32,8 @@ public class Fragment extends android.app.Fragment {
     public void D() {
     }
 
-    /** The context this fragment is attached to. */
-    public final Context requireContext() {
+    /** The context this fragment is attached to (requireContext). */
+    public final Context m() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -40,12 +41,17 @@ public class Fragment extends android.app.Fragment {
         return context;
     }
 
-    /** The activity this fragment is attached to. */
-    public final FragmentActivity requireActivity() {
+    /** The activity this fragment is attached to (requireActivity). */
+    public final FragmentActivity j() {
         FragmentActivity activity = (FragmentActivity) getActivity();
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
+    }
+
+    /** The resources of the attached context (requireContext().getResources()). */
+    public final Resources w() {
+        return m().getResources();
     }
 }

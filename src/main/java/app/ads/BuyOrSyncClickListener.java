@@ -1,11 +1,6 @@
 package app.ads;
 
-import com.android.billingclient.util.BillingHelper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingClientImpl;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -38,12 +33,12 @@ import app.components.UiUpdateTask;
 import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
 
-import t5.UnmodifiableListIterator;
-import t5.ImmutableList;
+import t5.p_2;
+import t5.r_2;
 
-import w2.ExtraParamsBuyIntentRequest;
-import w2.BillingServiceRequest;
-import com.android.billingclient.api.BillingResults;
+import w2.l_2;
+import w2.m_2;
+import w2.v_2;
 
 /**
  * Handles two buttons, chosen by kind. Kind 0 starts the paid-version purchase and needs a
@@ -76,79 +71,79 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 // This dialog is not dismissed anywhere in this method. It is handed to both tasks
                 // that are stored on PurchaseHandler at every exit.
-                ProgressDialog dialog = new ProgressDialog(fragment.requireContext());
+                ProgressDialog dialog = new ProgressDialog(fragment.m());
                 dialog.setTitle("Processing");
                 dialog.setMessage("Processing payment...");
                 dialog.show();
 
-                Activity activity = fragment.requireActivity();
+                Activity activity = fragment.j();
 
                 PurchaseSuccessTask purchaseSuccessTask = new PurchaseSuccessTask(fragment, dialog, view);
 
                 UiUpdateTask uiUpdateTask = new UiUpdateTask(fragment, dialog, 1);
 
-                ProductDetails skuDetails = PurchaseHandler.billingSetup;
+                w2.h_2 skuDetails = PurchaseHandler.billingSetup;
 
                 // Builds a one-entry parameter list from PurchaseHandler.billingSetup. Both the
                 // details object and an offer token are required, so a missing one throws
                 // NullPointerException before any billing call.
-                ArrayList<BillingFlowParams.ProductDetailsParams> arrayList = new ArrayList<>();
-                BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
-                ProductDetails productDetails = PurchaseHandler.billingSetup;
-                paramsBuilder.productDetails = productDetails;
+                ArrayList<w2.d_2.a_2> arrayList = new ArrayList<>();
+                w2.d_2.a_2.a_3 paramsBuilder = new w2.d_2.a_2.a_3();
+                w2.h_2 productDetails = PurchaseHandler.billingSetup;
+                paramsBuilder.a = productDetails;
                 // The offer token is read only when a() is non-null. Otherwise paramsBuilder.b
                 // stays null and the check below throws.
-                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
-                    Objects.requireNonNull(productDetails.getOneTimePurchaseOfferDetails());
-                    paramsBuilder.offerToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
+                if (productDetails.a() != null) {
+                    Objects.requireNonNull(productDetails.a());
+                    paramsBuilder.b = productDetails.a().b;
                 }
-                if (paramsBuilder.productDetails == null) {
+                if (paramsBuilder.a == null) {
                     throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                 }
-                if (paramsBuilder.offerToken == null) {
+                if (paramsBuilder.b == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
                 }
-                arrayList.add(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
-                ArrayList<BillingFlowParams.ProductDetailsParams> arrayList2 = new ArrayList<>(arrayList);
+                arrayList.add(new w2.d_2.a_2(paramsBuilder));
+                ArrayList<w2.d_2.a_2> arrayList2 = new ArrayList<>(arrayList);
 
                 final boolean hasProducts = !arrayList2.isEmpty();
 
                 if (!hasProducts) {
                     throw new IllegalArgumentException("Details of the products must be provided.");
                 }
-                final BillingFlowParams.ProductDetailsParams firstParams = arrayList2.get(0);
+                final w2.d_2.a_2 firstParams = arrayList2.get(0);
 
                 // Each entry must be non-null and share the first entry's product type, though
                 // "play_pass_subs" may be mixed in. With the single entry built above, only the
                 // null check can fire.
                 for (int i = 0; i < arrayList2.size(); i++) {
-                    BillingFlowParams.ProductDetailsParams params = arrayList2.get(i);
+                    w2.d_2.a_2 params = arrayList2.get(i);
                     if (params == null) {
                         throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                     }
-                    if (i != 0 && !params.productDetails.productType.equals(firstParams.productDetails.productType) && !params.productDetails.productType.equals("play_pass_subs")) {
+                    if (i != 0 && !params.a.d.equals(firstParams.a.d) && !params.a.d.equals("play_pass_subs")) {
                         throw new IllegalArgumentException("All products should have same ProductType.");
                     }
                 }
 
-                String packageName = firstParams.productDetails.getPackageName();
+                String packageName = firstParams.a.b();
 
                 // Package names must match the first entry's, unless either entry is
                 // "play_pass_subs".
-                for (BillingFlowParams.ProductDetailsParams params : arrayList2) {
-                    if (!firstParams.productDetails.productType.equals("play_pass_subs")) {
-                        if (!params.productDetails.productType.equals("play_pass_subs") && !packageName.equals(params.productDetails.getPackageName())) {
+                for (w2.d_2.a_2 params : arrayList2) {
+                    if (!firstParams.a.d.equals("play_pass_subs")) {
+                        if (!params.a.d.equals("play_pass_subs") && !packageName.equals(params.a.b())) {
                             throw new IllegalArgumentException("All products must have the same package name.");
                         }
                     }
                 }
 
-                final BillingFlowParams flowParams = new BillingFlowParams();
+                final w2.d_2 flowParams = new w2.d_2();
                 // True only when the first product's b() is non-empty. It then counts as an extra
-                // parameter below, so a client without y gets BillingResults.f.
-                flowParams.productsHavePackageName = hasProducts && !arrayList2.get(0).productDetails.getPackageName().isEmpty();
-                flowParams.obfuscatedAccountId = null;
-                flowParams.obfuscatedProfileId = null;
+                // parameter below, so a client without y gets v_2.f.
+                flowParams.a = hasProducts && !arrayList2.get(0).a.b().isEmpty();
+                flowParams.b = null;
+                flowParams.c = null;
                 // No old purchase or external transaction id is given, so both flags are 0. The
                 // "not both" check only throws when both kinds are supplied.
                 int hasOldPurchase;
@@ -168,25 +163,25 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                 }
                 // No replacement of an earlier purchase: the token is null and the mode is 0. As a
                 // result, neither "prorationMode" nor "oldSkuPurchaseToken" goes into the bundle.
-                BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
-                updateParams.oldPurchaseToken = null;
-                updateParams.replacementMode = 0;
-                flowParams.subscriptionUpdateParams = updateParams;
+                w2.d_2.b_2 updateParams = new w2.d_2.b_2();
+                updateParams.a = null;
+                updateParams.b = 0;
+                flowParams.d = updateParams;
                 // f is left empty, so skuDetailsList below is empty and skuDetails2 is null. The
                 // bundle is built only from the ProductDetails list in e.
-                flowParams.skuDetailsList = new ArrayList<>();
-                flowParams.isOfferPersonalized = false;
-                flowParams.productDetailsParamsList = ImmutableList.copyOf(arrayList2);
+                flowParams.f = new ArrayList<>();
+                flowParams.g = false;
+                flowParams.e = r_2.y(arrayList2);
 
-                final BillingClientImpl billingClient = PurchaseHandler.billingClient;
+                final w2.b_2 billingClient = PurchaseHandler.billingClient;
 
-                BillingResult billingResult;
+                w2.e billingResult;
 
-                // When x1() is false, no request is made and the result is BillingResults.j.
-                if (billingClient.isReady()) {
+                // When x1() is false, no request is made and the result is v_2.j.
+                if (billingClient.x1()) {
                     final ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
-                    skuDetailsList.addAll(flowParams.skuDetailsList);
-                    final ImmutableList productParamsList = flowParams.productDetailsParamsList;
+                    skuDetailsList.addAll(flowParams.f);
+                    final r_2 productParamsList = flowParams.e;
                     final Iterator<SkuDetails> skuIterator = skuDetailsList.iterator();
 
                     SkuDetails skuDetails2;
@@ -197,12 +192,12 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                         skuDetails2 = null;
                     }
 
-                    UnmodifiableListIterator productIterator = (UnmodifiableListIterator) productParamsList.listIterator(0);
+                    p_2 productIterator = (p_2) productParamsList.listIterator(0);
 
-                    BillingFlowParams.ProductDetailsParams firstProductParams;
+                    w2.d_2.a_2 firstProductParams;
 
                     if (productIterator.hasNext()) {
-                        firstProductParams = (BillingFlowParams.ProductDetailsParams) productIterator.next();
+                        firstProductParams = (w2.d_2.a_2) productIterator.next();
                     } else {
                         firstProductParams = null;
                     }
@@ -211,24 +206,24 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    String productId = firstProductParams.productDetails.productId;
+                    String productId = firstProductParams.a.c;
 
-                    String productType = firstProductParams.productDetails.productType;
+                    String productType = firstProductParams.a.d;
 
                     // Capability checks run in a fixed order: subscriptions, extra params,
                     // multi-item, then ProductDetails. The first unsupported one sets the result,
                     // and no request is sent.
-                    if (productType.equals("subs") && !billingClient.subscriptionsSupported) {
-                        BillingHelper.logWarn("BillingClient", "Current client doesn't support subscriptions.");
-                        billingResult = BillingResults.l;
+                    if (productType.equals("subs") && !billingClient.w) {
+                        t5.i.f("BillingClient", "Current client doesn't support subscriptions.");
+                        billingResult = v_2.l;
                     } else {
 
                         boolean hasExtraParams;
 
                         // Extra params means any of: account id, profile id, a non-zero proration
                         // mode, flag a, or the personalised-offer flag g.
-                        if (flowParams.obfuscatedAccountId == null && flowParams.obfuscatedProfileId == null && flowParams.subscriptionUpdateParams.replacementMode == 0) {
-                            if (!flowParams.productsHavePackageName && !flowParams.isOfferPersonalized) {
+                        if (flowParams.b == null && flowParams.c == null && flowParams.d.b == 0) {
+                            if (!flowParams.a && !flowParams.g) {
                                 hasExtraParams = false;
                             } else {
                                 hasExtraParams = true;
@@ -237,50 +232,49 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                             hasExtraParams = true;
                         }
 
-                        if (hasExtraParams && !billingClient.extraParamsSupported) {
-                            BillingHelper.logWarn("BillingClient", "Current client doesn't support extra params for buy intent.");
-                            billingResult = BillingResults.f;
+                        if (hasExtraParams && !billingClient.y) {
+                            t5.i.f("BillingClient", "Current client doesn't support extra params for buy intent.");
+                            billingResult = v_2.f;
                         } else {
-                            if (skuDetailsList.size() > 1 && !billingClient.multiItemPurchasesSupported) {
-                                BillingHelper.logWarn("BillingClient", "Current client doesn't support multi-item purchases.");
-                                billingResult = BillingResults.m;
+                            if (skuDetailsList.size() > 1 && !billingClient.C) {
+                                t5.i.f("BillingClient", "Current client doesn't support multi-item purchases.");
+                                billingResult = v_2.m;
                             } else {
-                                if (!productParamsList.isEmpty() && !billingClient.productDetailsSupported) {
-                                    BillingHelper.logWarn("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                    billingResult = BillingResults.o;
+                                if (!productParamsList.isEmpty() && !billingClient.D) {
+                                    t5.i.f("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                                    billingResult = v_2.o;
                                 } else {
                                     Callable callable;
 
-                                    // extraParamsSupported picks the request form.
-                                    // ExtraParamsBuyIntentRequest carries the full bundle, while
-                                    // BillingServiceRequest gets only the product id and type.
-                                    if (billingClient.extraParamsSupported) {
-                                        final boolean supportsPendingPurchases = billingClient.pendingPurchasesSupported;
-                                        final boolean pendingPurchasesEnabled = billingClient.pendingPurchasesEnabled;
-                                        final boolean alternativeBillingEnabled = billingClient.alternativeBillingEnabled;
-                                        String libraryVersion = billingClient.version;
+                                    // y picks the request form. l_2 carries the full bundle, while
+                                    // m_2 gets only the product id and type.
+                                    if (billingClient.y) {
+                                        final boolean supportsPendingPurchases = billingClient.z;
+                                        final boolean pendingPurchasesEnabled = billingClient.E;
+                                        final boolean alternativeBillingEnabled = billingClient.F;
+                                        String libraryVersion = billingClient.q;
 
-                                        int loggerValue = BillingHelper.NUMBER_OF_CORES;
+                                        int loggerValue = t5.i.a;
                                         Bundle bundle2 = new Bundle();
                                         bundle2.putString("playBillingLibraryVersion", libraryVersion);
-                                        int prorationMode = flowParams.subscriptionUpdateParams.replacementMode;
+                                        int prorationMode = flowParams.d.b;
                                         if (prorationMode != 0) {
                                             bundle2.putInt("prorationMode", prorationMode);
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.obfuscatedAccountId)) {
-                                            bundle2.putString("accountId", flowParams.obfuscatedAccountId);
+                                        if (!TextUtils.isEmpty(flowParams.b)) {
+                                            bundle2.putString("accountId", flowParams.b);
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
-                                            bundle2.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
+                                        if (!TextUtils.isEmpty(flowParams.c)) {
+                                            bundle2.putString("obfuscatedProfileId", flowParams.c);
                                         }
-                                        if (flowParams.isOfferPersonalized) {
+                                        if (flowParams.g) {
                                             bundle2.putBoolean("isOfferPersonalizedByDeveloper", true);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle2.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
                                         }
-                                        if (!TextUtils.isEmpty(flowParams.subscriptionUpdateParams.oldPurchaseToken)) {
-                                            bundle2.putString("oldSkuPurchaseToken", flowParams.subscriptionUpdateParams.oldPurchaseToken);
+                                        if (!TextUtils.isEmpty(flowParams.d.a)) {
+                                            bundle2.putString("oldSkuPurchaseToken", flowParams.d.a);
                                         }
                                         if (!TextUtils.isEmpty(null)) {
                                             bundle2.putString("oldSkuPurchaseId", null);
@@ -314,15 +308,15 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             ArrayList<String> arrayList7 = new ArrayList<>();
                                             int i = 0;
                                             while (i < productParamsList.size()) {
-                                                BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) productParamsList.get(i);
-                                                ProductDetails paramsDetails = params.productDetails;
-                                                if (!paramsDetails.detailsToken.isEmpty()) {
-                                                    arrayList6.add(paramsDetails.detailsToken);
+                                                w2.d_2.a_2 params = (w2.d_2.a_2) productParamsList.get(i);
+                                                w2.h_2 paramsDetails = params.a;
+                                                if (!paramsDetails.f.isEmpty()) {
+                                                    arrayList6.add(paramsDetails.f);
                                                 }
-                                                arrayList7.add(params.offerToken);
+                                                arrayList7.add(params.b);
                                                 if (i > 0) {
-                                                    arrayList4.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(i)).productDetails.productId);
-                                                    arrayList5.add(((BillingFlowParams.ProductDetailsParams) productParamsList.get(i)).productDetails.productType);
+                                                    arrayList4.add(((w2.d_2.a_2) productParamsList.get(i)).a.c);
+                                                    arrayList5.add(((w2.d_2.a_2) productParamsList.get(i)).a.d);
                                                 }
                                                 i++;
                                             }
@@ -360,11 +354,11 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             }
                                         }
                                         // A bundle holding offer tokens needs A. Without it the
-                                        // result is BillingResults.n, yet the success and failure tasks are
+                                        // result is v_2.n, yet the success and failure tasks are
                                         // still stored.
-                                        if (bundle2.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.offerTokensSupported) {
-                                            billingResult = BillingResults.n;
-                                            billingClient.reportPurchaseFailure(billingResult);
+                                        if (bundle2.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.A) {
+                                            billingResult = v_2.n;
+                                            billingClient.z1(billingResult);
                                             Objects.requireNonNull(billingResult);
                                             PurchaseHandler.onFailure = uiUpdateTask;
                                             PurchaseHandler.onSuccess = purchaseSuccessTask;
@@ -374,8 +368,8 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         boolean hasSkuPackageName = false;
-                                        if (!TextUtils.isEmpty(firstProductParams.productDetails.getPackageName())) {
-                                            bundle2.putString("skuPackageName", firstProductParams.productDetails.getPackageName());
+                                        if (!TextUtils.isEmpty(firstProductParams.a.b())) {
+                                            bundle2.putString("skuPackageName", firstProductParams.a.b());
                                             hasSkuPackageName = true;
                                         }
                                         if (!TextUtils.isEmpty(null)) {
@@ -387,12 +381,12 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         // found" instead of aborting.
                                         final Intent intent = activity.getIntent();
                                         if (intent == null) {
-                                            BillingHelper.logWarn("BillingClient", "Activity's intent is null.");
+                                            t5.i.f("BillingClient", "Activity's intent is null.");
                                         } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
                                             final String stringExtra = intent.getStringExtra("PROXY_PACKAGE");
                                             bundle2.putString("proxyPackage", stringExtra);
                                             try {
-                                                bundle2.putString("proxyPackageVersion", billingClient.applicationContext.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
+                                                bundle2.putString("proxyPackageVersion", billingClient.t.getPackageManager().getPackageInfo(stringExtra, 0).versionName);
                                             } catch (PackageManager.NameNotFoundException ex) {
                                                 bundle2.putString("proxyPackageVersion", "package not found");
                                             }
@@ -401,42 +395,42 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         // ProductDetails, 15 when B is set and a package name was
                                         // added, 9 when z is set, otherwise 6.
                                         int apiVersion;
-                                        if (billingClient.productDetailsSupported && !productParamsList.isEmpty()) {
+                                        if (billingClient.D && !productParamsList.isEmpty()) {
                                             apiVersion = 17;
-                                        } else if (billingClient.packageNamesSupported && hasSkuPackageName) {
+                                        } else if (billingClient.B && hasSkuPackageName) {
                                             apiVersion = 15;
-                                        } else if (billingClient.pendingPurchasesSupported) {
+                                        } else if (billingClient.z) {
                                             apiVersion = 9;
                                         } else {
                                             apiVersion = 6;
                                         }
-                                        callable = new ExtraParamsBuyIntentRequest(billingClient, apiVersion, productId, productType, flowParams, bundle2);
+                                        callable = new l_2(billingClient, apiVersion, productId, productType, flowParams, bundle2);
                                     } else {
-                                        callable = new BillingServiceRequest(billingClient, productId, productType, 0);
+                                        callable = new m_2(billingClient, productId, productType, 0);
                                     }
                                     // The request gets at most 5000 ms. Timeout or cancellation
-                                    // yields BillingResults.k, and any other exception yields BillingResults.j. Both
+                                    // yields v_2.k, and any other exception yields v_2.j. Both
                                     // fall through to the shared z1 call below.
-                                    Future future = billingClient.submit(callable, 5000L, null, billingClient.uiThreadHandler);
+                                    Future future = billingClient.C1(callable, 5000L, null, billingClient.r);
                                     try {
                                         final Bundle bundle3 = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                        final int responseCode = BillingHelper.getResponseCodeFromBundle(bundle3, "BillingClient");
-                                        final String debugMessage = BillingHelper.getDebugMessageFromBundle(bundle3, "BillingClient");
-                                        // A non-zero code becomes a BillingResult holding the code and
+                                        final int responseCode = t5.i.a(bundle3, "BillingClient");
+                                        final String debugMessage = t5.i.d(bundle3, "BillingClient");
+                                        // A non-zero code becomes a w2.e holding the code and
                                         // debug message, and is passed to z1. Zero launches
                                         // ProxyBillingActivity with the returned BUY_INTENT.
                                         if (responseCode != 0) {
-                                            BillingHelper.logWarn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                            BillingResult errorResult = new BillingResult();
-                                            errorResult.responseCode = responseCode;
-                                            errorResult.debugMessage = debugMessage;
-                                            billingClient.reportPurchaseFailure(errorResult);
+                                            t5.i.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                            w2.e errorResult = new w2.e();
+                                            errorResult.a = responseCode;
+                                            errorResult.b = debugMessage;
+                                            billingClient.z1(errorResult);
                                             billingResult = errorResult;
                                         } else {
                                             final Intent intent2 = new Intent(activity, ProxyBillingActivity.class);
                                             intent2.putExtra("BUY_INTENT", (PendingIntent) bundle3.getParcelable("BUY_INTENT"));
                                             activity.startActivity(intent2);
-                                            billingResult = BillingResults.i;
+                                            billingResult = v_2.i;
                                         }
                                         Objects.requireNonNull(billingResult);
                                         // Each exit stores the same pair of tasks, replacing those
@@ -445,11 +439,11 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
                                         PurchaseHandler.onSuccess = purchaseSuccessTask;
                                         return;
                                     } catch (TimeoutException | CancellationException ex2) {
-                                        BillingHelper.logWarn("BillingClient", "Time out while launching billing flow. Try to reconnect", ex2);
-                                        billingResult = BillingResults.k;
+                                        t5.i.g("BillingClient", "Time out while launching billing flow. Try to reconnect", ex2);
+                                        billingResult = v_2.k;
                                     } catch (Exception ex3) {
-                                        BillingHelper.logWarn("BillingClient", "Exception while launching billing flow. Try to reconnect", ex3);
-                                        billingResult = BillingResults.j;
+                                        t5.i.g("BillingClient", "Exception while launching billing flow. Try to reconnect", ex3);
+                                        billingResult = v_2.j;
                                     }
                                 }
                             }
@@ -458,12 +452,12 @@ public final class BuyOrSyncClickListener implements View.OnClickListener {
 
                 } else {
 
-                    billingResult = BillingResults.j;
+                    billingResult = v_2.j;
                 }
 
                 // Reached for unsupported features, a false x1(), and request exceptions. The
                 // result goes to z1 before the tasks are stored.
-                billingClient.reportPurchaseFailure(billingResult);
+                billingClient.z1(billingResult);
                 Objects.requireNonNull(billingResult);
                 PurchaseHandler.onFailure = uiUpdateTask;
                 PurchaseHandler.onSuccess = purchaseSuccessTask;

@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ColourThemeFragment fragment = (ColourThemeFragment) target;
                 PrefsStore.putString2("ColourTheme", "Current", "Red");
                 Analytics.applyRedTheme();
-                fragment.requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
+                fragment.j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
                 // Reloads the ColourTheme screen so it is rebuilt with the new colours.
                 ScreenNavigator.navigateFull("ColourTheme", Navigation.findNavController(view), false, false, false);
                 return;
@@ -75,7 +75,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // dialog and refresh the screen.
             case 2: {
                 SyncFragment fragment = (SyncFragment) target;
-                Activity activity = fragment.requireActivity();
+                Activity activity = fragment.j();
                 fragment.progressDialog = new ProgressDialog(activity);
                 fragment.progressDialog.setTitle("Signing in");
                 fragment.progressDialog.setMessage("Signing in with Google...");

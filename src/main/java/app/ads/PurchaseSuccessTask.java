@@ -34,7 +34,7 @@ public final class PurchaseSuccessTask implements Runnable {
         int noFlags = BuyPaidVersionFragment.DEFAULT_ACTION;
         Objects.requireNonNull(fragment);
         dialog.dismiss();
-        Toast.makeText(fragment.requireContext(), "Purchase successful!", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.m(), "Purchase successful!", Toast.LENGTH_LONG).show();
         ScreenNavigator.navigate("Home", Navigation.findNavController(view));
     }
 }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import com.android.billingclient.util.BillingHelper;
 import android.text.TextUtils;
 
 import analytics.Analytics;
@@ -16,31 +15,31 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import w2.ConsumeRequest;
-import com.android.billingclient.api.BillingClientImpl;
-import w2.ConsumeTimeout;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import w2.BillingServiceRequest;
-import w2.RequestTimeout;
-import com.android.billingclient.api.BillingResults;
+import w2.a_2;
+import w2.b0_2;
+import w2.b_2;
+import w2.c0_2;
+import w2.e;
+import w2.f_2;
+import w2.h_2;
+import w2.j_2;
+import w2.m_2;
+import w2.n_2;
+import w2.v_2;
 
 public final class PurchaseHandler {
 
-    public static BillingClientImpl billingClient;
+    public static b_2 billingClient;
     public static String accountId;
     public static CancelListener resultCallback = CancelListener.NONE;
-    public static ProductDetails billingSetup;
+    public static h_2 billingSetup;
     public static Runnable onSuccess;
     public static Runnable onFailure;
 
-    public static PurchasesUpdatedListener purchaseListener = new PurchasesUpdatedListener() {
+    public static j_2 purchaseListener = new j_2() {
         @Override
-        public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
-            int code = result.responseCode;
+        public final void a(e result, List<Purchase> purchases) {
+            int code = result.a;
             if (code == 0 && purchases != null) {
                 for (Purchase p : purchases) {
                     handlePurchase(p);
@@ -48,7 +47,7 @@ public final class PurchaseHandler {
             } else if (code == 1) {
                 Analytics.logEvent("Cancelled", "Purchase");
             } else {
-                String err = "Purchase_Error_" + responseCodeName(result.responseCode);
+                String err = "Purchase_Error_" + responseCodeName(result.a);
                 Analytics.logEvent(err, null);
                 Analytics.logError(err);
                 if (onFailure != null) onFailure.run();
@@ -58,44 +57,44 @@ public final class PurchaseHandler {
 
     public static void handlePurchase(Purchase purchase) {
         // A stored purchaseState of 4 marks a pending purchase; anything else counts as purchased
-        int purchaseState = purchase.parsedJson.optInt("purchaseState", 1) != 4 ? 1 : 2;
+        int purchaseState = purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
         if (purchaseState == 1) {
             // Purchased — acknowledge if needed
-            if (!purchase.parsedJson.optBoolean("acknowledged", true)) {
-                String token = purchase.getPurchaseToken();
+            if (!purchase.c.optBoolean("acknowledged", true)) {
+                String token = purchase.a();
                 if (token == null) throw new IllegalArgumentException("Purchase token must be set");
-                AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
-                params.purchaseToken = token;
-                BillingClientImpl client = billingClient;
+                a_2 params = new a_2();
+                params.a = token;
+                b_2 client = billingClient;
                 CancelListener listener = resultCallback;
-                BillingResult res;
-                if (!client.isReady()) {
-                    res = BillingResults.j;
+                e res;
+                if (!client.x1()) {
+                    res = v_2.j;
                     listener.c(res);
-                } else if (TextUtils.isEmpty(params.purchaseToken)) {
-                    BillingHelper.logWarn("BillingClient", "Please provide a valid purchase token.");
-                    res = BillingResults.g;
+                } else if (TextUtils.isEmpty(params.a)) {
+                    t5.i.f("BillingClient", "Please provide a valid purchase token.");
+                    res = v_2.g;
                     listener.c(res);
-                } else if (!client.pendingPurchasesSupported) {
-                    res = BillingResults.b;
+                } else if (!client.z) {
+                    res = v_2.b;
                     listener.c(res);
-                } else if (client.submit(new BillingServiceRequest(client, params, listener, 1), 30000L, new RequestTimeout(listener, 1), client.currentHandler()) == null) {
-                    res = client.unavailableResult();
+                } else if (client.C1(new m_2(client, params, listener, 1), 30000L, new n_2(listener, 1), client.y1()) == null) {
+                    res = client.A1();
                     listener.c(res);
                 }
             }
 
             // Extract product IDs
             ArrayList<String> productIds = new ArrayList<>();
-            if (purchase.parsedJson.has("productIds")) {
-                JSONArray arr = purchase.parsedJson.optJSONArray("productIds");
+            if (purchase.c.has("productIds")) {
+                JSONArray arr = purchase.c.optJSONArray("productIds");
                 if (arr != null) {
                     for (int i = 0; i < arr.length(); i++) {
                         productIds.add(arr.optString(i));
                     }
                 }
-            } else if (purchase.parsedJson.has("productId")) {
-                productIds.add(purchase.parsedJson.optString("productId"));
+            } else if (purchase.c.has("productId")) {
+                productIds.add(purchase.c.optString("productId"));
             }
 
             String productId = productIds.get(0);
@@ -122,18 +121,18 @@ public final class PurchaseHandler {
             }
         } else {
             // Pending — consume it
-            String token = purchase.getPurchaseToken();
+            String token = purchase.a();
             if (token == null) throw new IllegalArgumentException("Purchase token must be set");
-            ConsumeParams consumeParams = new ConsumeParams();
-            consumeParams.purchaseToken = token;
+            f_2 consumeParams = new f_2();
+            consumeParams.a = token;
             AppHelpers helper = new AppHelpers();
-            BillingClientImpl client = billingClient;
-            BillingResult res;
-            if (!client.isReady()) {
-                res = BillingResults.j;
+            b_2 client = billingClient;
+            e res;
+            if (!client.x1()) {
+                res = v_2.j;
             } else {
-                if (client.submit(new ConsumeRequest(client, consumeParams, helper), 30000L, new ConsumeTimeout(helper, consumeParams, 0), client.currentHandler()) != null) return;
-                res = client.unavailableResult();
+                if (client.C1(new b0_2(client, consumeParams, helper), 30000L, new c0_2(helper, consumeParams, 0), client.y1()) != null) return;
+                res = client.A1();
             }
             helper.logPurchaseConsumeError(res);
         }
@@ -157,7 +156,7 @@ public final class PurchaseHandler {
     public static boolean isReady() {
         return !AppSettings.isPro
             && billingClient != null
-            && billingClient.isReady()
+            && billingClient.x1()
             && billingSetup != null
             && accountId != null
             && !accountId.isEmpty()

@@ -1,6 +1,5 @@
 package app.bridge;
 
-import c6.TaskImpl;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -81,7 +80,7 @@ public final class FirestoreSyncTask implements Runnable {
                             writer.set(wordsRef.document(word.mandarin), new WordEntry(word));
                         }
 
-                        TaskImpl task = (TaskImpl) writer.commit();
+                        c6.y_2 task = (c6.y_2) writer.commit();
                         // On success each batch reports its own words, and on failure it runs the
                         // end runnable.
                         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SyncListener(w, batch, then));

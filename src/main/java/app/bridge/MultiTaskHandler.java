@@ -1,6 +1,5 @@
 package app.bridge;
 
-import c6.TaskImpl;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -110,7 +109,7 @@ public final class MultiTaskHandler implements SQLiteEventStore.Function, g8.b_2
                 // The cached result is reset and the stored file deleted before the result is
                 // read.
                 synchronized (configCache) {
-                    configCache.c = (TaskImpl) Tasks.forResult(null);
+                    configCache.c = (c6.y_2) Tasks.forResult(null);
                 }
                 final aa.j_2 storage = configCache.b;
                 synchronized (storage) {

@@ -237,7 +237,7 @@ public final class PackActionTask implements Runnable {
                 // The rows are handed to the UI thread, since packsList is a view and Android
                 // views may only be changed there.
                 packStatusFragment
-                        .requireActivity()
+                        .j()
                         .runOnUiThread(new PackStatusTask(
                                 packStatusFragment,
                                 packsList,

@@ -100,7 +100,7 @@ public final class PackStatusTask implements Runnable {
                             LayoutHelper.dpToPx(7, l), LayoutHelper.dpToPx(7, l));
                     words.linearLayout.addView(wrapper, bottomParams);
                     // Full-width background bar, then one bar per progress stage
-                    int maxWidth = LayoutUtils.getAvailableWidth((Activity) f.requireContext(), l);
+                    int maxWidth = LayoutUtils.getAvailableWidth((Activity) f.m(), l);
                     LayoutUtils.addDivider(wrapper, maxWidth, -1);
                     // Float division keeps fractions, so 30 of 120 words on a 400 px width give
                     // 100 px. A total of 0 gives 0 px for a zero count and Integer.MAX_VALUE

@@ -1,6 +1,5 @@
 package app.bridge;
 
-import c6.TaskImpl;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 import android.os.Handler;
@@ -47,7 +46,7 @@ public final class StorageTaskRunnable implements Runnable {
     case 4: { final SelfReportingTestFragment SelfReportingTestFragment = (SelfReportingTestFragment)target; SelfReportingTestFragment.moveToNext(); return; }
     case 7: { final SyncFragment SyncFragment = (SyncFragment)target;
         // Posts SyncFragmentTask type 1 onto the activity's UI thread.
-        SyncFragment.requireActivity().runOnUiThread(new SyncFragmentTask(SyncFragment, 1)); return; }
+        SyncFragment.j().runOnUiThread(new SyncFragmentTask(SyncFragment, 1)); return; }
     case 6: { final SelectPacksFragment SelectPacksFragment = (SelectPacksFragment)target;
         MainActivity.database.getWordDao().getAll().size();
         SelectPacksFragment.categories = MainActivity.database.getCategoryDao().getAllCategories();
@@ -101,7 +100,7 @@ public final class StorageTaskRunnable implements Runnable {
                 // Each listener receives only its own chunk, so success handling happens per
                 // batch.
                 BatchCompleteListener postProcesTask = new BatchCompleteListener(SyncScheduler, currentList);
-                TaskImpl _tsk = (TaskImpl)task;
+                c6.y_2 _tsk = (c6.y_2)task;
                 _tsk.addOnSuccessListener(TaskExecutors.MAIN_THREAD, postProcesTask);
 
                 // Add a failure handler

@@ -96,7 +96,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 LessonFinishedFragment lessonFinishedFragment = (LessonFinishedFragment) this.target;
-                lessonFinishedFragment.tableManager.refreshData(lessonFinishedFragment.requireActivity());
+                lessonFinishedFragment.tableManager.refreshData(lessonFinishedFragment.j());
                 FirebaseCrashlytics.getInstance().log("updateStatusTexts");
                 if (app.lesson.ResultHolder.lastResult == null) {
                     FirebaseCrashlytics.getInstance().log("previous total is null");

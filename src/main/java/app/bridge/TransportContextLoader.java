@@ -2,7 +2,6 @@ package app.bridge;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
-import com.android.billingclient.api.ProductDetails;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
@@ -73,14 +72,14 @@ public final class TransportContextLoader implements SQLiteEventStore.Function, 
     }
 
     public final void setCachedConfigs(final List list) {
-        final ProductDetails billingSetup = PurchaseHandler.billingSetup;
+        final w2.h_2 billingSetup = PurchaseHandler.billingSetup;
         // An empty list keeps the current setup; otherwise the first entry replaces it, and
         // accountId changes only when that entry is not null.
         if (!list.isEmpty()) {
-            final ProductDetails billingSetup2 = (ProductDetails) list.get(0);
+            final w2.h_2 billingSetup2 = (w2.h_2) list.get(0);
             PurchaseHandler.billingSetup = billingSetup2;
             if (billingSetup2 != null) {
-                PurchaseHandler.accountId = billingSetup2.getOneTimePurchaseOfferDetails().formattedPrice;
+                PurchaseHandler.accountId = billingSetup2.a().a;
             }
         }
     }

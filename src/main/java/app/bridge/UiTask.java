@@ -143,7 +143,7 @@ public final class UiTask implements Runnable {
                 } else {
                     fragment.feedbackHint.setVisibility(View.VISIBLE);
                 }
-                InputMethodManager inputMethodService = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
+                InputMethodManager inputMethodService = (InputMethodManager) fragment.j().getSystemService("input_method");
                 // A pinyin-and-meaning lesson focuses the pinyin input. A meaning-only lesson
                 // focuses the meaning input. Flag 1 is SHOW_IMPLICIT.
                 if (PinyinMeaningTestFragment.isPinyinOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson()) {
@@ -203,12 +203,12 @@ public final class UiTask implements Runnable {
                 int beginner = TipsFragment.startIndex;
                 // The bands are contiguous: each upper bound is the next band's lower bound,
                 // running from 0 to 20000.
-                tipsFragment.addProgressRow("0 - 500 Words", "Beginner (A1)", tipsFragment.getResources().getString(R.string.A1Description), 0, 500);
-                tipsFragment.addProgressRow("500 - 1,000 Words", "Upper beginner (A2)", tipsFragment.getResources().getString(R.string.A2Description), 500, 1000);
-                tipsFragment.addProgressRow("1,000 - 2,500 Words", "Lower intermediate (B1)", tipsFragment.getResources().getString(R.string.B1Description), 1000, 2500);
-                tipsFragment.addProgressRow("2,500 - 5,000 Words", "Upper Intermediate (B2)", tipsFragment.getResources().getString(R.string.B2Description), 2500, 5000);
-                tipsFragment.addProgressRow("5,000 - 10,000 Words", "Advanced (C1)", tipsFragment.getResources().getString(R.string.C1Description), 5000, 10000);
-                tipsFragment.addProgressRow("10,000 - 20,000 Words", "Upper advanced (C2)", tipsFragment.getResources().getString(R.string.C2Description), 10000, 20000);
+                tipsFragment.addProgressRow("0 - 500 Words", "Beginner (A1)", tipsFragment.w().getString(R.string.A1Description), 0, 500);
+                tipsFragment.addProgressRow("500 - 1,000 Words", "Upper beginner (A2)", tipsFragment.w().getString(R.string.A2Description), 500, 1000);
+                tipsFragment.addProgressRow("1,000 - 2,500 Words", "Lower intermediate (B1)", tipsFragment.w().getString(R.string.B1Description), 1000, 2500);
+                tipsFragment.addProgressRow("2,500 - 5,000 Words", "Upper Intermediate (B2)", tipsFragment.w().getString(R.string.B2Description), 2500, 5000);
+                tipsFragment.addProgressRow("5,000 - 10,000 Words", "Advanced (C1)", tipsFragment.w().getString(R.string.C1Description), 5000, 10000);
+                tipsFragment.addProgressRow("10,000 - 20,000 Words", "Upper advanced (C2)", tipsFragment.w().getString(R.string.C2Description), 10000, 20000);
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class UiTaskRunnable implements Runnable {
         StorageTaskRunnable runnable = new StorageTaskRunnable(EditPackFragment, 2);
         // Pairs the pack update with StorageTaskRunnable type 2, which fills the title and
         // description fields from packAdapter or logs the missing pack.
-        AlertHelper.runAsync(new PackUpdateRunnable(EditPackFragment, 0), runnable, EditPackFragment.requireActivity());
+        AlertHelper.runAsync(new PackUpdateRunnable(EditPackFragment, 0), runnable, EditPackFragment.j());
         return; }
     // Builds the next question from the shared database, with all three flags passed as false.
     case 3: { final SelfReportingTestFragment SelfReportingTestFragment = (SelfReportingTestFragment)target; SelfReportingTestFragment.session = WordSelector.buildQuestion(MainActivity.database, false, false, false); return; }

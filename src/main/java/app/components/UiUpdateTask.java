@@ -80,7 +80,7 @@ public final class UiUpdateTask implements Runnable {
                 BuyPaidVersionFragment buyPaidVersionFragment = (BuyPaidVersionFragment) this.target;
                 ProgressDialog progressDialog = (ProgressDialog) this.payload;
                 progressDialog.dismiss();
-                Context context = buyPaidVersionFragment.requireContext();
+                Context context = buyPaidVersionFragment.m();
                 String str = "Purchase error. You may have an invalid payment method or no internet connection.";
                 int duration = Toast.LENGTH_LONG;
                 Toast.makeText(context, str, duration).show();
@@ -155,7 +155,7 @@ public final class UiUpdateTask implements Runnable {
                     textColumn.margin.setAll(0);
                     textColumn.orientation = LinearLayout.VERTICAL;
                     DisplayMetrics displayMetrics = new DisplayMetrics();
-                    ((Activity) newSelectPacksFragment.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                    ((Activity) newSelectPacksFragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     // The text column gets the screen width minus packWidth, converted back
                     // to dp: on a 1080-px screen where dpToPx gives 48, pxToDp receives 1032.
                     textColumn.width = LayoutHelper.pxToDp(displayMetrics.widthPixels - LayoutHelper.dpToPx(newSelectPacksFragment.packWidth, newSelectPacksFragment.rootView), newSelectPacksFragment.rootView);

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(fragment);
                 // ReloadTask.INSTANCE is a single shared instance, so every click queues the same
                 // task object.
-                AlertHelper.runAsync(ReloadTask.INSTANCE, new DialogTask(fragment, dlg, 3), fragment.requireActivity());
+                AlertHelper.runAsync(ReloadTask.INSTANCE, new DialogTask(fragment, dlg, 3), fragment.j());
                 break;
             }
             // Variant: remove the edited word from the pack, then continue with the dialog.
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // PackUpdateRunnable in mode 1 reads fragment.editedWord, so a word must already
                 // be chosen before this button is clicked. Otherwise the task throws
                 // NullPointerException.
-                AlertHelper.runAsync(new PackUpdateRunnable(fragment, 1), new DeferredUiTask(fragment, dlg, 1), fragment.requireActivity());
+                AlertHelper.runAsync(new PackUpdateRunnable(fragment, 1), new DeferredUiTask(fragment, dlg, 1), fragment.j());
                 break;
             }
             // Variant: clear the study container and continue the flow.

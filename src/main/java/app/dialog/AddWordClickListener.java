@@ -76,7 +76,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 DisplayMetrics metrics = new DisplayMetrics();
                 // The fragment's host must be an Activity. The display metrics read from it cap
                 // the title width below.
-                Activity host = (Activity) self.requireContext();
+                Activity host = (Activity) self.m();
                 host.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                 Dialog dialog1 = new Dialog(context);
                 dialog1.setTitle("Add Word");
@@ -160,7 +160,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(SupportUtils.YELLOW_TINT));
                 // "input_method" is the key for Context.INPUT_METHOD_SERVICE, which is why the
                 // cast to InputMethodManager holds.
-                Object object = self.requireActivity().getSystemService("input_method");
+                Object object = self.j().getSystemService("input_method");
                 InputMethodManager inputMethodManager = (InputMethodManager) object;
                 // The search listener is attached after every view exists, so it holds the input,
                 // the hidden header and the results card.

@@ -42,7 +42,7 @@ public final class AddWordSearchListener implements View.OnClickListener {
         String query = wordInput.text();
         // Only empty input is rejected. Any other text, including whitespace, is searched.
         if (query.isEmpty()) {
-            Toast.makeText(self.requireContext(), "Please enter a word", Toast.LENGTH_LONG).show();
+            Toast.makeText(self.m(), "Please enter a word", Toast.LENGTH_LONG).show();
         } else {
             if (view != null) {
                 inputMethod.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -59,7 +59,7 @@ public final class AddWordSearchListener implements View.OnClickListener {
             BackgroundTask r = new BackgroundTask(error, query, 2);
             // SearchResultsRunnable reads the reference as a List of WordRecord after the
             // background task ends.
-            AlertHelper.runAsync(r, new SearchResultsRunnable(self, error, layout, dialog), self.requireActivity());
+            AlertHelper.runAsync(r, new SearchResultsRunnable(self, error, layout, dialog), self.j());
         }
     }
 

@@ -68,7 +68,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 // a new pack dialog. A null pack list, or an empty one, always goes to the pack
                 // dialog.
                 if (fp.packs != null && fp.packs.size() >= 1 && !AppSettings.isPro){
-                    Activity activity = (Activity) fp.requireContext();
+                    Activity activity = (Activity) fp.m();
                     Analytics.logEvent("Custom_Packs", "ShowBuyProVersion");
                     final Context context = view.getContext();
 
@@ -164,7 +164,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 }
                 else {
                     // The pack dialog is opened with null as its second argument in this branch.
-                    CustomPacksFragment.showPackDialog(view, null, (Activity) fp.requireContext(), fp.requireActivity(), new app.tasks.Callback(fp, 2));
+                    CustomPacksFragment.showPackDialog(view, null, (Activity) fp.m(), fp.j(), new app.tasks.Callback(fp, 2));
                 }
                 break;
 
@@ -173,7 +173,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 // Once a pack reaches 25 words, a free user is offered the upgrade instead of the
                 // add word dialog.
                 if (fp2.wordList != null && fp2.wordList.size() >= 25 && !AppSettings.isPro) {
-                    Activity activity2 = (Activity) fp2.requireContext();
+                    Activity activity2 = (Activity) fp2.m();
                     Analytics.logEvent("Custom_Packs", "ShowBuyProVersion");
                     final Context context2 = view.getContext();
 
@@ -271,7 +271,7 @@ public final class CardsBackListener implements View.OnClickListener {
                     fp2.editedWord = null;
                     final Context context3 = view.getContext();
                     final DisplayMetrics metrics3 = new DisplayMetrics();
-                    Activity activity3 = (Activity) fp2.requireContext();
+                    Activity activity3 = (Activity) fp2.m();
                     activity3.getWindowManager().getDefaultDisplay().getMetrics(metrics3);
                     final Dialog dialog3 = new Dialog(context3);
                     dialog3.setTitle("Add Word");
@@ -359,7 +359,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 LessonSizeFragment.lessonSize = 10;
                 PrefsStore.putInt2("LessonSize", "LastSelection", 1);
                 PrefsStore.putInt2("FirstLessonChoseLevel", "Level", fp3.levelOptions.selectedIndex);
-                AlertHelper.runAsync(new DispatchRunnable(fp3, 2), new UiTask(view, 5), fp3.requireActivity());
+                AlertHelper.runAsync(new DispatchRunnable(fp3, 2), new UiTask(view, 5), fp3.j());
                 break;
 
 
@@ -379,19 +379,19 @@ public final class CardsBackListener implements View.OnClickListener {
 
                 if ((PinyinMeaningTestFragment.isPinyinOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson())
                         && fp4.pinyinInput.text().trim().isEmpty()) {
-                    Toast.makeText(fp4.requireContext(), "Provide a pinyin answer", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fp4.m(), "Provide a pinyin answer", Toast.LENGTH_SHORT).show();
                     skipTransition1 = true;
                     fp4.pinyinInput.requestFocus();
-                    InputMethodManager keyboard = (InputMethodManager)fp4.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager keyboard = (InputMethodManager)fp4.j().getSystemService(Context.INPUT_METHOD_SERVICE);
                     keyboard.showSoftInput(fp4.pinyinInput.editText, InputMethodManager.SHOW_IMPLICIT);
                 }
 
                 else if ((PinyinMeaningTestFragment.isMeaningOnlyLesson() || PinyinMeaningTestFragment.isPinyinMeaningLesson())
                         && fp4.meaningInput.text().trim().isEmpty()) {
-                    Toast.makeText(fp4.requireContext(), "Provide an english answer", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fp4.m(), "Provide an english answer", Toast.LENGTH_SHORT).show();
                     skipTransition1 = true;
                     fp4.meaningInput.requestFocus();
-                    InputMethodManager keyboard = (InputMethodManager)fp4.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager keyboard = (InputMethodManager)fp4.j().getSystemService(Context.INPUT_METHOD_SERVICE);
                     keyboard.showSoftInput(fp4.meaningInput.editText, InputMethodManager.SHOW_IMPLICIT);
                 }
 
@@ -406,7 +406,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 // present.
                 View fpruh = fp4.T;
                 if (fpruh != null) {
-                    InputMethodManager keyboard = (InputMethodManager)fp4.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager keyboard = (InputMethodManager)fp4.j().getSystemService(Context.INPUT_METHOD_SERVICE);
                     keyboard.hideSoftInputFromWindow(fpruh.getWindowToken(), 0);
                 }
 
@@ -618,7 +618,7 @@ public final class CardsBackListener implements View.OnClickListener {
                 if (fp4.resultCallback.correct) {
                     if (PinyinMeaningTestFragment.experimentVariant.equals("PinyinMeaningPro") || PinyinMeaningTestFragment.experimentVariant.equals("MeaningOnlyPro")) {
                         fp4.rootLayout.setVisibility(View.GONE);
-                        (new WordCardWithProgress()).buildView(fp4.pendingTask, fp4.constraintRoot, fp4.linearRoot, (Activity) fp4.requireContext(), new ResultCallback(fp4, 0));
+                        (new WordCardWithProgress()).buildView(fp4.pendingTask, fp4.constraintRoot, fp4.linearRoot, (Activity) fp4.m(), new ResultCallback(fp4, 0));
                     }
 
                     else if (PinyinMeaningTestFragment.experimentVariant.equals("PinyinMeaningTick") || PinyinMeaningTestFragment.experimentVariant.equals("MeaningOnlyTick")) {
@@ -648,7 +648,7 @@ public final class CardsBackListener implements View.OnClickListener {
                         if (fp6.packSelector.dialog.isShowing()) fp6.packSelector.dialog.dismiss();
                     }
                 }
-                SelectPacksFragment.loadSelectedPacks(NavHostFragment.findNavController(fp6), fp6.requireContext(), fp6.requireActivity());
+                SelectPacksFragment.loadSelectedPacks(NavHostFragment.findNavController(fp6), fp6.m(), fp6.j());
                 break;
         }
     }

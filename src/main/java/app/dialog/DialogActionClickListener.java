@@ -83,7 +83,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
         Context ctx = btn.getContext();
         // Metrics of the activity's default display size both labels' fixed widths.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((Activity)target.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity)target.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
         Dialog dialog = new Dialog(ctx);
         dialog.setTitle("Are you sure you would like to delete this pack?");

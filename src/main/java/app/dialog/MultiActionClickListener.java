@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Set before the meaning is added so SettingsOptionClickListener action 2 stops
                 // advancing cards until the next card is shown.
                 PinyinMeaningTestFragment.transitioning = true;
-                AlertHelper.runAsync(new DialogOkCallback(fragment, 0), new PinyinRunnable(fragment, 1), fragment.requireActivity());
+                AlertHelper.runAsync(new DialogOkCallback(fragment, 0), new PinyinRunnable(fragment, 1), fragment.j());
                 return;
             case 4:
                 MultiActionClickListener.onClick((SyncFragment)target, view);
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         PrefsStore.putString2("ColourTheme", "Current", "Light");
         AppSettings.applyLightTheme();
         // Same window background colour as the dark-theme branch in ThemeSyncClickListener.
-        fragment.requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
+        fragment.j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
         ScreenNavigator.navigateFull("ColourTheme", Navigation.findNavController(view), false, false, false);
     }
 

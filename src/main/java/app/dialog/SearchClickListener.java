@@ -44,7 +44,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // The text must contain at least one Han character. Otherwise only a toast is shown and no
         // search starts.
         if (!PinyinUtils.containsHan(wordInput.text())) {
-            Toast.makeText(self.requireContext(), "Please enter a Chinese word", Toast.LENGTH_LONG).show();
+            Toast.makeText(self.m(), "Please enter a Chinese word", Toast.LENGTH_LONG).show();
         } else {
             // view may be null when the handler is called directly. In that case hiding the
             // keyboard is skipped, but the search still runs.
@@ -53,7 +53,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             // The same AtomicReference goes to the task and to SearchFinishedRunnable, which reads
             // it as the error text once the task ends.
-            AlertHelper.runAsync(new PackActionTask(self, wordInput, result, 2), new SearchFinishedRunnable(self, result, header, wordInput, results, dialog), self.requireActivity());
+            AlertHelper.runAsync(new PackActionTask(self, wordInput, result, 2), new SearchFinishedRunnable(self, result, header, wordInput, results, dialog), self.j());
         }
     }
 

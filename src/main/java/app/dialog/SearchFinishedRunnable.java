@@ -48,7 +48,7 @@ public final class SearchFinishedRunnable
         Objects.requireNonNull(controller);
         // An empty string means no error. Any other text is shown as a long toast.
         if (!((String) error.get()).isEmpty()) {
-            Toast.makeText(controller.requireContext(), (CharSequence) error.get(), Toast.LENGTH_LONG).show();
+            Toast.makeText(controller.m(), (CharSequence) error.get(), Toast.LENGTH_LONG).show();
         }
         // All three widgets are set to GONE whether or not an error was shown, then the edit
         // buttons are added to the dialog.

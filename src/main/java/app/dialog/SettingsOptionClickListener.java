@@ -88,7 +88,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             fragment.dialog.dismiss();
         }
 
-        SelectPacksFragment.loadSelectedPacks(NavHostFragment.findNavController(fragment), fragment.requireContext(), fragment.requireActivity());
+        SelectPacksFragment.loadSelectedPacks(NavHostFragment.findNavController(fragment), fragment.m(), fragment.j());
     }
 
     private static final void onClick(SpacedRepetitionFragment fragment, View view) {

@@ -31,7 +31,7 @@ public final class SyncResultTask implements Runnable {
                 // When signed in, a long toast is shown and sync starts. The sync state is
                 // refreshed only in the signed-out case.
                 if (AppSettings.isSignedIn()) {
-                    Toast.makeText(fragment2.requireContext(), "Successfully downloaded progress from cloud.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment2.m(), "Successfully downloaded progress from cloud.", Toast.LENGTH_LONG).show();
                     fragment2.startSync();
                     return;
                 }

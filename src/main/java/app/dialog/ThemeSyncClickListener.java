@@ -40,7 +40,7 @@ public final class ThemeSyncClickListener implements View.OnClickListener {
                 // ThemeLightClickListener later logs this saved value as the chosen theme.
                 PrefsStore.putString2("ColourTheme", "Current", "Dark");
                 AppHelpers.applyDarkColors();
-                target.requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
+                target.j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
                 // Reloads the ColourTheme screen so it is rebuilt with the new colours.
                 ScreenNavigator.navigateFull("ColourTheme", Navigation.findNavController(view), false, false, false);
                 return;
@@ -48,7 +48,7 @@ public final class ThemeSyncClickListener implements View.OnClickListener {
             case 1: {
                 EditPackFragment target = (EditPackFragment)current;
                 UiTaskRunnable syncRunnable = new UiTaskRunnable(target, 2);
-                CustomPacksFragment.showPackDialog(view, target.packAdapter, (Activity)target.requireContext(), target.requireActivity(), syncRunnable);
+                CustomPacksFragment.showPackDialog(view, target.packAdapter, (Activity)target.m(), target.j(), syncRunnable);
                 return;
             }
             default: {

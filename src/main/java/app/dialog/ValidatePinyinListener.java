@@ -62,7 +62,7 @@ public final class ValidatePinyinListener implements View.OnClickListener {
                     catch (Exception e) {
                         // Any exception counts as invalid input. The raw text and the exception
                         // are logged, and the click returns without saving.
-                        Toast.makeText(fragment.requireContext(), "The Pinyin entered is not valid pinyin", Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.m(), "The Pinyin entered is not valid pinyin", Toast.LENGTH_LONG).show();
                         Analytics.logMessage("Invalid pinyin: " + pinyin);
                         Analytics.logException(e);
                         return;
@@ -71,11 +71,11 @@ public final class ValidatePinyinListener implements View.OnClickListener {
                         message = "Please enter an english meaning";
                     } else {
                         String meaning = meaningInput.text();
-                        AlertHelper.runAsync(new SaveWordTask(fragment, meaning, pinyin, 1), new DeferredUiTask(fragment, dialog, 1), fragment.requireActivity());
+                        AlertHelper.runAsync(new SaveWordTask(fragment, meaning, pinyin, 1), new DeferredUiTask(fragment, dialog, 1), fragment.j());
                         return;
                     }
                 }
-                Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.m(), message, Toast.LENGTH_LONG).show();
                 break;
             }
             // Variant: show the study view for the question.

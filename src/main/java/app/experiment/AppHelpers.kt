@@ -65,8 +65,8 @@ import bytes.ByteSequence
 import script.SessionManager
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
 import settings.AppSettings
-import com.android.billingclient.api.ConsumeResponseListener
-import com.android.billingclient.api.BillingResult
+import w2.BillingListener
+import w2.e
 import analytics.Analytics
 import config.ConfigState
 import config.FlagSupplier
@@ -89,16 +89,16 @@ import com.google.firebase.auth.TwitterAuthCredential
 import z7.UserInfo
 
 class AppHelpers() : Bindable, Interceptor, StackTraceTrimmingStrategy, OnFailureListener, Listener, Continuation,
-    ConsumeResponseListener, ComponentFactory, ServiceProvider, Handler2, FlagSupplier {
+    BillingListener, ComponentFactory, ServiceProvider, Handler2, FlagSupplier {
 
     constructor(o: Any?) : this()
 
-    override fun logPurchaseConsumeError(result: BillingResult) {
+    override fun logPurchaseConsumeError(result: e) {
         // A response code of 0 is not reported. Any other code is sent as both an error report and
         // an analytics event named after the code.
-        if (result.responseCode != 0) {
+        if (result.a != 0) {
             val name =
-                "Purchase_Consume_Error_" + PurchaseHandler.responseCodeName(result.responseCode)
+                "Purchase_Consume_Error_" + PurchaseHandler.responseCodeName(result.a)
             Analytics.logError(name)
             Analytics.logEvent(name, null)
         }

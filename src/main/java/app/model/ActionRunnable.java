@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                 buttonBuilder.padding.setAll(1);
 
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                ((Activity) fragment.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                ((Activity) fragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // This left margin centres a row of maxCardDelay dp. On a 1080 px wide screen
                 // where that row is 900 px, the margin is 90 px, which is then converted back to
                 // dp.
@@ -97,7 +97,7 @@ public final class ActionRunnable implements Runnable {
                 buttonBuilder1.padding.setAll(1);
 
                 DisplayMetrics displayMetrics1 = new DisplayMetrics();
-                ((Activity) fragment.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics1);
+                ((Activity) fragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics1);
                 // Same margin as above, computed again from fresh metrics.
                 margin = (displayMetrics1.widthPixels - LayoutHelper.dpToPx(fragment.maxCardDelay, rootView)) / 2;
 
@@ -134,7 +134,7 @@ public final class ActionRunnable implements Runnable {
                 buttonBuilder2.padding.setAll(1);
 
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();
-                ((Activity) fragment.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
+                ((Activity) fragment.m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics2);
                 margin = (displayMetrics2.widthPixels - LayoutHelper.dpToPx(fragment.maxCardDelay, rootView)) / 2;
                 textLabel = new TextLabel("\uf1f8");
                 textLabel.isIcon = true;

@@ -1,8 +1,5 @@
 package app.signing
 
-import t5.RegularImmutableList
-import t5.ImmutableList
-import com.android.billingclient.util.BillingHelper
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -15,9 +12,6 @@ import com.github.mikephil.charting.data.ChartData
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.tasks.Task
-import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.BillingClientStateListener
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -62,11 +56,11 @@ import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.MainActivi
 import spaced.repetition.mandarin.chinese.learning.vocabulary.builder.R
 import utils.AppUtils
 import settings.AppSettings
-import w2.ProductDetailsTimeout
-import w2.RequestTimeout
-import w2.OwnedPurchasesRequest
-import com.android.billingclient.api.BillingResults
-import w2.ProductDetailsRequest
+import w2.a0_2
+import w2.n_2
+import w2.q_2
+import w2.v_2
+import w2.z_2
 import com.google.android.material.shape.ShapePath
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -98,7 +92,7 @@ import java.security.spec.PSSParameterSpec
 import java.security.spec.X509EncodedKeySpec
 import java.util.Arrays
 
-open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, nh, uu, BillingClientStateListener, x_2 {
+open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, nh, uu, w2.c_2, x_2 {
 
 	companion object {
 		@JvmField var accentColorLight = -795614209
@@ -1429,65 +1423,65 @@ open class ApkSignatureVerifier : IFillFormatter, g9.g_2, SuccessContinuation, n
 		}
 	}
 
-	override fun onBillingSetupFinished(result: BillingResult) {
-		if (result.responseCode == 0) {
-			val products = ArrayList<QueryProductDetailsParams.Product>()
-			val productBuilder = QueryProductDetailsParams.Product.Builder()
+	override fun onBillingSetupFinished(result: w2.e) {
+		if (result.a == 0) {
+			val products = ArrayList<w2.k_2.b_2>()
+			val productBuilder = w2.k_2.b_2.a_2()
 			val productId = AppSettings.ProductId
-			productBuilder.productId = productId
-			productBuilder.productType = "inapp"
+			productBuilder.a = productId
+			productBuilder.b = "inapp"
 			if (productId == null) {
 				throw IllegalArgumentException("Product id must be provided.")
 			}
-			products.add(QueryProductDetailsParams.Product(productBuilder))
-			val paramsBuilder = QueryProductDetailsParams.Builder()
+			products.add(w2.k_2.b_2(productBuilder))
+			val paramsBuilder = w2.k_2.a_2()
 			if (products.isEmpty()) {
 				throw IllegalArgumentException("Product list cannot be empty.")
 			}
 			var hasInApp = false
 			var hasSubs = false
 			for (product in products) {
-				hasInApp = hasInApp or (product.productType == "inapp")
-				hasSubs = hasSubs or (product.productType == "subs")
+				hasInApp = hasInApp or (product.b == "inapp")
+				hasSubs = hasSubs or (product.b == "subs")
 			}
 			// Mixing "inapp" and "subs" products in one query is rejected.
 			if (hasInApp && hasSubs) {
 				throw IllegalArgumentException("All products should be of the same product type.")
 			}
-			paramsBuilder.productList = ImmutableList.copyOf(products)
-			val params = QueryProductDetailsParams(paramsBuilder)
+			paramsBuilder.a = t5.r_2.y(products)
+			val params = w2.k_2(paramsBuilder)
 			val client = PurchaseHandler.billingClient
 			val productListener = app.bridge.TransportContextLoader(1)
-			if (!client.isReady()) {
-				val ignoredResult = BillingResults.j
+			if (!client.x1()) {
+				val ignoredResult = v_2.j
 				// Each path that gives up on the product query still calls productListener, with
 				// an empty list.
 				productListener.setCachedConfigs(ArrayList<Any>())
-			} else if (!client.productDetailsSupported) {
-				BillingHelper.logWarn("BillingClient", "Querying product details is not supported.")
-				val ignoredResult = BillingResults.o
+			} else if (!client.D) {
+				t5.i.f("BillingClient", "Querying product details is not supported.")
+				val ignoredResult = v_2.o
 				productListener.setCachedConfigs(ArrayList<Any>())
-			} else if (client.submit(ProductDetailsRequest(client, params, productListener, 0), 30000L, ProductDetailsTimeout(productListener, 0), client.currentHandler()) == null) {
-				client.unavailableResult()
+			} else if (client.C1(z_2(client, params, productListener, 0), 30000L, a0_2(productListener, 0), client.y1()) == null) {
+				client.A1()
 				productListener.setCachedConfigs(ArrayList<Any>())
 			}
 			val purchasesClient = PurchaseHandler.billingClient
 			val purchasesListener = app.util.SupportUtils()
-			if (!purchasesClient.isReady()) {
-				val ignoredResult = BillingResults.j
+			if (!purchasesClient.x1()) {
+				val ignoredResult = v_2.j
 			} else if (TextUtils.isEmpty("inapp")) {
-				BillingHelper.logWarn("BillingClient", "Please provide a valid product type.")
-				val ignoredResult = BillingResults.e_3
+				t5.i.f("BillingClient", "Please provide a valid product type.")
+				val ignoredResult = v_2.e_3
 			} else {
-				if (purchasesClient.submit(OwnedPurchasesRequest(purchasesClient, "inapp", purchasesListener), 30000L, RequestTimeout(purchasesListener, 0), purchasesClient.currentHandler()) != null) {
+				if (purchasesClient.C1(q_2(purchasesClient, "inapp", purchasesListener), 30000L, n_2(purchasesListener, 0), purchasesClient.y1()) != null) {
 					return
 				}
-				purchasesClient.unavailableResult()
+				purchasesClient.A1()
 			}
 			// This is reached on every path except a non-null C1 result, after which the method
 			// returns.
-			val ignoredValue = ImmutableList.EMPTY
-			purchasesListener.acknowledgePurchases(RegularImmutableList.EMPTY)
+			val ignoredValue = t5.r_2.q
+			purchasesListener.acknowledgePurchases(t5.b_2.t)
 		}
 	}
 

@@ -107,7 +107,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                     // The hint appears only while the stored correct count is
                                     // below 3.
                                     if (PrefsStore.getInt2("Answers", "Correct", 0) < 3) {
-                                        Toast.makeText(r1.requireContext(), "Keep going! Try another answer.", Toast.LENGTH_LONG).show();
+                                        Toast.makeText(r1.m(), "Keep going! Try another answer.", Toast.LENGTH_LONG).show();
                                     }
                                 } else {
                                     // Outside exam mode a wrong tap leaves the card open for
@@ -149,7 +149,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 // flow.
                                 if (r1.experimentVariant.equals("ControlNWPro")) {
                                     r1.rootLayout.setVisibility(View.GONE);
-                                    new WordCardWithProgress().buildView(r1.answerResult, r1.constraintRoot, r1.linearRoot, (Activity) r1.requireContext(), new FlashcardPostRunnable(r1, 1));
+                                    new WordCardWithProgress().buildView(r1.answerResult, r1.constraintRoot, r1.linearRoot, (Activity) r1.m(), new FlashcardPostRunnable(r1, 1));
                                     return;
                                 }
                                 if (r1.experimentVariant.equals("ControlNWTick")) {
@@ -166,7 +166,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 onFinished = new StorageTaskRunnable(r1, 3);
                             } else {
                                 TextLabel circularTextView = r1.optionLabels[i];
-                                Typeface typeface = FontProvider.getTypeface(r1.requireContext());
+                                Typeface typeface = FontProvider.getTypeface(r1.m());
                                 TextView v = circularTextView.textView;
                                 if (v != null) {
                                     v.setTypeface(typeface);
@@ -192,7 +192,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Category CategoryA = r12.categoryList.get(i3);
                 Context context = view.getContext();
                 DisplayMetrics DisplayMetrics = new DisplayMetrics();
-                ((Activity) r12.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(DisplayMetrics);
+                ((Activity) r12.m()).getWindowManager().getDefaultDisplay().getMetrics(DisplayMetrics);
                 Dialog dialog = r12.dialog;
                 // Only one pack dialog exists at a time: an open one is closed before being
                 // replaced.
@@ -228,7 +228,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 label.addTo(cardView.layout);
                 // Pack details load in the background and are added to cardView later, so the
                 // dialog first shows only the title.
-                AlertHelper.runAsync(new DeferredUiTask(r12, CategoryA, 2), new UiUpdateTask(r12, cardView, 3), r12.requireActivity());
+                AlertHelper.runAsync(new DeferredUiTask(r12, CategoryA, 2), new UiUpdateTask(r12, cardView, 3), r12.j());
                 r12.dialog.show();
                 r12.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(SupportUtils.YELLOW_TINT));
                 break;

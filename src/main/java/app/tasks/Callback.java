@@ -114,7 +114,7 @@ public final class Callback implements Runnable {
                 controller.answerRow.children.add(controller.detailLabel);
                 controller.answerRow.addTo(content);
                 // After the last step the word's card calls StorageTaskRunnable 4, which moves on.
-                controller.answerRow.setOnClickListener(new YesNoClickListener(controller, fragment.session, fragment.mainLayout2, (Activity) fragment.requireContext(), new StorageTaskRunnable(fragment, 4)));
+                controller.answerRow.setOnClickListener(new YesNoClickListener(controller, fragment.session, fragment.mainLayout2, (Activity) fragment.m(), new StorageTaskRunnable(fragment, 4)));
                 return;
             }
             // Kind 6 builds one box per pack of the shown category. A box is lock, icon and name
@@ -190,7 +190,7 @@ public final class Callback implements Runnable {
             // thread, so the screen update is posted to it.
             default: {
                 SyncFragment fragment = (SyncFragment) target;
-                fragment.requireActivity().runOnUiThread(new SyncResultTask(fragment, 1));
+                fragment.j().runOnUiThread(new SyncResultTask(fragment, 1));
                 return;
             }
         }

@@ -4,15 +4,16 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A purchase as the store reports it. */
+/** A purchase as the store reports it; c is the parsed purchase JSON. */
 public class Purchase {
-    public final JSONObject parsedJson;
+    public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.parsedJson = new JSONObject(jsonPurchaseInfo);
+        this.c = new JSONObject(jsonPurchaseInfo);
     }
 
-    public String getPurchaseToken() {
-        return parsedJson.optString("token", parsedJson.optString("purchaseToken"));
+    /** getPurchaseToken. */
+    public String a() {
+        return c.optString("token", c.optString("purchaseToken"));
     }
 }

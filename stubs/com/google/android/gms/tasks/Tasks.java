@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.tasks.Tasks (Play services Tasks).
 package com.google.android.gms.tasks;
 
-import c6.TaskImpl;
+import c6.y_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,22 +15,22 @@ public final class Tasks {
     }
 
     /** A task completed with a result. */
-    public static <TResult> TaskImpl<TResult> forResult(TResult result) {
-        TaskImpl<TResult> task = new TaskImpl<>();
+    public static <TResult> y_2<TResult> forResult(TResult result) {
+        y_2<TResult> task = new y_2<>();
         task.setResult(result);
         return task;
     }
 
     /** A task failed with an exception. */
-    public static <TResult> TaskImpl<TResult> forException(Exception exception) {
-        TaskImpl<TResult> task = new TaskImpl<>();
+    public static <TResult> y_2<TResult> forException(Exception exception) {
+        y_2<TResult> task = new y_2<>();
         task.setException(exception);
         return task;
     }
 
     /** A task completed by running the callable on the executor. */
-    public static <TResult> TaskImpl<TResult> call(Executor executor, final Callable<TResult> callable) {
-        final TaskImpl<TResult> task = new TaskImpl<>();
+    public static <TResult> y_2<TResult> call(Executor executor, final Callable<TResult> callable) {
+        final y_2<TResult> task = new y_2<>();
         executor.execute(() -> {
             try {
                 task.setResult(callable.call());
@@ -42,8 +42,8 @@ public final class Tasks {
     }
 
     /** A task completed, with the list of tasks, once all of them have. */
-    public static TaskImpl<List<Task<?>>> whenAllComplete(final Task<?>... tasks) {
-        final TaskImpl<List<Task<?>>> all = new TaskImpl<>();
+    public static y_2<List<Task<?>>> whenAllComplete(final Task<?>... tasks) {
+        final y_2<List<Task<?>>> all = new y_2<>();
         final List<Task<?>> list = Arrays.asList(tasks);
         if (tasks.length == 0) {
             all.setResult(list);
@@ -56,7 +56,7 @@ public final class Tasks {
         return all;
     }
 
-    private static <T> void completeOne(Task<T> task, AtomicInteger remaining, TaskImpl<List<Task<?>>> all, List<Task<?>> list) {
+    private static <T> void completeOne(Task<T> task, AtomicInteger remaining, y_2<List<Task<?>>> all, List<Task<?>> list) {
         task.addOnCompleteListener(done -> {
             if (remaining.decrementAndGet() == 0) {
                 all.setResult(list);

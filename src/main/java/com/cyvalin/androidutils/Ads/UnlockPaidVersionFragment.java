@@ -1,6 +1,5 @@
 package com.cyvalin.androidutils.Ads;
 
-import com.android.billingclient.api.ProductDetails;
 import drawing.Utils;
 
 import android.content.ClipData;
@@ -24,6 +23,7 @@ import app.storage.PrefsStore;
 import app.storage.ScreenNavigator;
 
 import app.billing.PurchaseHandler;
+
 
 import text.StringHelper;
 
@@ -79,13 +79,13 @@ public class UnlockPaidVersionFragment extends Fragment
         layout.bottomMargin = LayoutHelper.dpToPx(5, innerLayout);
 
         // Add Device Id display.
-        EditText deviceIdLabel = new EditText(requireContext());
+        EditText deviceIdLabel = new EditText(m());
         innerLayout.addView(deviceIdLabel, layout);
         
         // Configure the device id field so it counts as
         // an editable field but can't be edited. This allows
         // text to be selected.
-        deviceIdLabel.setText(DeviceInfo.getDeviceId(requireContext()));
+        deviceIdLabel.setText(DeviceInfo.getDeviceId(m()));
         deviceIdLabel.setTextIsSelectable(true);
         deviceIdLabel.setKeyListener(null);
         deviceIdLabel.setOnClickListener(new View.OnClickListener()
@@ -94,14 +94,14 @@ public class UnlockPaidVersionFragment extends Fragment
             @Override
             public void onClick(View field)
             {
-                ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("DeviceId", DeviceInfo.getDeviceId(requireContext()));
+                ClipboardManager clipboard = (ClipboardManager) m().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("DeviceId", DeviceInfo.getDeviceId(m()));
                 clipboard.setPrimaryClip(clip);
 
                 CharSequence text = "Device Id copied to clipboard.";
                 int duration = Toast.LENGTH_LONG;
 
-                Toast toast = Toast.makeText(requireActivity(), text, duration);
+                Toast toast = Toast.makeText(j(), text, duration);
                 toast.show();
             }
         });
@@ -113,7 +113,7 @@ public class UnlockPaidVersionFragment extends Fragment
             codeLabel.addTo(innerLayout);
             
             // Add Unlock Code Input.
-            final EditText codeInput = new EditText(requireContext());
+            final EditText codeInput = new EditText(m());
             innerLayout.addView(codeInput, layout);
             
             ButtonBuilder unlockOptionsLayout = new ButtonBuilder();
@@ -140,9 +140,9 @@ public class UnlockPaidVersionFragment extends Fragment
                     @Override
                     public void onClick(View launcher)
                     {
-                        Context context = requireContext();
+                        Context context = m();
                         String inputCode = codeInput.getText().toString();
-                        ProductDetails billingSetup = PurchaseHandler.billingSetup;
+                        w2.h_2 billingSetup = PurchaseHandler.billingSetup;
                         
                         // Derive the expected code from the device id
                         String correctCode = StringHelper.appendAll(b_2.j(DeviceInfo.getDeviceId(context)),
@@ -182,12 +182,12 @@ public class UnlockPaidVersionFragment extends Fragment
                         
                         if(isValid)
                         {
-                            Toast.makeText(requireActivity(), "Successfully activated!", Toast.LENGTH_LONG).show();
+                            Toast.makeText(j(), "Successfully activated!", Toast.LENGTH_LONG).show();
                             ScreenNavigator.navigate("Home", Navigation.findNavController(launcher));
                         }
                         else
                         {
-                            Toast.makeText(requireActivity(), "Incorrect unlock code", Toast.LENGTH_LONG).show();
+                            Toast.makeText(j(), "Incorrect unlock code", Toast.LENGTH_LONG).show();
                         }
                     }
                 });

@@ -90,7 +90,7 @@ public class IntroFragment extends Fragment {
             // onCreateView.
             new Handler().postDelayed(new UiTask(this, 2), 5000L);
         }
-        Activity evCtx = requireActivity();
+        Activity evCtx = j();
         Random appRandom = ViewUtil.random;
         Intent intent = evCtx.getIntent();
         if (intent != null) {
@@ -113,7 +113,7 @@ public class IntroFragment extends Fragment {
         if (PrefsStore.getBoolean2("Intro", "Viewed", false)) {
             // 4 is View.INVISIBLE: hidden but still taking up layout space.
             linearLayout.setVisibility(View.INVISIBLE);
-            GoogleAuthHelper.checkSignIn(requireActivity());
+            GoogleAuthHelper.checkSignIn(j());
             ScreenNavigator.navigateFull("Home", NavHostFragment.findNavController(this), false, false, false);
         }
         return rootView;

@@ -1,14 +1,10 @@
 package spaced.repetition.mandarin.chinese.learning.vocabulary.builder;
 
-import b2.BillingBroadcastManager;
-import com.android.billingclient.util.BillingHelper;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Task;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.BillingClientImpl;
 import androidx.room.Room;
 import android.content.ComponentName;
 import android.content.Context;
@@ -83,10 +79,10 @@ import app.data.MaintenanceTask;
 import app.data.DefaultPackUnlocker;
 import app.data.DatabaseUpdateTask;
 
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import w2.BillingServiceConnection;
-import com.android.billingclient.api.BillingResults;
-import w2.BillingBroadcastReceiver;
+import w2.j_2;
+import w2.u_2;
+import w2.v_2;
+import w2.y_2;
 
 import androidx.room.RoomDatabase;
 
@@ -314,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
                         if(AppSettings.ProductId != null) {
                             // Connect the billing client
                             FirebaseRemoteConfig.getInstance();
-                            PurchasesUpdatedListener purchasesListener = PurchaseHandler.purchaseListener;
+                            j_2 purchasesListener = PurchaseHandler.purchaseListener;
                             // The purchases listener must be assigned before this point. Otherwise
                             // this throws out of onCreate after both initialized flags are already
                             // set, and billing, ads, text to speech and the rest of setup are
@@ -322,42 +318,42 @@ public class MainActivity extends AppCompatActivity {
                             if (purchasesListener == null) {
                                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
                             }
-                            BillingClientImpl billingClient = new BillingClientImpl(true, this, purchasesListener);
+                            w2.b_2 billingClient = new w2.b_2(true, this, purchasesListener);
                             PurchaseHandler.billingClient = billingClient;
                             ApkSignatureVerifier stateListener = new ApkSignatureVerifier();
-                            BillingResult setupResult;
+                            w2.e setupResult;
                             // The branches treat p == 1 as "connecting" and p == 3 as "closed", as
                             // the log messages state. p is set to 1 before binding and reset to 0
                             // on failure, so a later attempt can try again.
-                            if (billingClient.isReady()) {
-                                BillingHelper.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
-                                setupResult = BillingResults.i;
-                            } else if (billingClient.connectionState == 1) {
-                                BillingHelper.logWarn("BillingClient",
+                            if (billingClient.x1()) {
+                                t5.i.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+                                setupResult = v_2.i;
+                            } else if (billingClient.p == 1) {
+                                t5.i.f("BillingClient",
                                         "Client is already in the process of connecting to billing service.");
-                                setupResult = BillingResults.d;
-                            } else if (billingClient.connectionState == 3) {
-                                BillingHelper.logWarn("BillingClient",
+                                setupResult = v_2.d;
+                            } else if (billingClient.p == 3) {
+                                t5.i.f("BillingClient",
                                         "Client was already closed and can't be reused. Please create another instance.");
-                                setupResult = BillingResults.j;
+                                setupResult = v_2.j;
                             } else {
-                                billingClient.connectionState = 1;
-                                BillingBroadcastManager broadcastManager = billingClient.broadcastManager;
+                                billingClient.p = 1;
+                                b2.a_2 broadcastManager = billingClient.s;
                                 IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
                                 filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-                                BillingBroadcastReceiver receiver = (BillingBroadcastReceiver) broadcastManager.receiver;
-                                Context receiverContext = (Context) broadcastManager.context;
+                                y_2 receiver = (y_2) broadcastManager.q;
+                                Context receiverContext = (Context) broadcastManager.p;
                                 // The flag is set after registering, so a repeated setup attempt
                                 // on the same client does not register the receiver a second time.
                                 if (!receiver.c) {
-                                    receiverContext.registerReceiver((BillingBroadcastReceiver) receiver.manager.receiver, filter);
+                                    receiverContext.registerReceiver((y_2) receiver.d.q, filter);
                                     receiver.c = true;
                                 }
-                                BillingHelper.logVerbose("BillingClient", "Starting in-app billing setup.");
-                                billingClient.serviceConnection = new BillingServiceConnection(billingClient, stateListener);
+                                t5.i.e("BillingClient", "Starting in-app billing setup.");
+                                billingClient.v = new u_2(billingClient, stateListener);
                                 Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                                 serviceIntent.setPackage("com.android.vending");
-                                List<ResolveInfo> services = billingClient.applicationContext.getPackageManager().queryIntentServices(serviceIntent, 0);
+                                List<ResolveInfo> services = billingClient.t.getPackageManager().queryIntentServices(serviceIntent, 0);
                                 if (services != null && !services.isEmpty()) {
                                     // Only the first resolved service is tried. It must belong to
                                     // com.android.vending and have a class name, or setup fails
@@ -371,25 +367,25 @@ public class MainActivity extends AppCompatActivity {
                                             ComponentName component = new ComponentName(servicePackage, serviceName);
                                             Intent bindIntent = new Intent(serviceIntent);
                                             bindIntent.setComponent(component);
-                                            bindIntent.putExtra("playBillingLibraryVersion", billingClient.version);
+                                            bindIntent.putExtra("playBillingLibraryVersion", billingClient.q);
                                             // Flag value 1 is Context.BIND_AUTO_CREATE.
-                                            if (billingClient.applicationContext.bindService(bindIntent, billingClient.serviceConnection, 1)) {
-                                                BillingHelper.logVerbose("BillingClient", "Service was bonded successfully.");
+                                            if (billingClient.t.bindService(bindIntent, billingClient.v, 1)) {
+                                                t5.i.e("BillingClient", "Service was bonded successfully.");
                                                 break connect;
                                             }
                                             message = "Connection to Billing service is blocked.";
                                         } else {
                                             message = "The device doesn't have valid Play Store.";
                                         }
-                                        BillingHelper.logWarn("BillingClient", message);
+                                        t5.i.f("BillingClient", message);
                                     }
                                 }
                                 // This is reached when no service resolves, the first match has no
                                 // serviceInfo or is not the Play Store, or bindService returns
                                 // false.
-                                billingClient.connectionState = 0;
-                                BillingHelper.logVerbose("BillingClient", "Billing service unavailable on device.");
-                                setupResult = BillingResults.c;
+                                billingClient.p = 0;
+                                t5.i.e("BillingClient", "Billing service unavailable on device.");
+                                setupResult = v_2.c;
                             }
                             stateListener.onBillingSetupFinished(setupResult);
                         }

@@ -60,7 +60,7 @@ public class AboutFragment extends Fragment
             testDevice.addTo(aboutLayout);
         }
 
-        String text = getResources().getString(R.string.aboutText);
+        String text = w().getString(R.string.aboutText);
 
         TextLabel aboutText = new TextLabel(text);
         aboutText.gravity = Gravity.CENTER_HORIZONTAL;

@@ -77,7 +77,7 @@ public class ColourThemeFragment extends Fragment
 
         if (firstView)
         {
-            String colourText = this.getResources().getString(R.string.colourThemeAdvice);
+            String colourText = this.w().getString(R.string.colourThemeAdvice);
 
             TextLabel label = new TextLabel(colourText);
             label.textSize = 20;

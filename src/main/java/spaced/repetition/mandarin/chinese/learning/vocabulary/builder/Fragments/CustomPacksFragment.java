@@ -97,7 +97,7 @@ public class CustomPacksFragment extends Fragment
         packsMenu.padding.setAll(1);
 
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) requireContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((Activity) m()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // This is half the screen width left after the 80 dp spacing, in pixels, and integer
         // division drops an odd pixel. For example, on a 1080 px screen where 80 dp is 220 px,
@@ -167,7 +167,7 @@ public class CustomPacksFragment extends Fragment
     {
         this.packsContainer.layout.removeAllViews();
 
-        AlertHelper.runAsync(new UiTask(this, 3), new ChartUpdater(this, packsContainer, 2), requireActivity());
+        AlertHelper.runAsync(new UiTask(this, 3), new ChartUpdater(this, packsContainer, 2), j());
     }
 
     /**

@@ -110,11 +110,11 @@ public class EditPackFragment extends Fragment{
 		constraintSet.clone(layoutConstraint);
 		constraintSet.connect(layoutScrollView.getId(), ConstraintSet.BOTTOM, layoutConstraint.getId(), ConstraintSet.BOTTOM, LayoutHelper.dpToPx( 80, layoutConstraint));
 		constraintSet.applyTo(layoutConstraint);
-		FragmentActivity _fragmentManager= requireActivity();
+		FragmentActivity _fragmentManager= j();
 		// Both jobs start through runAsync, so the view is returned before they finish. The
 		// integer arguments select behaviour inside those classes and must match what they expect.
-		AlertHelper.runAsync(new TaskRunnable(_fragmentManager, 2), new ActionRunnable(this, view, 1), requireActivity());
-		AlertHelper.runAsync(new PackUpdateRunnable(this, 0), new StorageTaskRunnable(this, 2), requireActivity());
+		AlertHelper.runAsync(new TaskRunnable(_fragmentManager, 2), new ActionRunnable(this, view, 1), j());
+		AlertHelper.runAsync(new PackUpdateRunnable(this, 0), new StorageTaskRunnable(this, 2), j());
 		return view;
 	}
 
@@ -125,7 +125,7 @@ public class EditPackFragment extends Fragment{
 	 */
 	public final void reloadPacks()
 	{
-		AlertHelper.runAsync(new DispatchRunnable(this, 1), new UiTask(this, 4), requireActivity());
+		AlertHelper.runAsync(new DispatchRunnable(this, 1), new UiTask(this, 4), j());
 	}
 
 	/**
@@ -293,8 +293,8 @@ public class EditPackFragment extends Fragment{
 	{
 		Context context= view.getContext();
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		((Activity)requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		InputMethodManager imm = (InputMethodManager)requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		((Activity)m()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+		InputMethodManager imm = (InputMethodManager)j().getSystemService(Context.INPUT_METHOD_SERVICE);
 
 		Dialog wordDialog = new Dialog(context);
 		String wordDialogTitle = "Add Word";
@@ -371,7 +371,7 @@ public class EditPackFragment extends Fragment{
 			{
 				// The form is added asynchronously, so the dialog can appear before its fields
 				// exist.
-				AlertHelper.runAsync(new UiUpdateTask(this,wordQuestion, 2), new ActionRunnable(this, wordDialog, 2), requireActivity());
+				AlertHelper.runAsync(new UiUpdateTask(this,wordQuestion, 2), new ActionRunnable(this, wordDialog, 2), j());
 			}
 		} else {
 			Analytics.logEvent("Custom_Packs", "EditWord");

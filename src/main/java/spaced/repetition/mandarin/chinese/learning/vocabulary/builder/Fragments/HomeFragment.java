@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
 			wtrLabel.addTo(linearLayout);
 			AtomicInteger wordsDue= new AtomicInteger();
 
-			AlertHelper.runAsync(new FragmentTask(wordsDue, 6), new BackgroundTask(wtrLabel, wordsDue, 3), requireActivity());
+			AlertHelper.runAsync(new FragmentTask(wordsDue, 6), new BackgroundTask(wtrLabel, wordsDue, 3), j());
 
 		}
 		RowFactory.createRowWithAction(linearLayout, "Start Lesson", "\uf518", "SelectPacks", new UiTask(this, 7));
@@ -82,8 +82,8 @@ public class HomeFragment extends Fragment {
 		RowFactory.createRow(linearLayout, "Tips", "\uf05a", "Tips");
 		RowFactory.createRow(linearLayout, "Settings", "\uf013", "Settings");
 
-		Context context= requireContext();
-		FragmentActivity _fragmentManager= requireActivity();
+		Context context= m();
+		FragmentActivity _fragmentManager= j();
 		boolean isReminderDisplayed= false;
 		// The sync reminder is shown at most once a day
 		if(AppSettings.isPro) {
@@ -109,8 +109,8 @@ public class HomeFragment extends Fragment {
 		if(!isReminderDisplayed)
 		{
 			// The custom packs reminder is shown only once
-			Context reminderContext= requireContext();
-			FragmentActivity reminderActivity= requireActivity();
+			Context reminderContext= m();
+			FragmentActivity reminderActivity= j();
 			if(AppSettings.extraFeatures|| AppSettings.isPro) {
 				final int days= AppHelpers.getDaysSinceFirstUse();
 				// Not shown while getDaysSinceFirstUse returns 0. The flag is set before posting,
@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
 			}
 		}
 		// Reset on every creation, overriding any background a previous screen set on the window.
-		requireActivity().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
+		j().getWindow().setBackgroundDrawable(new ColorDrawable(ApkSignatureVerifier.blackColor));
 		return view;
 	}
 }

@@ -134,7 +134,7 @@ public class NewSelectPacksFragment extends Fragment
                 (
                     new UiTask(this, 8),
                     new UiTaskRunnable(this, 5),
-                    requireActivity()
+                    j()
                 );
 
         return rootView;

@@ -240,7 +240,7 @@ public class PackStatusFragment extends Fragment {
                 (
                         new DispatchRunnable(this, 6),
                         new UiTask(this, 9),
-                        requireActivity()
+                        j()
                 );
 
         categorySpinner.attach(rootLayout);

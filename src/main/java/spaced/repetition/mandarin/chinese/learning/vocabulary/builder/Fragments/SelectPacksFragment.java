@@ -107,7 +107,7 @@ public class SelectPacksFragment extends Fragment {
         packSelector = new OptionsDialog();
         packSelector.onDismiss = new SelectPacksTask(this, 0);
         Runnable uiRunnable = new SelectPacksTask(this, 1);
-        AlertHelper.runAsync(new StorageTaskRunnable(this, 6), uiRunnable, requireActivity());
+        AlertHelper.runAsync(new StorageTaskRunnable(this, 6), uiRunnable, j());
 
         // Order matters: the container goes into the page first, then the label and the arrow
         // button go into the container's own view group in display order.
@@ -169,7 +169,7 @@ public class SelectPacksFragment extends Fragment {
         categoryTitle.setText(category.description);
 
         Runnable bgRunnable = new ChartUpdater(this, category, 4);
-        AlertHelper.runAsync(bgRunnable, new Callback(this, 6), requireActivity());
+        AlertHelper.runAsync(bgRunnable, new Callback(this, 6), j());
     }
 
     /**

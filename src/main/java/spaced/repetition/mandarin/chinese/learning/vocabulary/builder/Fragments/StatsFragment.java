@@ -48,13 +48,13 @@ public class StatsFragment extends Fragment {
     public final void refreshStats() {
         if (showChart) {
             chartView.animateChart = showTotal;
-            chartView.refreshData(requireActivity());
+            chartView.refreshData(j());
             chartView.setChartVisible(true);
             tableView.container.setVisibility(View.GONE);
         } else {
             tableView.selectable = showTotal;
             // The activity is read here on the UI thread before the background task is started.
-            FragmentActivity activity = requireActivity();
+            FragmentActivity activity = j();
             // Clear the table before it is refilled in the background
             ViewGroup tableViewGroup = tableView.container.layout;
             // Clearing first stops repeated refreshes from stacking old rows under the new ones.
@@ -140,7 +140,7 @@ public class StatsFragment extends Fragment {
 
         // Both must exist before refreshStats runs, because it dereferences them. The explicit
         // call below depends on them being built first.
-        chartView = new ProgressChart(linearLayout, requireContext(), 14, true, showTotal);
+        chartView = new ProgressChart(linearLayout, m(), 14, true, showTotal);
         tableView = new ProgressBarGroup(linearLayout, showTotal);
 
         ConstraintSet cs = new ConstraintSet();

@@ -208,7 +208,7 @@ public class SyncFragment extends Fragment {
             Runnable bgRunnable = new UiTask(this, 10);
             Runnable uiRunnable = new UiTaskRunnable(this, 6);
 
-            AlertHelper.runAsync(bgRunnable, uiRunnable, requireActivity());
+            AlertHelper.runAsync(bgRunnable, uiRunnable, j());
 
             if (isSynced) {
                 syncStatus.setText("Up to date");
@@ -226,10 +226,10 @@ public class SyncFragment extends Fragment {
                 if (signInButton == null) {
                     // A null signInButton means the store is unavailable or building the button
                     // failed.
-                    lastSyncLabel.setText(getResources().getString(R.string.GoogleCantSignIn));
+                    lastSyncLabel.setText(w().getString(R.string.GoogleCantSignIn));
                     return;
                 }
-                lastSyncLabel.setText(getResources().getString(R.string.syncSignInText));
+                lastSyncLabel.setText(w().getString(R.string.syncSignInText));
                 signInButton.setVisibility(View.VISIBLE);
                 return;
             } else {
@@ -245,9 +245,9 @@ public class SyncFragment extends Fragment {
                     // nothingDownloaded selects which explanation is shown when no sync data
                     // exists.
                     if (nothingDownloaded) {
-                        lastSyncLabel.setText(getResources().getString(R.string.nothingDownloadedText));
+                        lastSyncLabel.setText(w().getString(R.string.nothingDownloadedText));
                     } else {
-                        lastSyncLabel.setText(getResources().getString(R.string.neverSyncedText));
+                        lastSyncLabel.setText(w().getString(R.string.neverSyncedText));
                     }
                     // With no sync data yet, the user may either download a previous session or
                     // start a new one.
@@ -265,7 +265,7 @@ public class SyncFragment extends Fragment {
         } else {
             syncHeading.setVisibility(View.GONE);
             syncStatus.setText("Sync not enabled");
-            lastSyncLabel.setText(getResources().getString(R.string.syncDescription));
+            lastSyncLabel.setText(w().getString(R.string.syncDescription));
             syncNowButton.setVisibility(View.GONE);
             startSessionButton.setVisibility(View.GONE);
             if (signInButton != null) {
@@ -286,6 +286,6 @@ public class SyncFragment extends Fragment {
         syncNowButton.setVisibility(View.GONE);
         startSessionButton.setVisibility(View.GONE);
         new SyncScheduler().scheduleSync();
-        new FirestoreSyncer().startSync(new SyncFragmentTask(this, 0), new SyncResultTask(this, 0), requireActivity());
+        new FirestoreSyncer().startSync(new SyncFragmentTask(this, 0), new SyncResultTask(this, 0), j());
     }
 }

@@ -55,7 +55,7 @@ public class TipsFragment extends Fragment {
 
         LayoutHelper.addTitle(tipsLayout, "Tips");
 
-        TextLabel tipsIntro = new TextLabel(getResources().getString(R.string.tipsIntro));
+        TextLabel tipsIntro = new TextLabel(w().getString(R.string.tipsIntro));
         tipsIntro.gravity = Gravity.CENTER_HORIZONTAL;
         tipsIntro.textSize = 18;
         tipsIntro.margin.setAll(14);
@@ -64,7 +64,7 @@ public class TipsFragment extends Fragment {
         tipsIntro.addTo(tipsLayout);
 
         // tipsLayout is already assigned at this point, and addProgressRow appends to it.
-        AlertHelper.runAsync(new DispatchRunnable(this, 9), new UiTask(this, 11), requireActivity());
+        AlertHelper.runAsync(new DispatchRunnable(this, 9), new UiTask(this, 11), j());
 
         OptionList buttonLayout = new OptionList();
         buttonLayout.addLinkItem("Back", "\uf104", "Home");
@@ -93,7 +93,7 @@ public class TipsFragment extends Fragment {
         progressParams.setMargins(LayoutHelper.dpToPx(5, tipsLayout), LayoutHelper.dpToPx(7, tipsLayout), LayoutHelper.dpToPx(7, tipsLayout), LayoutHelper.dpToPx(7, tipsLayout));
         buttonProgress.linearLayout.addView(layoutProgress, 0, progressParams);
 
-        int layoutWidth = LayoutUtils.getAvailableWidth((Activity) requireContext(), tipsLayout);
+        int layoutWidth = LayoutUtils.getAvailableWidth((Activity) m(), tipsLayout);
 
         // Fill the bar in proportion to the score above the minimum
         int finalEarned = score - minimum;

@@ -234,7 +234,7 @@ public class FlashcardFragment extends Fragment {
         answerRow.backgroundColor = SupportUtils.SHADOW_ALPHA;
         answerRow.padding.setAll(1);
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) requireContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((Activity) m()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
         // Half of the screen width left over after 165 dp, used as the tick column's width. For
         // example, 1080 px wide at 3x density gives (1080 - 495) / 2 = 292 px. This is negative on
@@ -305,7 +305,7 @@ public class FlashcardFragment extends Fragment {
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
         FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
-        AlertHelper.runAsync(new FlashcardLoadRunnable(this, 0), new FlashcardStepRunnable(this, 0), requireActivity());
+        AlertHelper.runAsync(new FlashcardLoadRunnable(this, 0), new FlashcardStepRunnable(this, 0), j());
 
         return view;
     }
@@ -333,7 +333,7 @@ public class FlashcardFragment extends Fragment {
         } else {
             if (statsCallback != null) {
                 ResultHolder.lastResult = statsCallback;
-                ResultHolder.saveResult(statsCallback, requireContext());
+                ResultHolder.saveResult(statsCallback, m());
             }
 
             AsyncTask.execute(DatabaseSyncRunnable.FLASHCARD_SYNC);
@@ -369,7 +369,7 @@ public class FlashcardFragment extends Fragment {
         // One round per started block of 25 cards. For example, 20 gives 1, 25 gives 1 and 26
         // gives 2.
         int rounds = (int) Math.ceil((LessonSizeFragment.lessonSize / 25D));
-        AlertHelper.runAsync(new FlashcardPickRunnable(this, rounds), new FragmentTask(this, 4), requireActivity());
+        AlertHelper.runAsync(new FlashcardPickRunnable(this, rounds), new FragmentTask(this, 4), j());
     }
 
     public final void updateFeedback() {

@@ -302,7 +302,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         addRow.setOnClickListener(new MultiActionClickListener(this, 3));
 
         DisplayMetrics metrics = new DisplayMetrics();
-        ((Activity) requireContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        ((Activity) m()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
         int iconMargin = (width - LayoutHelper.dpToPx(165, view)) / 2;
 
@@ -317,7 +317,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         // Between 0 and 9 inclusive.
         randomOffset = random.nextInt(10);
         FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
-        AlertHelper.runAsync(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), requireActivity());
+        AlertHelper.runAsync(new ResultCallback(this, 1), new PinyinStepRunnable(this, 1), j());
 
         return view;
     }
@@ -371,7 +371,7 @@ public class PinyinMeaningTestFragment extends Fragment {
         } else {
             if (statsCallback != null) {
                 ResultHolder.lastResult = statsCallback;
-                ResultHolder.saveResult(statsCallback, requireContext());
+                ResultHolder.saveResult(statsCallback, m());
             }
 
             AsyncTask.execute(DatabaseSyncRunnable.PINYIN_SYNC);
@@ -399,7 +399,7 @@ public class PinyinMeaningTestFragment extends Fragment {
             finishLesson();
             return;
         }
-        AlertHelper.runAsync(new DispatchRunnable(this, 3), new UiTask(this, 6), requireActivity());
+        AlertHelper.runAsync(new DispatchRunnable(this, 3), new UiTask(this, 6), j());
     }
 
 }

@@ -66,7 +66,7 @@ public class SelfReportingTestFragment extends Fragment {
 
         FirebaseCrashlytics.getInstance().log("Setting previousTotal...");
 
-        AlertHelper.runAsync(new FragmentTask(this, 5), new DispatchRunnable(this, 4), requireActivity());
+        AlertHelper.runAsync(new FragmentTask(this, 5), new DispatchRunnable(this, 4), j());
 
 
         return parentLayout;
@@ -86,7 +86,7 @@ public class SelfReportingTestFragment extends Fragment {
 
                     headerManager.setProgress(questionNumber);
 
-                    AlertHelper.runAsync(new UiTaskRunnable(this, 3), new Callback(this, 5), requireActivity());
+                    AlertHelper.runAsync(new UiTaskRunnable(this, 3), new Callback(this, 5), j());
 
     }
 
@@ -95,7 +95,7 @@ public class SelfReportingTestFragment extends Fragment {
         // With no result the save is skipped, but maintenance and navigation still run.
         if (resultObj != null) {
             ResultHolder.lastResult = resultObj;
-            ResultHolder.saveResult(resultObj, requireContext());
+            ResultHolder.saveResult(resultObj, m());
         }
         // This is queued on a background thread and not awaited, so navigation can happen before
         // it completes.

@@ -107,7 +107,7 @@ public class LessonFinishedFragment extends Fragment {
 
             }
             int autoScrollSpeed = 8;
-            tableManager = new ProgressChart(mainLayout, requireContext(), autoScrollSpeed, false, true);
+            tableManager = new ProgressChart(mainLayout, m(), autoScrollSpeed, false, true);
 
         }
 
@@ -143,7 +143,7 @@ public class LessonFinishedFragment extends Fragment {
         }
         else {
 
-            AlertHelper.runAsync(new StorageTaskRunnable(this, 5), new TaskRunnable(this, 3), requireActivity());
+            AlertHelper.runAsync(new StorageTaskRunnable(this, 5), new TaskRunnable(this, 3), j());
 
             // Sync starts only when it is enabled, the user is signed in and the network is up.
             // Otherwise the status view is hidden.
@@ -154,7 +154,7 @@ public class LessonFinishedFragment extends Fragment {
                 new SyncScheduler().scheduleSync();
 
                 FirestoreSyncer syncer = new FirestoreSyncer();
-                syncer.startSync(new FragmentTask(this, 7), new DispatchRunnable(this, 5), requireActivity());
+                syncer.startSync(new FragmentTask(this, 7), new DispatchRunnable(this, 5), j());
             }
             else {
                 if (syncStatusController != null &&  syncStatusController.container != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the Task implementation of Play services Tasks.
+// Stand-in for the Task implementation of Play services Tasks (renamed c6.y_2).
 package c6;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** A task completed once, with a result or an exception; listeners run on their executors. */
-public final class TaskImpl<TResult> extends Task<TResult> {
+public final class y_2<TResult> extends Task<TResult> {
 
     private final Object lock = new Object();
     private final List<Runnable> waiting = new ArrayList<>();
@@ -130,7 +130,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     @SuppressWarnings("unchecked")
     public <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, final Continuation continuation) {
-        final TaskImpl<TContinuationResult> next = new TaskImpl<>();
+        final y_2<TContinuationResult> next = new y_2<>();
         whenComplete(() -> executor.execute(() -> {
             Task<TContinuationResult> continued;
             try {

@@ -1,10 +1,6 @@
-// Stand-in for the Play Billing broadcast receiver (com.android.billingclient.api.zzn).
+// Stand-in for the Play Billing broadcast receiver (com.android.billingclient.api.zzn, renamed w2.y_2).
 package w2;
 
-import b2.BillingBroadcastManager;
-import com.android.billingclient.util.BillingHelper;
-import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.BillingResult;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,17 +17,17 @@ import java.util.List;
  * Receives the store's purchase broadcasts (com.android.vending.billing.PURCHASES_UPDATED) and
  * hands the result and the purchases in it to the purchases listener.
  */
-public final class BillingBroadcastReceiver extends BroadcastReceiver {
+public final class y_2 extends BroadcastReceiver {
 
     /** The manager holding this receiver. */
-    public final BillingBroadcastManager manager;
+    public final b2.a_2 d;
     /** Whether the receiver is registered. */
     public boolean c;
 
-    private final PurchasesUpdatedListener listener;
+    private final j_2 listener;
 
-    public BillingBroadcastReceiver(BillingBroadcastManager manager, PurchasesUpdatedListener listener) {
-        this.manager = manager;
+    public y_2(b2.a_2 manager, j_2 listener) {
+        this.d = manager;
         this.listener = listener;
     }
 
@@ -41,10 +37,10 @@ public final class BillingBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         Bundle extras = intent.getExtras();
-        BillingResult result = new BillingResult();
-        result.responseCode = BillingHelper.getResponseCodeFromBundle(extras, "BillingBroadcastManager");
-        result.debugMessage = BillingHelper.getDebugMessageFromBundle(extras, "BillingBroadcastManager");
-        listener.onPurchasesUpdated(result, purchases(extras));
+        e result = new e();
+        result.a = t5.i.a(extras, "BillingBroadcastManager");
+        result.b = t5.i.d(extras, "BillingBroadcastManager");
+        listener.a(result, purchases(extras));
     }
 
     /** The purchases in a response bundle, or null when it holds none that can be read. */
@@ -69,7 +65,7 @@ public final class BillingBroadcastReceiver extends BroadcastReceiver {
                 String signature = signatures != null && index < signatures.size() ? signatures.get(index) : null;
                 purchases.add(new Purchase(data.get(index), signature));
             } catch (JSONException ex) {
-                BillingHelper.logWarn("BillingHelper", "A purchase could not be read");
+                t5.i.f("BillingHelper", "A purchase could not be read");
                 return null;
             }
         }

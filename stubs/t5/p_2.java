@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList as shaded in the Play Billing library: its listIterator is an UnmodifiableListIterator.
+// Stand-in for the Play Billing library's ImmutableList iterator (renamed t5.p_2).
 package t5;
 
 import java.util.List;
@@ -6,12 +6,12 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** Walks a list that cannot be changed. */
-public final class UnmodifiableListIterator<E> implements ListIterator<E> {
+public final class p_2<E> implements ListIterator<E> {
 
     private final List<E> list;
     private int position;
 
-    UnmodifiableListIterator(List<E> list, int position) {
+    p_2(List<E> list, int position) {
         this.list = list;
         this.position = position;
     }

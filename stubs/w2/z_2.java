@@ -1,19 +1,17 @@
-// Stand-in for the Play Billing product-details request: with no store, the listener gets no products.
+// Stand-in for the Play Billing product-details request (renamed w2.z_2): with no store, the listener gets no products.
 package w2;
 
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.BillingClientImpl;
 import app.bridge.TransportContextLoader;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Queries the store for the params' product details and hands them to the listener. */
-public final class ProductDetailsRequest implements Callable {
-    public final BillingClientImpl client;
+public final class z_2 implements Callable {
+    public final b_2 client;
     public final TransportContextLoader listener;
 
-    public ProductDetailsRequest(BillingClientImpl client, QueryProductDetailsParams params, TransportContextLoader listener, int kind) {
+    public z_2(b_2 client, k_2 params, TransportContextLoader listener, int kind) {
         this.client = client;
         this.listener = listener;
     }

@@ -1,9 +1,6 @@
-// Stand-in for two Play Billing service requests: kind 0 gets a buy intent, kind 1 acknowledges a purchase.
+// Stand-in for two Play Billing service requests (renamed w2.m_2): kind 0 gets a buy intent, kind 1 acknowledges a purchase.
 package w2;
 
-import com.android.billingclient.api.BillingResults;
-import com.android.billingclient.api.BillingClientImpl;
-import com.android.billingclient.api.AcknowledgePurchaseParams;
 import android.os.Bundle;
 
 import app.callbacks.CancelListener;
@@ -11,18 +8,18 @@ import app.callbacks.CancelListener;
 import java.util.concurrent.Callable;
 
 /** A request to the store's billing service; no service answers here, so billing is unavailable. */
-public final class BillingServiceRequest implements Callable<Bundle> {
+public final class m_2 implements Callable<Bundle> {
 
     private final int kind;
     private CancelListener acknowledgeListener;
 
     /** Kind 0: getBuyIntent for a product. */
-    public BillingServiceRequest(BillingClientImpl client, String productId, String productType, int kind) {
+    public m_2(b_2 client, String productId, String productType, int kind) {
         this.kind = kind;
     }
 
     /** Kind 1: acknowledgePurchase, its result going to the listener. */
-    public BillingServiceRequest(BillingClientImpl client, AcknowledgePurchaseParams params, CancelListener listener, int kind) {
+    public m_2(b_2 client, a_2 params, CancelListener listener, int kind) {
         this.acknowledgeListener = listener;
         this.kind = kind;
     }
@@ -30,7 +27,7 @@ public final class BillingServiceRequest implements Callable<Bundle> {
     @Override
     public Bundle call() {
         if (kind == 1) {
-            acknowledgeListener.c(BillingResults.c);
+            acknowledgeListener.c(v_2.c);
             return null;
         }
         return unavailable();
@@ -39,7 +36,7 @@ public final class BillingServiceRequest implements Callable<Bundle> {
     /** The answer of a store whose billing is unavailable. */
     static Bundle unavailable() {
         Bundle response = new Bundle();
-        response.putInt("RESPONSE_CODE", BillingResults.c.responseCode);
+        response.putInt("RESPONSE_CODE", v_2.c.a);
         return response;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing product-details timeout: the listener gets an empty list.
+// Stand-in for the Play Billing product-details timeout (renamed w2.a0_2): the listener gets an empty list.
 package w2;
 
 import app.bridge.TransportContextLoader;
@@ -6,10 +6,10 @@ import app.bridge.TransportContextLoader;
 import java.util.ArrayList;
 
 /** Runs when a product-details request times out. */
-public final class ProductDetailsTimeout implements Runnable {
+public final class a0_2 implements Runnable {
     public final TransportContextLoader listener;
 
-    public ProductDetailsTimeout(TransportContextLoader listener, int kind) {
+    public a0_2(TransportContextLoader listener, int kind) {
         this.listener = listener;
     }
 

@@ -1,17 +1,16 @@
-// Stand-in for the Play Billing owned-purchases request: with no store, nothing is owned.
+// Stand-in for the Play Billing owned-purchases request (renamed w2.q_2): with no store, nothing is owned.
 package w2;
 
-import com.android.billingclient.api.BillingClientImpl;
 import app.util.SupportUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Queries the store for the purchases of one product type and hands them to the listener. */
-public final class OwnedPurchasesRequest implements Callable {
+public final class q_2 implements Callable {
     public final SupportUtils listener;
 
-    public OwnedPurchasesRequest(BillingClientImpl client, String productType, SupportUtils listener) {
+    public q_2(b_2 client, String productType, SupportUtils listener) {
         this.listener = listener;
     }
 
