@@ -20,7 +20,7 @@ public abstract class AbstractLambda<R> implements LambdaArity<R>, Serializable 
     public final String toString() {
         // Rendering comes from the factory picked once in Reflection's static block; a null result
         // fails the check below.
-        String rendered = Reflection.reflectionFactory.a(this);
+        String rendered = Reflection.reflectionFactory.renderLambdaToString(this);
         SupportUtils.checkNotNullWithMessage(rendered, "Reflection.renderLambdaToString(this)");
         return rendered;
     }

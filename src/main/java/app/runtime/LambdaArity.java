@@ -1,6 +1,8 @@
 package app.runtime;
 
-public interface LambdaArity<R> extends kotlin.Function<R> {
+import kotlin.jvm.internal.FunctionBase;
+
+public interface LambdaArity<R> extends FunctionBase<R> {
     /**
      * Number of parameters; asFunction compares it with the requested arity.
      */

@@ -1,12 +1,13 @@
 package app.runtime;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 import java.util.Objects;
 
 public final class Reflection {
-    public static final fb.j_2 reflectionFactory;
+    public static final ReflectionFactory reflectionFactory;
     public static final KClass[] noFunctions;
 
     public static KClass getOrCreateKotlinClass(Class jClass) {
@@ -15,18 +16,18 @@ public final class Reflection {
     }
 
     static {
-        fb.j_2 factory;
+        ReflectionFactory factory;
         try {
             // Use the full reflection implementation when it loads; any load, instantiation or
             // cast failure falls back to the basic factory below.
-            fb.j_2 instance = (fb.j_2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
+            ReflectionFactory instance = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl")
                     .newInstance();
             factory = instance;
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             factory = null;
         }
         if (factory == null) {
-            factory = new fb.j_2();
+            factory = new ReflectionFactory();
         }
         reflectionFactory = factory;
         noFunctions = new KClass[0];
