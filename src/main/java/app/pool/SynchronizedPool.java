@@ -1,11 +1,11 @@
 package app.pool;
 
-import p0.e;
+import androidx.core.util.Pools;
 
 /**
- * Routes the parent's a() and c() through one lock so that concurrent callers are serialized.
+ * Routes the parent's acquire() and release() through one lock so that concurrent callers are serialized.
  */
-public final class SynchronizedPool<T> extends e<T> {
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
     public final Object lock = new Object();
 
     public SynchronizedPool() {
@@ -13,19 +13,19 @@ public final class SynchronizedPool<T> extends e<T> {
     }
 
     @Override
-    public final T a() {
+    public final T acquire() {
         T acquire;
         synchronized (this.lock) {
-            acquire = (T) super.a();
+            acquire = super.acquire();
         }
         return acquire;
     }
 
     @Override
-    public final boolean c(T obj) {
+    public final boolean release(T obj) {
         boolean release;
         synchronized (this.lock) {
-            release = super.c(obj);
+            release = super.release(obj);
         }
         return release;
     }

@@ -20,8 +20,8 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void init() {
+        super.init();
         axisLeft = new YAxis(true);
         axisRight = new YAxis(false);
     }
@@ -37,7 +37,7 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
     @Override
     protected float axisWidth(boolean left) {
         YAxis axis = left ? axisLeft : axisRight;
-        if (!axis.mEnabled || !axis.mDrawLabels || q_3 == null) {
+        if (!axis.mEnabled || !axis.mDrawLabels || mData == null) {
             return 0f;
         }
         labelPaint.setTextSize(axis.mTextSize);
@@ -57,7 +57,7 @@ public abstract class BarLineChartBase<T extends ChartData> extends Chart<T> {
         if (!axis.mEnabled) {
             return;
         }
-        RectF content = I.contentRect;
+        RectF content = mViewPortHandler.contentRect;
         float min = getYChartMin();
         float max = getYChartMax();
         labelPaint.setColor(axis.mTextColor);

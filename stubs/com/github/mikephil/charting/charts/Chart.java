@@ -28,13 +28,13 @@ import com.github.mikephil.charting.utils.Utils;
 public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     /** The data, or null before any is set. */
-    public T q_3;
+    public T mData;
     /** Draws the data. */
-    public DataRenderer G;
+    public DataRenderer mRenderer;
     /** The animation state. */
-    public ChartAnimator J;
+    public ChartAnimator mAnimator;
     /** The chart's size and content area. */
-    public ViewPortHandler I;
+    public ViewPortHandler mViewPortHandler;
 
     protected Description description;
     protected Legend legend;
@@ -49,21 +49,21 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     public Chart(Context context) {
         super(context);
-        g();
+        init();
     }
 
     /** Sets up the chart's parts (init). */
-    public void g() {
+    public void init() {
         setWillNotDraw(false);
-        J = new ChartAnimator();
-        I = new ViewPortHandler();
+        mAnimator = new ChartAnimator();
+        mViewPortHandler = new ViewPortHandler();
         description = new Description();
         legend = new Legend();
         xAxis = new XAxis();
     }
 
     public void setData(T data) {
-        q_3 = data;
+        mData = data;
         invalidate();
     }
 
@@ -93,16 +93,16 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
 
     public void setRenderer(DataRenderer renderer) {
         if (renderer != null) {
-            G = renderer;
+            mRenderer = renderer;
         }
     }
 
     public ChartAnimator getAnimator() {
-        return J;
+        return mAnimator;
     }
 
     public ViewPortHandler getViewPortHandler() {
-        return I;
+        return mViewPortHandler;
     }
 
     public XAxis getXAxis() {
@@ -114,33 +114,33 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     }
 
     public RectF getContentRect() {
-        return I.contentRect;
+        return mViewPortHandler.contentRect;
     }
 
     public float getXChartMin() {
-        return q_3 == null ? 0f : q_3.xMin - xAxis.mSpaceMin;
+        return mData == null ? 0f : mData.xMin - xAxis.mSpaceMin;
     }
 
     public float getXChartMax() {
-        return q_3 == null ? 0f : q_3.xMax + xAxis.mSpaceMax;
+        return mData == null ? 0f : mData.xMax + xAxis.mSpaceMax;
     }
 
     /** The lowest value shown: 0, or the data's minimum when it is negative. */
     public float getYChartMin() {
-        if (q_3 == null) {
+        if (mData == null) {
             return 0f;
         }
-        float min = Math.min(0f, q_3.mYMin);
-        return min < 0f ? min - (q_3.mYMax - min) * 0.1f : 0f;
+        float min = Math.min(0f, mData.mYMin);
+        return min < 0f ? min - (mData.mYMax - min) * 0.1f : 0f;
     }
 
     /** The highest value shown: the data's maximum plus a tenth of the range. */
     public float getYChartMax() {
-        if (q_3 == null) {
+        if (mData == null) {
             return 0f;
         }
-        float min = Math.min(0f, q_3.mYMin);
-        float max = Math.max(q_3.mYMax, min);
+        float min = Math.min(0f, mData.mYMin);
+        float max = Math.max(mData.mYMax, min);
         float range = max - min;
         return max + (range == 0f ? 1f : range * 0.1f);
     }
@@ -157,7 +157,7 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (q_3 == null) {
+        if (mData == null) {
             labelPaint.setColor(Color.GRAY);
             labelPaint.setTextSize(Utils.convertDpToPixel(12f));
             labelPaint.setTextAlign(Paint.Align.CENTER);
@@ -172,10 +172,10 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         float bottom = Math.max(minOffset, extraBottomOffset + getPaddingBottom() + legendHeight + (xAxis.mPosition != 1 ? xLabelHeight : 0f));
         float left = Math.max(minOffset, extraLeftOffset + getPaddingLeft() + axisWidth(true));
         float right = Math.max(minOffset, extraRightOffset + getPaddingRight() + axisWidth(false));
-        I.setDimens(getWidth(), getHeight(), left, top, right, bottom);
+        mViewPortHandler.setDimens(getWidth(), getHeight(), left, top, right, bottom);
         drawAxes(canvas);
-        if (G != null) {
-            G.drawData(canvas);
+        if (mRenderer != null) {
+            mRenderer.drawData(canvas);
         }
         drawLegend(canvas);
         drawDescription(canvas);
@@ -191,7 +191,7 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         if (!xAxis.mEnabled) {
             return;
         }
-        RectF content = I.contentRect;
+        RectF content = mViewPortHandler.contentRect;
         float min = getXChartMin();
         float max = getXChartMax();
         labelPaint.setColor(xAxis.mTextColor);
@@ -201,9 +201,9 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         if (xAxis.mDrawAxisLine) {
             canvas.drawLine(content.left, axisY, content.right, axisY, labelPaint);
         }
-        float first = q_3.xMin;
-        float step = labelStep(first, q_3.xMax, xAxis.mGranularityEnabled ? xAxis.mGranularity : 0f);
-        for (float x = first; x <= q_3.xMax + step / 1000f; x += step) {
+        float first = mData.xMin;
+        float step = labelStep(first, mData.xMax, xAxis.mGranularityEnabled ? xAxis.mGranularity : 0f);
+        for (float x = first; x <= mData.xMax + step / 1000f; x += step) {
             float px = content.left + (max == min ? 0.5f : (x - min) / (max - min)) * content.width();
             if (xAxis.mDrawGridLines) {
                 canvas.drawLine(px, content.top, px, content.bottom, labelPaint);
@@ -236,10 +236,10 @@ public abstract class Chart<T extends ChartData> extends ViewGroup {
         }
         labelPaint.setTextSize(legend.mTextSize);
         labelPaint.setTextAlign(Paint.Align.LEFT);
-        float x = I.contentRect.left;
+        float x = mViewPortHandler.contentRect.left;
         float y = getHeight() - getPaddingBottom() - extraBottomOffset - legend.mTextSize * 0.5f;
         float box = legend.mTextSize * 0.8f;
-        for (ILineDataSet set : q_3.dataSets) {
+        for (ILineDataSet set : mData.dataSets) {
             if (!(set instanceof LineDataSet)) {
                 continue;
             }

@@ -22,19 +22,19 @@ public final class LineChart extends BarLineChartBase<LineData> implements LineD
     }
 
     @Override
-    public final void g() {
-        super.g();
-        this.G = new LineChartRenderer(this, J, I);
+    public final void init() {
+        super.init();
+        this.mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public LineData getLineData() {
-        return q_3;
+        return mData;
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        // releases the bitmap in the G to avoid MEMORY LEAK
-        DataRenderer renderer = this.G;
+        // releases the bitmap in the mRenderer to avoid MEMORY LEAK
+        DataRenderer renderer = this.mRenderer;
         // Only a LineChartRenderer holds the canvas and bitmap reference released here.
         if (renderer != null && renderer instanceof LineChartRenderer) {
             LineChartRenderer lineRenderer = (LineChartRenderer) renderer;

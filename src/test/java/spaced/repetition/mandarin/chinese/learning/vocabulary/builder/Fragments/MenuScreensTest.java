@@ -247,7 +247,7 @@ public class MenuScreensTest {
     }
 
     private static LineDataSet familiar(StatsFragment stats) {
-        return (LineDataSet) stats.chartView.chart.q_3.dataSets.get(0);
+        return (LineDataSet) stats.chartView.chart.mData.dataSets.get(0);
     }
 
     private void select(int spinner, int position) throws InterruptedException {
