@@ -16,8 +16,7 @@ public class ConstraintLayout extends RelativeLayout {
         super(context, attrs);
     }
 
-    /** getViewById */
-    public android.view.View d(int id) {
+    public android.view.View getViewById(int id) {
         return findViewById(id);
     }
 }

@@ -1,5 +1,6 @@
 package app.motion;
 
+import androidx.constraintlayout.widget.ConstraintHelper;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,7 +15,7 @@ import q5.l_2;
 /**
  * Keeps a progress value and two flags read from XML. The start and end callbacks do nothing.
  */
-public final class MotionHelper extends androidx.constraintlayout.widget.a_2 implements MotionHelperInterface {
+public final class MotionHelper extends ConstraintHelper implements MotionHelperInterface {
     public View[] childViews;
     public float progress = 0.0f;
     public boolean reverseMode = false;
@@ -41,21 +42,21 @@ public final class MotionHelper extends androidx.constraintlayout.widget.a_2 imp
      */
     public void setProgress(float f) {
         this.progress = f;
-        int i = this.q;
+        int i = this.mCount;
         if (i > 0) {
             // This branch requires the parent to be a ConstraintLayout, or the cast throws.
             ConstraintLayout parent = (ConstraintLayout) getParent();
-            // The array is reallocated only when its length no longer matches q, so repeated calls
-            // reuse it.
-            if (this.v == null || this.v.length != this.q) {
-                this.v = new View[this.q];
+            // The array is reallocated only when its length no longer matches mCount, so repeated
+            // calls reuse it.
+            if (this.mViews == null || this.mViews.length != this.mCount) {
+                this.mViews = new View[this.mCount];
             }
-            for (int i1 = 0; i1 < this.q; i1++) {
-                this.v[i1] = parent.d(p[i1]);
+            for (int i1 = 0; i1 < this.mCount; i1++) {
+                this.mViews[i1] = parent.getViewById(mIds[i1]);
             }
-            // This shares the same array as v rather than copying it.
-            this.childViews = this.v;
-            for (int i2 = 0; i2 < this.q; i2++) {
+            // This shares the same array as mViews rather than copying it.
+            this.childViews = this.mViews;
+            for (int i2 = 0; i2 < this.mCount; i2++) {
                 View view = this.childViews[i2];
             }
             return;
@@ -67,11 +68,11 @@ public final class MotionHelper extends androidx.constraintlayout.widget.a_2 imp
         }
     }
 
-    @Override // androidx.constraintlayout.widget.a_2
-    public final void i(AttributeSet attributeSet) {
+    @Override // ConstraintHelper
+    public final void init(AttributeSet attributeSet) {
         // The base attributes are read first. This override then picks up only the two flags
         // below.
-        super.i(attributeSet);
+        super.init(attributeSet);
         // With no attribute set, both flags keep their defaults of false.
         if (attributeSet != null) {
             TypedArray typedArrayObtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, l_2.w);

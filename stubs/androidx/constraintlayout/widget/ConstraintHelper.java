@@ -5,19 +5,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-public abstract class a_2 extends View {
+public abstract class ConstraintHelper extends View {
     /** the referenced view ids */
-    public int[] p = new int[32];
+    public int[] mIds = new int[32];
     /** how many ids are referenced */
-    public int q;
+    public int mCount;
     /** the referenced views */
-    public View[] v;
+    public View[] mViews;
 
-    public a_2(Context context) {
+    public ConstraintHelper(Context context) {
         super(context);
     }
 
-    /** init: the ids come only from code here, so the attributes add none. */
-    public void i(AttributeSet attributeSet) {
+    /** The ids come only from code here, so the attributes add none. */
+    public void init(AttributeSet attributeSet) {
     }
 }
