@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.encoders.DataEncoder;
@@ -75,7 +76,7 @@ public final class ConfigFileReader implements SQLiteEventStore.Function, Crashl
     public final Task then(final Object o) {
         // The response must have this type or the cast fails; otherwise it is unused and the
         // result is always Tasks.e(null).
-        final com.google.firebase.remoteconfig.internal.a_2.a_3 response = (com.google.firebase.remoteconfig.internal.a_2.a_3) o;
+        final ConfigFetchHandler.FetchResponse response = (ConfigFetchHandler.FetchResponse) o;
         return Tasks.forResult(null);
     }
 }

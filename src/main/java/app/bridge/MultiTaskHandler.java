@@ -1,5 +1,11 @@
 package app.bridge;
 
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -25,7 +31,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class MultiTaskHandler implements SQLiteEventStore.Function, g8.b_2, Continuation, IAxisValueFormatter {
+public final class MultiTaskHandler implements SQLiteEventStore.Function, BreadcrumbSource, Continuation, IAxisValueFormatter {
     public final int kind;
     public final Object target;
 
@@ -105,13 +111,13 @@ public final class MultiTaskHandler implements SQLiteEventStore.Function, g8.b_2
                 if (!task.isSuccessful()) {
                     return false;
                 }
-                final aa.e configCache = remoteConfig.fetchedConfigsCache;
+                final ConfigCacheClient configCache = remoteConfig.fetchedConfigsCache;
                 // The cached result is reset and the stored file deleted before the result is
                 // read.
                 synchronized (configCache) {
-                    configCache.c = (c6.y_2) Tasks.forResult(null);
+                    configCache.cachedContainerTask = (c6.y_2) Tasks.forResult(null);
                 }
-                final aa.j_2 storage = configCache.b;
+                final ConfigStorageClient storage = configCache.storageClient;
                 synchronized (storage) {
                     storage.a.deleteFile(storage.b);
                 }
@@ -121,7 +127,7 @@ public final class MultiTaskHandler implements SQLiteEventStore.Function, g8.b_2
                     activated = true;
                 }
                 else {
-                    final JSONArray experiments = ((aa.f_2) task.getResult()).d;
+                    final JSONArray experiments = ((ConfigContainer) task.getResult()).abtExperiments;
                     if (remoteConfig.firebaseAbt != null) {
                         try {
                             final List<Map<String, String>> parsed = FirebaseRemoteConfig.toExperimentInfoMaps(experiments);
@@ -141,15 +147,15 @@ public final class MultiTaskHandler implements SQLiteEventStore.Function, g8.b_2
     }
 
     @Override
-    public final void l(final g8.a_2 handler) {
+    public final void registerBreadcrumbHandler(final BreadcrumbHandler handler) {
         final d8.b_2 proxy = (d8.b_2) this.target;
         synchronized (proxy) {
             // The handler is also added to c only while b is a c_2; b receives it either way, all
             // under the proxy lock.
-            if (proxy.b instanceof g8.c_2) {
+            if (proxy.b instanceof DisabledBreadcrumbSource) {
                 proxy.c.add(handler);
             }
-            proxy.b.l(handler);
+            proxy.b.registerBreadcrumbHandler(handler);
         }
     }
 }

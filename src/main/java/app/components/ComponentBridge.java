@@ -1,5 +1,8 @@
 package app.components;
 
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
@@ -47,21 +50,21 @@ public final class ComponentBridge implements ComponentFactory, SynchronizationG
 
     @Override
     public void handle(Provider provider) {
-        e8.c_2 holder = (e8.c_2) this.target;
+        CrashlyticsNativeComponentDeferredProxy holder = (CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(holder);
         // 3 equals Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        holder.b.set((e8.a_2) provider.get());
+        holder.b.set((CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
     public Task then(Object obj) {
         FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.target;
         Void ignored = (Void) obj;
-        Task<aa.f_2> firstTask = remoteConfig.fetchedConfigsCache.b();
-        Task<aa.f_2> secondTask = remoteConfig.activatedConfigsCache.b();
+        Task<ConfigContainer> firstTask = remoteConfig.fetchedConfigsCache.get();
+        Task<ConfigContainer> secondTask = remoteConfig.activatedConfigsCache.get();
         return Tasks.whenAllComplete(firstTask, secondTask).continueWithTask(remoteConfig.executor, new z9.a_2(remoteConfig, firstTask, secondTask, 0));
     }
 

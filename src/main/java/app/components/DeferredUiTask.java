@@ -1,5 +1,6 @@
 package app.components;
 
+import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import org.joda.time.MutableDateTime;
@@ -47,7 +48,7 @@ public final class DeferredUiTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                PendingProvider pendingProvider = (PendingProvider) this.target;
+                OptionalProvider pendingProvider = (OptionalProvider) this.target;
                 Provider provider = (Provider) this.payload;
                 Object empty = EmptyProvider.INSTANCE;
                 Object current = pendingProvider.delegate;

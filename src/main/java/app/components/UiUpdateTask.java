@@ -1,5 +1,6 @@
 package app.components;
 
+import com.google.firebase.components.LazySet;
 import com.google.firebase.inject.Provider;
 import android.view.View;
 import android.app.Activity;
@@ -62,7 +63,7 @@ public final class UiUpdateTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                LazyProviderSet providerSet = (LazyProviderSet) this.target;
+                LazySet providerSet = (LazySet) this.target;
                 Provider provider = (Provider) this.payload;
                 Object item = provider;
                 // Under the set's lock: before instances exist, the provider itself is queued in

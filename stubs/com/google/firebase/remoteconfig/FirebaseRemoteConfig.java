@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: no backend, so no fetch ever succeeds.
 package com.google.firebase.remoteconfig;
 
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -20,8 +22,8 @@ public final class FirebaseRemoteConfig {
     });
 
     /** The fetched and the activated configs; with no backend neither file is ever written. */
-    public final aa.e fetchedConfigsCache = new aa.e(new aa.j_2(null, "remote_config_fetched.json"));
-    public final aa.e activatedConfigsCache = new aa.e(new aa.j_2(null, "remote_config_active.json"));
+    public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient(new ConfigStorageClient(null, "remote_config_fetched.json"));
+    public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient(new ConfigStorageClient(null, "remote_config_active.json"));
     /** A/B testing, when the app has it; this app does not. */
     public com.google.firebase.abt.FirebaseABTesting firebaseAbt;
 

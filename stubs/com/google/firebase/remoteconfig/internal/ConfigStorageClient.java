@@ -1,13 +1,13 @@
 // Stand-in for ConfigStorageClient (Firebase Remote Config internals): a file in the app's files.
-package aa;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
-public final class j_2 {
+public final class ConfigStorageClient {
     public final Context a;
     public final String b;
 
-    public j_2(Context context, String fileName) {
+    public ConfigStorageClient(Context context, String fileName) {
         this.a = context;
         this.b = fileName;
     }
