@@ -1,7 +1,6 @@
 // Stand-in for androidx.collection.ArrayMap (AndroidX collection).
 package androidx.collection;
 
-
 public class ArrayMap<K, V> extends SimpleArrayMap<K, V> {
     public ArrayMap() {
     }

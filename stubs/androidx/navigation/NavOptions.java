@@ -1,7 +1,6 @@
 // Stand-in for androidx.navigation.NavOptions.
 package androidx.navigation;
 
-
 /** Options of an action: which destination to pop up to first. */
 public final class NavOptions {
 

@@ -1,5 +1,8 @@
 package drawing;
 
+import com.google.firebase.firestore.util.Logger;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.firestore.remote.FirestoreCallCredentials;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import android.database.Cursor;
@@ -99,22 +102,22 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoad
             default:
                 {
                     RpcCredentials.MetadataApplier applier = (RpcCredentials.MetadataApplier) payload;
-                    RpcMetadata.Key authorizationKey = com.google.firebase.firestore.remote.FirestoreCallCredentials.AUTHORIZATION_KEY;
+                    RpcMetadata.Key authorizationKey = FirestoreCallCredentials.AUTHORIZATION_KEY;
                     RpcMetadata metadata;
                     // a missing Auth API or no signed-in user both go ahead with empty metadata,
                     // so the call proceeds without credentials; any other error fails the call
                     // with UNAUTHENTICATED
                     if (exception instanceof FirebaseApiNotAvailableException) {
-                        com.google.firebase.firestore.util.Logger.log(1, "FirestoreCallCredentials",
+                        Logger.log(1, "FirestoreCallCredentials",
                                 "Firebase Auth API not available, not using authentication.");
                         metadata = new RpcMetadata();
                     } else {
                         if (!(exception instanceof FirebaseNoSignedInUserException)) {
-                            com.google.firebase.firestore.util.Logger.log(2, "FirestoreCallCredentials", "Failed to get token: %s.", exception);
+                            Logger.log(2, "FirestoreCallCredentials", "Failed to get token: %s.", exception);
                             applier.fail(RpcStatus.UNAUTHENTICATED.withCause(exception));
                             return;
                         }
-                        com.google.firebase.firestore.util.Logger.log(1, "FirestoreCallCredentials", "No user signed in, not using authentication.");
+                        Logger.log(1, "FirestoreCallCredentials", "No user signed in, not using authentication.");
                         metadata = new RpcMetadata();
                     }
                     applier.apply(metadata);
@@ -128,7 +131,7 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, MapLoad
      */
     public CallbackAdapter(String str) {
         kind = 3;
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(str);
         this.payload = str;
     }
 

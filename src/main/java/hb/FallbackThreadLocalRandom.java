@@ -1,6 +1,5 @@
 package hb;
 
-
 public final class FallbackThreadLocalRandom extends RandomBase {
    /**
     * SharedRandom.nextInt2 reads this holder and casts its value to Random on every call.

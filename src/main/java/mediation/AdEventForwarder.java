@@ -1,5 +1,6 @@
 package mediation;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.compose.ui.input.pointer.HitPathTracker;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -120,7 +121,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
                 AdRequestInfo applicationRequest = (AdRequestInfo) object;
                 AdRequestBuilder req = new AdRequestBuilder();
                 String token = applicationRequest.token;
-                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
+                Preconditions.checkNotEmpty(token);
                 req.token = token;
                 req.setUrl((String) this.primary);
                 req.setSubdomain((String) this.secondary);
@@ -415,7 +416,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * notify method.
      */
     public final void notifyAdClosed() {
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdClosed.");
         try {
             ((RemoteAdListener)this.primary).onAdClosed();
@@ -448,7 +449,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdFailedToLoad(int i) {
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdFailedToLoad with error " + i + ".");
         try {
             ((RemoteAdListener)this.primary).onAdFailedToLoad(i);
@@ -457,7 +458,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdLoaded() {
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
         try {
             ((RemoteAdListener)this.primary).onAdLoaded();
@@ -469,7 +470,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
      * Stores the holder and clears listener before the remote onAdLoaded call.
      */
     public final void notifyNativeAdLoaded(MediationNativeAdapter mediationNativeAdapter, adlisteners.NativeAdHolder nativeAdHolder) {
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdLoaded.");
         this.secondary = (Object) nativeAdHolder;
         this.listener = (Object) null;
@@ -484,7 +485,7 @@ public final class AdEventForwarder implements adlisteners.AdLoadCallback, adlis
     }
 
     public final void notifyAdOpened() {
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ApkSignatureVerifier.logDebugMessage("Adapter called onAdOpened.");
         try {
             ((RemoteAdListener)this.primary).onAdOpened();

@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.DefaultClock;
 import app.auth.service.BaseMessageCodec;
 import app.auth.service.EventListener;
@@ -277,7 +278,7 @@ public final class RequestBridge implements ph, tm0, gh0, p2_2 {
     }
 
     public final void requestAccount(String rawInfo, EventListener listener) {
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(rawInfo);
+        Preconditions.checkNotEmpty(rawInfo);
         AdRequestInfo info = AdRequestInfo.f1(rawInfo);
         // When info.a() is true, the listener gets the parsed info directly and the service is not
         // called.

@@ -2,7 +2,6 @@ package app.state;
 
 import kotlin.jvm.functions.Function0;
 
-
 import app.runtime.AbstractLambda;
 
 public final class NullSupplier extends AbstractLambda implements Function0 {

@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.ui.focus.FocusModifier: a node of the focus tree.
 package androidx.compose.ui.focus;
 
-
 /** A focus node with its state and the child that holds focus below it. */
 public class FocusModifier {
     private FocusStateImpl focusState = FocusStateImpl.Inactive;

@@ -4,7 +4,6 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-
 /**
  * The app's Firebase Auth instance. There is no user until a Google credential is signed in; the
  * user's uid is then the one the credential's account token names.

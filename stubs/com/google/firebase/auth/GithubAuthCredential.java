@@ -1,7 +1,6 @@
 // Stand-in for com.google.firebase.auth.GithubAuthCredential.
 package com.google.firebase.auth;
 
-
 public final class GithubAuthCredential extends AuthCredential {
     public final String accessToken;
 

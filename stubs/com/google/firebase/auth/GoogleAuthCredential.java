@@ -1,7 +1,6 @@
 // Stand-in for com.google.firebase.auth.GoogleAuthCredential.
 package com.google.firebase.auth;
 
-
 /** A Google credential: the account's ID token and/or an access token. */
 public final class GoogleAuthCredential extends AuthCredential {
 

@@ -1,7 +1,6 @@
 // Stand-in for com.google.firebase.auth.PlayGamesAuthCredential.
 package com.google.firebase.auth;
 
-
 public final class PlayGamesAuthCredential extends AuthCredential {
     public final String serverAuthCode;
 

@@ -1,7 +1,6 @@
 // Stand-in for com.google.firebase.components.Component (firebase-components): factory builds the instance.
 package com.google.firebase.components;
 
-
 public final class Component<T> {
     public final ComponentFactory factory;
 

@@ -4,7 +4,6 @@ package com.google.firebase.firestore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-
 /**
  * The app's database: collections of documents, each document a map of fields. There is no
  * server here; documents live in memory for the life of the process, so what a batch writes a

@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig: no backend, so no fetch ever succeeds.
 package com.google.firebase.remoteconfig;
 
+import com.google.firebase.abt.FirebaseABTesting;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import java.util.concurrent.Executor;
@@ -25,7 +26,7 @@ public final class FirebaseRemoteConfig {
     public final ConfigCacheClient fetchedConfigsCache = new ConfigCacheClient(new ConfigStorageClient(null, "remote_config_fetched.json"));
     public final ConfigCacheClient activatedConfigsCache = new ConfigCacheClient(new ConfigStorageClient(null, "remote_config_active.json"));
     /** A/B testing, when the app has it; this app does not. */
-    public com.google.firebase.abt.FirebaseABTesting firebaseAbt;
+    public FirebaseABTesting firebaseAbt;
 
     /** The experiments of an A/B-test JSON array as string maps. */
     public static java.util.List<java.util.Map<String, String>> toExperimentInfoMaps(org.json.JSONArray experiments) throws org.json.JSONException {

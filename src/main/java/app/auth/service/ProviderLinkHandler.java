@@ -1,5 +1,6 @@
 package app.auth.service;
 
+import com.google.android.gms.common.internal.Preconditions;
 import ads.DeleteRequest;
 
 import app.bridge.RequestBridge;
@@ -38,7 +39,7 @@ public final class ProviderLinkHandler implements EventListener {
           AdRequestBuilder previousCredential = new AdRequestBuilder();
           // The token is checked before it is stored, because the builder needs it as the previous
           // credential's token.
-          com.google.android.gms.common.internal.Preconditions.checkNotNull(id);
+          Preconditions.checkNotNull(id);
           previousCredential.token = id;
           previousCredential.setProvider(providerId);
 

@@ -3,7 +3,6 @@ package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-
 public final class HitPathTracker {
     public final Object root = new NodeParent();
     public final Object coordinates;

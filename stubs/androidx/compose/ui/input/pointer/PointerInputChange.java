@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (Compose UI pointer input).
 package androidx.compose.ui.input.pointer;
 
-
 public final class PointerInputChange {
     public final long id;
     public final long position;

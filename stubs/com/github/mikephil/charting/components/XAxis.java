@@ -1,7 +1,6 @@
 // Stand-in for com.github.mikephil.charting.components.XAxis.
 package com.github.mikephil.charting.components;
 
-
 /** The horizontal axis. */
 public final class XAxis extends AxisBase {
 

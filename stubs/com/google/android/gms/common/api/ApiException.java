@@ -1,7 +1,6 @@
 // Stand-in for com.google.android.gms.common.api.ApiException (Play services base).
 package com.google.android.gms.common.api;
 
-
 /** A failed Play services call, carrying its status. */
 public class ApiException extends Exception {
 
